@@ -1,0 +1,6 @@
+package com.misara.bazarexchange.data
+
+/**
+ * Icon holds an Int, used as a resource id by callers.
+ */
+data class ItemData(var name: String, var icon: Int)

@@ -1,0 +1,47 @@
+package com.misara.bazarexchange.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.misara.bazarexchange.model.response.MyShopFavouriteBusiness;
+import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
+import com.misara.bazarexchange.utils.widgets.FavBusinessAdapter;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Base for a favourite business row bound to a MyShopFavouriteBusiness, with an action handler
+ * variable.
+ */
+public abstract class AbstractFavouriteBusinessBinding extends ViewDataBinding {
+
+    protected MyShopFavouriteBusiness favouriteBusiness;
+    protected FavBusinessAdapter.FavouriteActionHandler actionHandler;
+
+    public final QuickSandTextView businessName;
+    public final CircleImageView businessLogo;
+    public final RelativeLayout container;
+    public final QuickSandTextView businessAddress;
+    public final QuickSandTextView businessStatus;
+
+    /**
+     * Parameters map one-to-one, in order, to name, logo, container, address and status.
+     */
+    protected AbstractFavouriteBusinessBinding(Object bindingComponent, View root, int localFieldCount, QuickSandTextView nameText,
+                                               CircleImageView logoImage, RelativeLayout cardRoot, QuickSandTextView addressText,
+                                               QuickSandTextView statusText) {
+        super(bindingComponent, root, localFieldCount);
+        this.businessName = nameText;
+        this.businessLogo = logoImage;
+        this.container = cardRoot;
+        this.businessAddress = addressText;
+        this.businessStatus = statusText;
+    }
+
+    public abstract void setFavouriteBusiness(MyShopFavouriteBusiness shopData);
+
+    public abstract void setActionHandler(FavBusinessAdapter.FavouriteActionHandler actionHandler);
+
+}

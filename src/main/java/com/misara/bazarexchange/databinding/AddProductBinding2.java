@@ -1,0 +1,110 @@
+package com.misara.bazarexchange.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.AddProductDetailsFragment.ClickHandler;
+import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
+
+/**
+ * Abstract base for the add-product form binding; its only variable is a ClickHandler, stored
+ * under the name mViewModel.
+ */
+public abstract class AddProductBinding2 extends ViewDataBinding {
+    // views
+    @NonNull
+    public final EditText titleInput;
+    @NonNull
+    public final EditText descriptionInput;
+    @NonNull
+    public final EditText priceInput;
+    @NonNull
+    public final EditText markedPriceInput;
+    @NonNull
+    public final EditText discountInput;
+    @NonNull
+    public final EditText weightInput;
+    @NonNull
+    public final EditText warrantyInput;
+    @NonNull
+    public final EditText noteInput;
+    @NonNull
+    public final EditText quantityInput;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView imagesList;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView tagsList;
+    @NonNull
+    public final RelativeLayout unitLayout;
+    @NonNull
+    public final Spinner brandSpinner;
+    @NonNull
+    public final Spinner unitSpinner;
+    @NonNull
+    public final QuickSandTextView brandText;
+    @NonNull
+    public final QuickSandTextView unitText;
+    // variables
+    @Bindable
+    protected ClickHandler mViewModel;
+    /**
+     * The add button and the two icons are accepted but not kept, so they have no field on this
+     * binding.
+     */
+    protected AddProductBinding2(Object _bindingComponent, View _root, int _localFieldCount
+        , Button addBtn
+        , EditText titleInput
+        , EditText descriptionInput
+        , EditText price
+        , EditText markedPrice
+        , EditText discountInput
+        , EditText weightInput
+        , EditText warrantyInput
+        , EditText noteInput
+        , EditText quantityInput
+        , android.widget.ImageView imageIcon
+        , android.widget.ImageView tagIcon
+        , androidx.recyclerview.widget.RecyclerView imagesList
+        , androidx.recyclerview.widget.RecyclerView tagsList
+        , RelativeLayout unitLayout
+        , Spinner brandSpinner
+        , Spinner unitSpinner
+        , QuickSandTextView brandText
+        , QuickSandTextView unitText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleInput = titleInput;
+        this.descriptionInput = descriptionInput;
+        // The parameters price and markedPrice are stored as priceInput and markedPriceInput; a
+        // subclass must still pass them in parameter order.
+        this.priceInput = price;
+        this.markedPriceInput = markedPrice;
+        this.discountInput = discountInput;
+        this.weightInput = weightInput;
+        this.warrantyInput = warrantyInput;
+        this.noteInput = noteInput;
+        this.quantityInput = quantityInput;
+        this.imagesList = imagesList;
+        this.tagsList = tagsList;
+        this.unitLayout = unitLayout;
+        this.brandSpinner = brandSpinner;
+        this.unitSpinner = unitSpinner;
+        this.brandText = brandText;
+        this.unitText = unitText;
+    }
+
+
+    /**
+     * The ClickHandler given here ends up in mViewModel even though it is a click handler, not a
+     * model.
+     */
+    public abstract void setViewModel( ClickHandler AddProductDetailsFragmentmClickHandler);
+
+}

@@ -1,0 +1,84 @@
+package com.misara.bazarexchange.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misara.bazarexchange.data.shop.Shop;
+import com.misara.bazarexchange.ui.my_shop.dashboard.edit_business.EditBusinessFragment;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Base binding for editing a business; the fields are named after products, but the bound model is
+ * a Shop.
+ */
+public abstract class MyShopDashboardBinding extends ViewDataBinding {
+
+    public final EditText productDesc;
+    public final EditText productBrand;
+    public final EditText productTitle;
+    public final EditText productSku;
+    public final EditText productStock;
+    public final EditText productPrice;
+    public final EditText productTags;
+    public final Spinner shopSelector;
+    public final Button productSave;
+    public final CircleImageView profileImage;
+    public final RecyclerView productImages;
+    public final ImageView imagePlaceHolder;
+    public final TextView profileUsername;
+    public final ProgressBar progressbar;
+    protected EditBusinessFragment.BannerClickHandler actionHandler;
+    protected Shop product;
+    /**
+     * The first argument, a button, is stored as productSave; profileLayout is accepted but not
+     * stored.
+     */
+    protected MyShopDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , Button button
+        , EditText productDesc
+        , EditText productTitle
+        , EditText productPrice
+        , EditText productStock
+        , EditText productSku
+        , EditText productBrand
+        , EditText productTags
+        , TextView profileUsername
+        , CircleImageView profileImage
+        , ImageView imagePlaceHolder
+        , LinearLayout profileLayout
+        , ProgressBar progressbar
+        , RecyclerView productImages
+        , Spinner shopSelector
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.productDesc = productDesc;
+        this.productBrand = productBrand;
+        this.productTitle = productTitle;
+        this.productSku = productSku;
+        this.productStock = productStock;
+        this.productPrice = productPrice;
+        this.productTags = productTags;
+        this.shopSelector = shopSelector;
+        this.productSave = button;
+        this.profileImage = profileImage;
+        this.productImages = productImages;
+        this.imagePlaceHolder = imagePlaceHolder;
+        this.profileUsername = profileUsername;
+        this.progressbar = progressbar;
+    }
+    public abstract void setActionHandler(EditBusinessFragment.BannerClickHandler actionHandler);
+    /**
+     * Stores the shop shown by the form; its bound expressions update on the next rebind.
+     */
+    public abstract void setProduct(Shop product);
+}

@@ -1,0 +1,31 @@
+package com.misara.bazarexchange.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the offer filter screen. Only backIcon and recyclerView are exposed; titleText and
+ * toolbar are passed in but not kept.
+ */
+public abstract class MyShopSearchBinding5 extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView backIcon;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    @Nullable
+    protected com.misara.bazarexchange.ui.my_shop.search.filtercategory.OfferFilterFragment.Presenter mPresenter;
+    protected MyShopSearchBinding5(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView backIcon
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , com.misara.bazarexchange.utils.customviews.QuickSandTextView titleText
+        , androidx.appcompat.widget.Toolbar toolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backIcon = backIcon;
+        this.recyclerView = recyclerView;
+    }
+    public abstract void setPresenter(@Nullable com.misara.bazarexchange.ui.my_shop.search.filtercategory.OfferFilterFragment.Presenter Presenter);
+}

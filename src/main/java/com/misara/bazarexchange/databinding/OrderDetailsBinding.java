@@ -1,0 +1,66 @@
+package com.misara.bazarexchange.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.misara.bazarexchange.data.shop.ShopOrder;
+import com.misara.bazarexchange.ui.my_shop.account.MyShopOrderDetailsFragment;
+
+public abstract class OrderDetailsBinding extends ViewDataBinding
+{
+
+	// views
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView titleText;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView dateText;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView footerText;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView addressText;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView contactText;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView paymentText;
+	public final android.widget.ProgressBar progressBar;
+	public final androidx.recyclerview.widget.RecyclerView recyclerView;
+	public final android.widget.ImageView statusImage;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView totalText;
+	// variables
+	protected ShopOrder order;
+	protected MyShopOrderDetailsFragment.OrderDetailsListener presenter;
+	protected String orderNumber;
+
+	protected OrderDetailsBinding(Object bindingComponent, View root, int localFieldCount
+			, com.google.android.material.appbar.AppBarLayout appBarLayout
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView titleText
+			, android.widget.ImageView statusImage
+			, android.widget.ProgressBar progressBar
+			, androidx.recyclerview.widget.RecyclerView recyclerView
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView dateText
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView totalText
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView paymentText
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView addressText
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView contactText
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView footerText
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView actionView
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView actionText
+			, androidx.appcompat.widget.Toolbar Toolbar
+			, com.misara.bazarexchange.utils.customviews.NunitoTextView toolbarTitle
+	)
+	{
+		super(bindingComponent, root, localFieldCount);
+		this.titleText = titleText;
+		this.dateText = dateText;
+		this.footerText = footerText;
+		this.addressText = addressText;
+		this.contactText = contactText;
+		this.paymentText = paymentText;
+		this.progressBar = progressBar;
+		this.recyclerView = recyclerView;
+		this.statusImage = statusImage;
+		this.totalText = totalText;
+	}
+
+	public abstract void setOrder(ShopOrder Order);
+
+	public abstract void setPresenter(MyShopOrderDetailsFragment.OrderDetailsListener Presenter);
+
+	public abstract void setOrderNumber(String OrderNumber);
+
+}

@@ -1,0 +1,46 @@
+package com.misara.bazarexchange.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.misara.bazarexchange.data.shop.ShopCartItem;
+import com.misara.bazarexchange.utils.widgets.ShopWishListAdapter;
+
+public abstract class ProductItemBinding extends ViewDataBinding
+{
+
+	// views
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView statusText;
+	public final android.widget.ImageView productImage;
+	public final android.widget.RelativeLayout rootLayout;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView priceText;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView quantityText;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView titleText;
+	// variables
+	protected ShopWishListAdapter.CardActionHandler handler;
+	protected ShopCartItem product;
+
+	protected ProductItemBinding(Object bindingComponent, View root, int localFieldCount
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView statusText
+			, android.widget.ImageView productImage
+			, android.widget.RelativeLayout rootLayout
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView titleText
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView priceText
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView quantityText
+	)
+	{
+		super(bindingComponent, root, localFieldCount);
+		this.statusText = statusText;
+		this.productImage = productImage;
+		this.rootLayout = rootLayout;
+		this.priceText = priceText;
+		this.quantityText = quantityText;
+		this.titleText = titleText;
+	}
+
+	public abstract void setHandler(ShopWishListAdapter.CardActionHandler Handler);
+
+	public abstract void setProduct(ShopCartItem Product);
+
+}

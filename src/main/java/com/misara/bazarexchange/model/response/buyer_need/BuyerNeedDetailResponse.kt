@@ -1,0 +1,14 @@
+package com.misara.bazarexchange.model.response.buyer_need
+
+import h.c.e.x.c as SerializedName
+
+/**
+ * Every field is nullable, so check error and statusCode before reading results.
+ */
+data class BuyerNeedDetailResponse(
+    val error: Boolean?,
+    val message: String?,
+    val results: BuyerNeedDetailData?,
+    @SerializedName("status_code")
+    val statusCode: Int?
+)

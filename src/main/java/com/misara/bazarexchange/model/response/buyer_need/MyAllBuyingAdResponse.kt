@@ -1,0 +1,14 @@
+package com.misara.bazarexchange.model.response.buyer_need
+
+import h.c.e.x.c
+
+/**
+ * Every field is nullable, so callers must handle a body missing products or status_code.
+ */
+data class MyAllBuyingAdResponse(
+    val error: Boolean?,
+    val message: String?,
+    val products: List<MyAllBuyingProduct>?,
+    @c("status_code")
+    val statusCode: Int?
+)

@@ -1,0 +1,90 @@
+package com.misara.bazarexchange.model.response.login_register.facebook;
+
+import h.c.e.x.c;
+
+/**
+ * Response body of the Facebook login call; each field is filled from the JSON key named in its
+ * annotation, and any key absent from the reply leaves the field null.
+ */
+public class FacebookLoginResponse {
+
+    @c("access_token")
+
+    private String mAccessToken;
+
+    @c("error")
+
+    private Boolean mError;
+
+    @c("message")
+
+    private String mMessage;
+
+    @c("status_code")
+
+    private Long mStatusCode;
+
+    @c("user")
+
+    private User mUser;
+
+    public String getAccessToken() {
+
+        return mAccessToken;
+
+    }
+
+    public void setAccessToken(String accessToken) {
+
+        mAccessToken = accessToken;
+
+    }
+
+    /**
+     * Boxed so a reply without an "error" key reads as null rather than false; callers unboxing it
+     * must check for null first.
+     */
+    public Boolean getError() {
+        return mError;
+    }
+
+    public void setError(Boolean error) {
+        mError = error;
+    }
+
+    public String getMessage() {
+
+        return mMessage;
+
+    }
+
+    public void setMessage(String message) {
+
+        mMessage = message;
+
+    }
+
+    public Long getStatusCode() {
+
+        return mStatusCode;
+
+    }
+
+    public void setStatusCode(Long statusCode) {
+
+        mStatusCode = statusCode;
+
+    }
+
+    public User getUser() {
+
+        return mUser;
+
+    }
+
+    public void setUser(User user) {
+
+        mUser = user;
+
+    }
+}

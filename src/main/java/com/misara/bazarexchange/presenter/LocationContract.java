@@ -1,0 +1,8 @@
+package com.misara.bazarexchange.presenter;
+
+/**
+ * Marker contract that adds nothing beyond PresenterContract.
+ */
+public interface LocationContract extends PresenterContract{
+
+}

@@ -1,0 +1,7 @@
+package com.misara.bazarexchange.presenter;
+
+/**
+ * Adds no members; it only sets a type under PresenterContract.
+ */
+public interface PresenterContractOne extends PresenterContract {
+}

@@ -1,0 +1,7 @@
+package com.misara.bazarexchange.presenter;
+
+/**
+ * Marker interface with no members of its own.
+ */
+public interface ProductContract extends PresenterContract {
+}

@@ -1,0 +1,7 @@
+package com.misara.bazarexchange.presenter;
+
+/**
+ * Marker contract that adds nothing beyond PresenterContract.
+ */
+public interface ProfileFormContract extends PresenterContract {
+}

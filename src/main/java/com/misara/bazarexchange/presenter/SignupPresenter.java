@@ -1,0 +1,8 @@
+package com.misara.bazarexchange.presenter;
+
+/**
+ * Marker interface; it adds nothing to PresenterContract.
+ */
+public interface SignupPresenter extends PresenterContract {
+
+}

@@ -1,0 +1,138 @@
+package com.misara.bazarexchange.repository
+
+import androidx.lifecycle.LiveData
+import com.google.gson.JsonObject
+import com.misara.bazarexchange.api.ApiServiceProvider
+import com.misara.bazarexchange.model.response.MyShopShippingAddressResponse
+import com.misara.bazarexchange.model.response.location.LocationResponse
+import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse
+import com.misara.bazarexchange.ui.my_shop.dashboard.shipping_address.state.ShippingAddressViewState
+import com.misara.bazarexchange.utils.ApiResponse
+import com.misara.bazarexchange.utils.ApiResult
+import com.misara.bazarexchange.utils.Resource
+
+object ShippingAddressRepository {
+
+    /**
+     * Locations go into the third slot of ShippingAddressViewState, address details into the
+     * first, and delete and add replies share the second.
+     */
+    class AllLocationsFetcher : NetworkBoundResource<LocationResponse,ShippingAddressViewState?>(){
+
+        override fun createCall(): LiveData<ApiResult<LocationResponse>> {
+            return ApiServiceProvider.getMyShopApiService().getAllLocations()
+        }
+
+        override fun handleSuccess(response: ApiResponse<LocationResponse>) {
+            getMutableState().setValue(Resource.success(null,
+                ShippingAddressViewState(null,
+                    null,
+                    response.body
+                )
+            ))
+        }
+    }
+
+    fun fetchAllLocations(): LiveData<Resource<ShippingAddressViewState?>> {
+        return AllLocationsFetcher().getState()
+    }
+
+    /**
+     * The token is non-null here, unlike the search fetchers, so callers must have one before
+     * fetching.
+     */
+    class ShippingAddressDetailsFetcher(
+        private val token: String
+        ) : NetworkBoundResource<MyShopShippingAddressResponse,ShippingAddressViewState?>(){
+
+        override fun createCall(): LiveData<ApiResult<MyShopShippingAddressResponse>> {
+            return ApiServiceProvider.getMyShopApiService().getShippingAddressDetails(token)
+        }
+
+        override fun handleSuccess(response: ApiResponse<MyShopShippingAddressResponse>) {
+            getMutableState().setValue(Resource.success(null,
+                ShippingAddressViewState(
+                    response.body,
+                    null,
+                    null
+                )
+            ))
+        }
+    }
+
+    fun fetchShippingAddress(token: String): LiveData<Resource<ShippingAddressViewState?>> {
+        return ShippingAddressDetailsFetcher(
+            token
+        ).getState()
+    }
+
+    class DeleteShippingAddressFetcher(
+        private val token: String,
+        private val addressId: Int
+    ) : NetworkBoundResource<StatusMessageResponse,ShippingAddressViewState?>(){
+
+        override fun createCall(): LiveData<ApiResult<StatusMessageResponse>> {
+            return ApiServiceProvider.getMyShopApiService().deleteShippingAddressDetails(token,addressId)
+        }
+
+        /**
+         * Delete and add both report through the same status slot, so an observer tracking both
+         * cannot tell which action a status belongs to from the state alone.
+         */
+        override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
+            getMutableState().setValue(Resource.success(null,
+                ShippingAddressViewState(
+                    null,
+                    response.body, null)
+            ))
+        }
+    }
+
+    fun deleteShippingAddress(token: String, addressId: Int): LiveData<Resource<ShippingAddressViewState?>> {
+        return DeleteShippingAddressFetcher(
+            token,
+            addressId
+        ).getState()
+    }
+
+    class AddShippingDetailsFetcher(
+        private val locationId: Int,
+        private val shippingCost: String,
+        private val token: String
+    ) : NetworkBoundResource<StatusMessageResponse,ShippingAddressViewState?>(){
+
+        override fun createCall(): LiveData<ApiResult<StatusMessageResponse>> {
+            // The body is built as JSON with the keys location_id and shipping_cost; shippingCost
+            // is sent as a string property, not a number.
+            val params = JsonObject()
+            params.addProperty("location_id",locationId)
+            params.addProperty("shipping_cost",shippingCost)
+
+            return ApiServiceProvider.getMyShopApiService().addShippingDetails(token,params)
+        }
+
+        override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
+            getMutableState().setValue(Resource.success(null,
+                ShippingAddressViewState(
+                    null,
+                    response.body, null)
+            ))
+        }
+    }
+
+    /**
+     * The argument order here differs from the fetcher's constructor, which takes the location
+     * first and the token last; the call below reorders them.
+     */
+    fun addShippingDetails(
+        token: String,
+        locationId: Int,
+        shippingCost: String
+    ): LiveData<Resource<ShippingAddressViewState?>> {
+        return AddShippingDetailsFetcher(
+            locationId,
+            shippingCost,
+                token
+            ).getState()
+    }
+}

@@ -1,0 +1,117 @@
+package com.misara.bazarexchange.ui.my_shop.account
+
+import androidx.lifecycle.LiveData
+import com.misara.bazarexchange.model.response.MyShopAccountResponse
+import com.misara.bazarexchange.model.response.MyShopFavouriteBusinessesResponse
+import com.misara.bazarexchange.model.response.MyShopOrderDetailsResponse
+import com.misara.bazarexchange.model.response.MyShopOrderListResponse
+import com.misara.bazarexchange.model.response.MyShopWishListResponse
+import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse
+import com.misara.bazarexchange.repository.MyShopAccountRepository
+import com.misara.bazarexchange.ui.my_shop.account.b.MyShopAccountAction
+import com.misara.bazarexchange.ui.my_shop.account.b.MyShopAccountViewState
+import com.misara.bazarexchange.utils.Resource
+import com.misara.bazarexchange.viewmodel.BaseViewModel
+
+class MyShopAccountViewModel :
+    BaseViewModel<MyShopAccountAction, MyShopAccountViewState>() {
+    /**
+     * Each action is mapped to a repository call by its name and fields; the returned LiveData is
+     * handled by BaseViewModel.
+     */
+    override fun handleStateEvent(stateEvent: MyShopAccountAction): LiveData<Resource<MyShopAccountViewState?>?> {
+        return when (stateEvent) {
+            is MyShopAccountAction.Refresh -> {
+                MyShopAccountRepository.getWishList(stateEvent.token)
+            }
+            is MyShopAccountAction.RemoveWishItem -> {
+                // The count field of RemoveWishItem carries the wish-list item id passed from the
+                // fragment.
+                MyShopAccountRepository.deleteWishListItem(stateEvent.token, stateEvent.count)
+            }
+            is MyShopAccountAction.Logout -> {
+                MyShopAccountRepository.getAccount(stateEvent.token)
+            }
+            is MyShopAccountAction.AddWishItem -> {
+                MyShopAccountRepository.getFavouriteBusinesses(stateEvent.token, stateEvent.count)
+            }
+            is MyShopAccountAction.SetWishItemCount -> {
+                MyShopAccountRepository.deleteFavBusiness(stateEvent.token, stateEvent.count)
+            }
+            is MyShopAccountAction.AddCartItem -> {
+                MyShopAccountRepository.getOrderList(stateEvent.token, stateEvent.count)
+            }
+            is MyShopAccountAction.CancelOrder -> {
+                MyShopAccountRepository.getOrderDetails(stateEvent.token, stateEvent.orderId)
+            }
+            is MyShopAccountAction.SubmitReview -> {
+                MyShopAccountRepository.writeReview(stateEvent.token, stateEvent.jsonObject)
+            }
+            is MyShopAccountAction.SetCartItemCount -> {
+                MyShopAccountRepository.deleteProductReview(stateEvent.token, stateEvent.count)
+            }
+            is MyShopAccountAction.TrackOrder -> {
+                MyShopAccountRepository.cancelOrder(stateEvent.token, stateEvent.orderId)
+            }
+        }
+    }
+
+    fun setAccountResponse(myShopAccountResponse: MyShopAccountResponse) {
+        val update = getCurrentViewState()
+        update.setAccountResponse(myShopAccountResponse)
+        // Assigning the same changed object still notifies observers, because LiveData emits on
+        // every setValue.
+        _viewState.value = update
+    }
+
+    fun setFavouriteBusinesses(myShopFavBusinessResponse: MyShopFavouriteBusinessesResponse) {
+        val update = getCurrentViewState()
+        update.setFavouriteBusinessesResponse(myShopFavBusinessResponse)
+        _viewState.value = update
+    }
+
+    fun setOrderDetails(myShopOrderDetailsResponse: MyShopOrderDetailsResponse) {
+        val update = getCurrentViewState()
+        update.setOrderDetailsResponse(myShopOrderDetailsResponse)
+        // The status message is cleared so a toast from an earlier action is not shown again with
+        // the new order details.
+        update.setStatusMessageResponse(null)
+        _viewState.value = update
+    }
+
+    fun setOrderList(orderListResponse: MyShopOrderListResponse) {
+        val update = getCurrentViewState()
+        update.setOrderListResponse(orderListResponse)
+        // The status message is cleared so an observer does not re-show an old toast when the
+        // order list arrives.
+        update.setStatusMessageResponse(null)
+        _viewState.value = update
+    }
+
+    /**
+     * Only the wish-list part is replaced; the status message stays, so each later view-state
+     * emission shows its toast again.
+     */
+    fun setWishList(myShopWishListResponse: MyShopWishListResponse) {
+        val update = getCurrentViewState()
+        update.setWishListResponse(myShopWishListResponse)
+        _viewState.value = update
+    }
+
+    /**
+     * A status message clears the order list and order details, so screens showing them do not
+     * redraw stale data together with the message.
+     */
+    fun setStatusMessage(statusMessageResponse: StatusMessageResponse) {
+        val update = getCurrentViewState()
+        update.setStatusMessageResponse(statusMessageResponse)
+        update.setOrderListResponse(null)
+        update.setOrderDetailsResponse(null)
+        _viewState.value = update
+    }
+
+    override fun getDefaultViewState(): MyShopAccountViewState {
+        return MyShopAccountViewState()
+    }
+
+}

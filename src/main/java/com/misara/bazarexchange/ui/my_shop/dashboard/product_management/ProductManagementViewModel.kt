@@ -1,0 +1,79 @@
+package com.misara.bazarexchange.ui.my_shop.dashboard.product_management
+
+import androidx.lifecycle.LiveData
+import com.misara.bazarexchange.model.response.MyShopEditProductResponse
+import com.misara.bazarexchange.model.response.MyShopProductDetailResponse
+import com.misara.bazarexchange.model.response.MyShopProductListResponse
+import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse
+import com.misara.bazarexchange.repository.ProductRepository
+import com.misara.bazarexchange.ui.my_shop.dashboard.product_management.state.ProductManagementEvent
+import com.misara.bazarexchange.ui.my_shop.dashboard.product_management.state.MyShopProductManagementViewState
+import com.misara.bazarexchange.utils.Resource
+import com.misara.bazarexchange.viewmodel.BaseViewModel
+
+class ProductManagementViewModel : BaseViewModel<ProductManagementEvent, MyShopProductManagementViewState>(){
+    override fun loadData(stateEvent: ProductManagementEvent): LiveData<Resource<MyShopProductManagementViewState>> {
+        // Each event maps to exactly one repository call, and the when is exhaustive over the
+        // sealed event class, so adding an event forces a branch here.
+        return when(stateEvent){
+            is ProductManagementEvent.ProductDetailEvent ->{
+                ProductRepository.instance.fetchEditProduct(stateEvent.token, stateEvent.slug)
+            }
+
+            is ProductManagementEvent.EditProductEvent ->{
+                ProductRepository.instance.updateProduct(stateEvent.token, stateEvent.shopProduct)
+            }
+
+            is ProductManagementEvent.ProductDeleteEvent ->{
+                ProductRepository.instance.deleteAttachment(stateEvent.token, stateEvent.productId)
+            }
+
+            is ProductManagementEvent.CreateProductEvent ->{
+                // The argument order must match the repository signature positionally: token,
+                // title, price, description, imageUrl, stock.
+                ProductRepository.instance.fetchBusinessProducts(stateEvent.token, stateEvent.title, stateEvent.price, stateEvent.description, stateEvent.imageUrl, stateEvent.stock)
+            }
+
+            is ProductManagementEvent.ProductListEvent ->{
+                ProductRepository.instance.setProductStatus(stateEvent.token, stateEvent.slug, stateEvent.page)
+            }
+        }
+    }
+
+    override fun getDefaultViewState(): MyShopProductManagementViewState {
+        return MyShopProductManagementViewState()
+    }
+
+    /**
+     * Each on* handler mutates the current state object in place and reassigns it, so fields set
+     * by earlier responses survive until overwritten.
+     */
+    fun onEditProductResponse(myShopEditProductResponse: MyShopEditProductResponse) {
+        val update = getCurrentViewState()
+        update.myShopEditProductResponse = myShopEditProductResponse
+        _viewState.value = update
+    }
+
+    fun onProductDetailResponse(myShopProductDetailResponse: MyShopProductDetailResponse) {
+        val update = getCurrentViewState()
+        update.myShopProductDetailResponse = myShopProductDetailResponse
+        _viewState.value = update
+    }
+
+    fun onProductListResponse(response: MyShopProductListResponse?){
+        val update = getCurrentViewState()
+        update.myShopProductListResponse = response
+        _viewState.value = update
+    }
+
+    /**
+     * Clearing the list response here means an observer reacting to the status message does not
+     * also re-render a stale product list from the same emission.
+     */
+    fun onStatusMessage(statusMessageResponse: StatusMessageResponse){
+        val update = getCurrentViewState()
+        update.statusMessageResponse = statusMessageResponse
+        update.myShopProductListResponse = null
+        _viewState.value = update
+    }
+}

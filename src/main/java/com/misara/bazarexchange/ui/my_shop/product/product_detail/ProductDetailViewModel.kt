@@ -1,0 +1,90 @@
+package com.misara.bazarexchange.ui.my_shop.product.product_detail
+
+import androidx.lifecycle.LiveData
+import com.misara.bazarexchange.repository.ShopProductRepository
+import com.misara.bazarexchange.model.response.MyShopAddToCartResponse
+import com.misara.bazarexchange.model.response.MyShopProductDetailResponse
+import com.misara.bazarexchange.model.response.MyShopProductReviewsResponse
+import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse
+import com.misara.bazarexchange.ui.my_shop.product.product_detail.state.ProductDetailEvent
+import com.misara.bazarexchange.ui.my_shop.product.product_detail.state.ShopProductDetailViewState
+import com.misara.bazarexchange.utils.Resource
+import com.misara.bazarexchange.viewmodel.BaseViewModel
+
+/**
+ * Maps product-detail events to repository calls and merges each result into one shared view
+ * state.
+ */
+class ProductDetailViewModel : BaseViewModel<ProductDetailEvent, ShopProductDetailViewState>() {
+
+    /**
+     * Each event yields its own LiveData stream of Resource-wrapped state.
+     */
+    override fun loadData(stateEvent: ProductDetailEvent): LiveData<Resource<ShopProductDetailViewState>> {
+
+        // The when is exhaustive over the sealed ProductDetailEvent, so a new event subclass fails
+        // to compile until a branch is added.
+        return when (stateEvent) {
+
+            is ProductDetailEvent.SlugLoad -> {
+                    ShopProductRepository.instance.getProductDetail(stateEvent.token,stateEvent.slug)
+            }
+
+            is ProductDetailEvent.ReviewsLoad -> {
+                ShopProductRepository.instance.addToCart(stateEvent.token,stateEvent.page,stateEvent.pageSize)
+            }
+
+            is ProductDetailEvent.AddToCart -> {
+                ShopProductRepository.instance.addToWishList(stateEvent.token,stateEvent.quantity)
+            }
+
+            is ProductDetailEvent.Buy -> {
+                ShopProductRepository.instance.unlikeProduct(stateEvent.token,stateEvent.quantity)
+            }
+
+            is ProductDetailEvent.ReviewPost -> {
+                ShopProductRepository.instance.getProductReviews(stateEvent.token,stateEvent.page,stateEvent.pageSize)
+            }
+
+        }
+    }
+
+    /**
+     * All four responses start as null.
+     */
+    override fun getDefaultViewState(): ShopProductDetailViewState {
+        return ShopProductDetailViewState()
+    }
+
+    /**
+     * Only the detail field is replaced. The other responses on the current state object are left
+     * as they were, and the object is then handed to mutableViewState.
+     */
+    fun updateProductDetail(shopProductDetailResponse: MyShopProductDetailResponse){
+        var update = getCurrentViewState()
+        update.myShopProductDetailResponse = shopProductDetailResponse
+        mutableViewState.b(update)
+    }
+
+    /**
+     * Same pattern as updateProductDetail: only the add-to-cart field changes.
+     */
+    fun updateAddToCart(myShopAddToCartResponse:MyShopAddToCartResponse){
+        var update = getCurrentViewState()
+        update.myShopAddToCartResponse = myShopAddToCartResponse
+        mutableViewState.b(update)
+    }
+
+    fun updateStatusMessage(statusMessageResponse: StatusMessageResponse){
+        var update = getCurrentViewState()
+        update.statusMessageResponse = statusMessageResponse
+        mutableViewState.b(update)
+    }
+
+    fun updateProductReviews(myShopProductReviewResponse: MyShopProductReviewsResponse){
+        var update = getCurrentViewState()
+        update.myShopProductReviewResponse = myShopProductReviewResponse
+        mutableViewState.b(update)
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.misara.bazarexchange.ui.my_shop.search.state
+
+import com.misara.bazarexchange.model.response.GenericFilterResponse
+import com.misara.bazarexchange.model.response.MyShopCategoryListResponse
+import com.misara.bazarexchange.model.response.MyShopMainSearchResponse
+import com.misara.bazarexchange.model.response.MyShopProductListResponse
+import com.misara.bazarexchange.model.response.location.LocationResponse
+
+/**
+ * Holds the latest response of each search request; fields are var so each can be replaced on its
+ * own and stay null until loaded.
+ */
+data class SearchViewState(
+    var myShopProductListResponse: MyShopProductListResponse? = null,
+    var genericFilterResponse: GenericFilterResponse? = null,
+    var locationResponse: LocationResponse? = null,
+    var myShopMainSearchResponse: MyShopMainSearchResponse? = null,
+    var myShopCategoryListResponse: MyShopCategoryListResponse? = null
+)

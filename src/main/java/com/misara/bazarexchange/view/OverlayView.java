@@ -1,0 +1,8 @@
+package com.misara.bazarexchange.view;
+
+/**
+ * Marker with no methods of its own beyond BaseView.
+ */
+public interface OverlayView extends BaseView {
+    // No methods defined
+}
