@@ -1,0 +1,376 @@
+package stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Stand-in for the app's backend, which can't be had: an in-memory HTTP server on 127.0.0.1 that
+ * speaks the app's JSON envelopes and computes each reply from its stored state, seeded from a
+ * data file (stubs/server/seed.json). Each feature area registers its routes in its own class
+ * (AuthRoutes, HomeRoutes, ...) through {@link #api}.
+ */
+public class StubServer {
+
+    public static final Gson GSON = new Gson();
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** Answers one request; throws {@link Fail} to refuse it. */
+    public interface Handler {
+        JsonObject handle(Req r);
+    }
+
+    /** A refused request: the HTTP status and the reply's message (a string or an object). */
+    public static class Fail extends RuntimeException {
+        final int status;
+        final JsonElement body;
+
+        public Fail(int status, String message) {
+            this(status, GSON.toJsonTree(message));
+        }
+
+        public Fail(int status, JsonElement message) {
+            super(message.toString());
+            this.status = status;
+            this.body = obj("status_code", status, "error", true, "message", message);
+        }
+    }
+
+    /** One uploaded file part. */
+    public static class Part {
+        public final String name, fileName;
+        public final byte[] data;
+
+        Part(String name, String fileName, byte[] data) {
+            this.name = name;
+            this.fileName = fileName;
+            this.data = data;
+        }
+    }
+
+    /** A parsed request: path variables, query/form/multipart/JSON fields, files, caller. */
+    public static class Req {
+        public final List<String> vars = new ArrayList<>();
+        public final Map<String, List<String>> params = new HashMap<>();
+        public final List<Part> files = new ArrayList<>();
+        public JsonElement json;
+        /** The signed-in caller, or null for a guest. */
+        public final JsonObject user;
+
+        Req(JsonObject user) {
+            this.user = user;
+        }
+
+        public String var(int i) {
+            return vars.get(i);
+        }
+
+        public String param(String key) {
+            List<String> values = params.get(key);
+            return values == null ? null : values.get(0);
+        }
+
+        /** The field, or "" when absent. */
+        public String text(String key) {
+            String value = param(key);
+            return value == null ? "" : value.trim();
+        }
+
+        public Part file(String name) {
+            for (Part p : files) if (p.name.equals(name)) return p;
+            return null;
+        }
+
+        /** The signed-in caller; refuses a guest. */
+        public JsonObject auth() {
+            if (user == null) throw new Fail(401, "Unauthenticated.");
+            return user;
+        }
+
+        void add(String key, String value) {
+            params.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
+        }
+    }
+
+    private static class Route {
+        final String method;
+        final Pattern pattern;
+        final int vars;
+        final Handler handler;
+
+        Route(String method, String path, Handler handler) {
+            this.method = method;
+            this.vars = path.split("\\{", -1).length - 1;
+            this.pattern = Pattern.compile(path.replaceAll("\\{[^}]*}", "([^/]*)"));
+            this.handler = handler;
+        }
+    }
+
+    private final HttpServer server;
+    private final List<Route> routes = new ArrayList<>();
+    private final Map<String, Integer> tokens = new HashMap<>();
+    private final Map<String, String> codes = new HashMap<>();
+    private final Map<Integer, String> lastCodes = new HashMap<>();
+    final JsonObject state;
+
+    public StubServer(int port) throws IOException {
+        this(port, "stubs/server/seed.json");
+    }
+
+    public StubServer(int port, String seedPath) throws IOException {
+        try (Reader in = Files.newBufferedReader(Paths.get(seedPath), StandardCharsets.UTF_8)) {
+            state = JsonParser.parseReader(in).getAsJsonObject();
+        }
+        // A seeded date written "+N" lies N days from today, so seeded ads stay unexpired.
+        for (Map.Entry<String, JsonElement> table : state.entrySet()) {
+            if (!table.getValue().isJsonArray()) continue;
+            for (JsonElement e : table.getValue().getAsJsonArray()) {
+                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                    String v = f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : "";
+                    if (v.matches("\\+\\d+")) f.setValue(GSON.toJsonTree(today().plusDays(Long.parseLong(v.substring(1))).toString()));
+                }
+            }
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::serve);
+        AuthRoutes.register(this);
+        HomeRoutes.register(this);
+    }
+
+    public StubServer start() {
+        server.start();
+        return this;
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** Adds a route under api/v1/; {name} stands for one path segment, which may be empty. */
+    public void api(String method, String path, Handler handler) {
+        routes.add(new Route(method, "api/v1/" + path, handler));
+    }
+
+    // ---- state -----------------------------------------------------------------------------
+
+    /** The stored records of one kind, created empty on first use. */
+    public synchronized JsonArray table(String name) {
+        if (!state.has(name)) state.add(name, new JsonArray());
+        return state.getAsJsonArray(name);
+    }
+
+    public JsonObject find(String table, String key, Object value) {
+        for (JsonElement e : table(table)) {
+            JsonElement v = e.getAsJsonObject().get(key);
+            if (v != null && !v.isJsonNull() && v.getAsString().equalsIgnoreCase(String.valueOf(value))) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    public int nextId(String table) {
+        int max = 0;
+        for (JsonElement e : table(table)) max = Math.max(max, num(e.getAsJsonObject(), "id"));
+        return max + 1;
+    }
+
+    public String issueToken(JsonObject user) {
+        String token = randomText(40, "abcdefghijklmnopqrstuvwxyz0123456789");
+        tokens.put(token, num(user, "id"));
+        return token;
+    }
+
+    /** A new 6-digit code for the user, pending for one purpose ("reset", "mobile") until used. */
+    public String newCode(String purpose, JsonObject user) {
+        String code = randomText(6, "0123456789");
+        codes.put(purpose + ":" + num(user, "id"), code);
+        lastCodes.put(num(user, "id"), code);
+        return code;
+    }
+
+    /** Uses up a pending code; returns its user (who must be the given one, if given), or null. */
+    public JsonObject useCode(String purpose, String code, JsonObject user) {
+        for (Map.Entry<String, String> e : codes.entrySet()) {
+            if (!e.getKey().startsWith(purpose + ":") || !e.getValue().equals(code)) continue;
+            JsonObject owner = find("users", "id", e.getKey().substring(purpose.length() + 1));
+            if (user != null && owner != user) return null;
+            codes.remove(e.getKey());
+            return owner;
+        }
+        return null;
+    }
+
+    /** The last reset or verification code made for the user with this email or mobile. */
+    public synchronized String lastCodeFor(String emailOrMobile) {
+        JsonObject user = AuthRoutes.userByLogin(this, emailOrMobile);
+        return user == null ? null : lastCodes.get(num(user, "id"));
+    }
+
+    // ---- JSON helpers ----------------------------------------------------------------------
+
+    /** An object from key/value pairs; values go through Gson. */
+    public static JsonObject obj(Object... keyValues) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < keyValues.length; i += 2) o.add((String) keyValues[i], GSON.toJsonTree(keyValues[i + 1]));
+        return o;
+    }
+
+    /** Envelope A/B: status_code 200, error false, the message, then the payload pairs. */
+    public static JsonObject ok(String message, Object... payload) {
+        JsonObject o = obj("status_code", 200, "error", false, "message", message);
+        obj(payload).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        return o;
+    }
+
+    public static String str(JsonObject o, String key) {
+        JsonElement v = o.get(key);
+        return v == null || v.isJsonNull() ? null : v.getAsString();
+    }
+
+    public static int num(JsonObject o, String key) {
+        JsonElement v = o.get(key);
+        return v == null || v.isJsonNull() || v.getAsString().isEmpty() ? 0 : v.getAsInt();
+    }
+
+    public static String now() {
+        return LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    }
+
+    public static LocalDate today() {
+        return LocalDate.now();
+    }
+
+    static String randomText(int length, String alphabet) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < length; i++) b.append(alphabet.charAt(RANDOM.nextInt(alphabet.length())));
+        return b.toString();
+    }
+
+    // ---- HTTP ------------------------------------------------------------------------------
+
+    private void serve(HttpExchange ex) throws IOException {
+        int status = 200;
+        JsonElement reply;
+        try {
+            reply = dispatch(ex);
+        } catch (Fail f) {
+            status = f.status;
+            reply = f.body;
+        } catch (RuntimeException e) {
+            status = 500;
+            reply = obj("status_code", 500, "error", true, "message", String.valueOf(e));
+        }
+        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private synchronized JsonObject dispatch(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getRawPath().replaceAll("/{2,}", "/").replaceFirst("^/", "");
+        Route best = null;
+        Matcher found = null;
+        for (Route r : routes) {
+            Matcher m = r.pattern.matcher(path);
+            if (r.method.equals(ex.getRequestMethod()) && m.matches() && (best == null || r.vars < best.vars)) {
+                best = r;
+                found = m;
+            }
+        }
+        if (best == null) throw new Fail(404, "Not found: " + ex.getRequestMethod() + " /" + path);
+        Req req = new Req(userFor(ex.getRequestHeaders().getFirst("Authorization")));
+        for (int i = 1; i <= found.groupCount(); i++) req.vars.add(decode(found.group(i)));
+        parseForm(req, ex.getRequestURI().getRawQuery());
+        byte[] body = ex.getRequestBody().readAllBytes();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            parseForm(req, new String(body, StandardCharsets.UTF_8));
+        } else if (type.startsWith("multipart/")) {
+            parseMultipart(req, body, type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"));
+        } else if (type.contains("json") && body.length > 0) {
+            req.json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+            if (req.json.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : req.json.getAsJsonObject().entrySet()) {
+                    if (e.getValue().isJsonPrimitive()) req.add(e.getKey(), e.getValue().getAsString());
+                }
+            }
+        }
+        return best.handler.handle(req);
+    }
+
+    /** The caller for "Bearer <token>" or a bare token; null (a guest) otherwise. */
+    private JsonObject userFor(String header) {
+        if (header == null) return null;
+        Integer id = tokens.get(header.replaceFirst("^Bearer\\s+", "").trim());
+        return id == null ? null : find("users", "id", id);
+    }
+
+    private static String decode(String s) {
+        return URLDecoder.decode(s.replace("+", "%2B"), StandardCharsets.UTF_8);
+    }
+
+    private static void parseForm(Req req, String text) {
+        if (text == null || text.isEmpty()) return;
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            req.add(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static void parseMultipart(Req req, byte[] body, String boundary) {
+        String all = new String(body, StandardCharsets.ISO_8859_1);
+        Pattern name = Pattern.compile("[; ]name=\"([^\"]*)\""), file = Pattern.compile("filename=\"([^\"]*)\"");
+        for (String part : all.split(Pattern.quote("--" + boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            Matcher n = name.matcher(head), f = file.matcher(head);
+            if (!n.find()) continue;
+            byte[] data = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (f.find()) req.files.add(new Part(n.group(1), f.group(1), data));
+            else req.add(n.group(1), new String(data, StandardCharsets.UTF_8));
+        }
+    }
+
+    /** Starts the server on the port given (default 8080) and prints its base URL. */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        StubServer s = args.length > 1 ? new StubServer(port, args[1]) : new StubServer(port);
+        System.out.println(s.start().baseUrl());
+    }
+}
