@@ -49,7 +49,7 @@ import com.misara.bazarexchange.model.response.what_you_want.WhatYouWantResponse
 import com.misara.bazarexchange.model.response.whislist.MyWhislistResponse;
 import com.misara.bazarexchange.model.response.winnergallery.WinnerGalleryResponse;
 
-import h.c.e.o;
+import com.google.gson.JsonObject;
 
 import java.util.Map;
 
@@ -82,7 +82,7 @@ public interface BazarExchangeApiService {
      */
     @GET("api/v1/app/version")
     @Headers({"Accept: application/json","Content-Type: application/json"})
-    Call<o> getAppVersion();
+    Call<JsonObject> getAppVersion();
 
     /**
      * The multipart part names come from the map keys, so each key must match a form field the
@@ -251,7 +251,7 @@ public interface BazarExchangeApiService {
      * to the server to handle.
      */
     @POST("api/v1/advanced/search")
-    Call<RecentProductResponse> filterProducts(@Body o filter, @Query("page") int page);
+    Call<RecentProductResponse> filterProducts(@Body JsonObject filter, @Query("page") int page);
 
     /**
      * PUT with no body. The product is picked only by the path id.

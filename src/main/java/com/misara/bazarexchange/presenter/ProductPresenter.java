@@ -170,17 +170,17 @@ public class ProductPresenter extends BasePresenter<ProductSearchView>
     @Override
     public void filterProducts() {
         view.showProgress();
-        h.c.e.o filterData = new h.c.e.o();
+        com.google.gson.JsonObject filterData = new com.google.gson.JsonObject();
         // An empty title is sent as an empty string; the other empty fields are sent as null.
-        filterData.a("title",           view.getSearchCity().equals("")       ? "" : view.getSearchCity());
-        filterData.a("sub_location",    view.getSearchBrand().equals("")      ? null : view.getSearchBrand());
-        filterData.a("location",        view.getLocation().equals("")         ? null : view.getLocation());
-        filterData.a("condition",       view.getSearchSort().equals("")       ? null : view.getSearchSort());
+        filterData.addProperty("title",           view.getSearchCity().equals("")       ? "" : view.getSearchCity());
+        filterData.addProperty("sub_location",    view.getSearchBrand().equals("")      ? null : view.getSearchBrand());
+        filterData.addProperty("location",        view.getLocation().equals("")         ? null : view.getLocation());
+        filterData.addProperty("condition",       view.getSearchSort().equals("")       ? null : view.getSearchSort());
         // Empty values are tested with equals, so a null from any getter throws before the request
         // is built.
-        filterData.a("min",             view.getSearchKeyword().equals("")    ? null : view.getSearchKeyword());
-        filterData.a("max",             view.getSearchRadius().equals("")     ? null : view.getSearchRadius());
-        filterData.a("price_negotiable",view.getSearchCategory().equals("")   ? null : view.getSearchCategory());
+        filterData.addProperty("min",             view.getSearchKeyword().equals("")    ? null : view.getSearchKeyword());
+        filterData.addProperty("max",             view.getSearchRadius().equals("")     ? null : view.getSearchRadius());
+        filterData.addProperty("price_negotiable",view.getSearchCategory().equals("")   ? null : view.getSearchCategory());
 
         filterProductCall = apiService.filterProducts(filterData, view.getProductCount());
         filterProductCall.enqueue(new Callback<RecentProductResponse>() {

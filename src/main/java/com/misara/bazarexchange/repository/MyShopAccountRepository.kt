@@ -12,7 +12,7 @@ import com.misara.bazarexchange.ui.my_shop.account.b.MyShopAccountViewState
 import com.misara.bazarexchange.utils.ApiResponse
 import com.misara.bazarexchange.utils.ApiResult
 import com.misara.bazarexchange.utils.Resource
-import h.c.e.o
+import com.google.gson.JsonObject
 
 /**
  * Every loader here reports into the same MyShopAccountViewState type but fills only one field,
@@ -47,7 +47,7 @@ object MyShopAccountRepository {
      */
     fun writeReview(
         token: String,
-        jsonObject: o
+        jsonObject: JsonObject
     ): LiveData<Resource<MyShopAccountViewState>> = WriteReviewLoader(token, jsonObject).getState()
 
     fun getWishList(token: String): LiveData<Resource<MyShopAccountViewState>> =
@@ -214,7 +214,7 @@ object MyShopAccountRepository {
      * The JSON object is held by reference until the call is made, so changing it after
      * construction can change what is sent.
      */
-    class WriteReviewLoader(private val token: String, private val jsonObject: o) :
+    class WriteReviewLoader(private val token: String, private val jsonObject: JsonObject) :
         NetworkBoundResource<StatusMessageResponse, MyShopAccountViewState>() {
 
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {

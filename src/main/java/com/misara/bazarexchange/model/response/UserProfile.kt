@@ -1,7 +1,7 @@
 package com.misara.bazarexchange.model.response
 
-import h.c.e.x.a as Expose
-import h.c.e.x.c as SerializedName
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
 

@@ -42,7 +42,7 @@ import com.squareup.picasso.Picasso;
 
 import h.b.a.a.h_2;
 import h.b.a.i_2;
-import h.c.e.o;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -1250,7 +1250,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
 
         presenter = new LocationPresenter(this);
 
-        new o();
+        new JsonObject();
         // Category id, title and ad type come from the launching intent. Without extras,
         // categoryId stays 0, which matches no case in setupFieldVisibility and leads to the
         // generic submit branch.

@@ -35,7 +35,7 @@ import com.misara.bazarexchange.viewpresenter.activity.meeting_list.MeetingListA
 import com.misara.bazarexchange.viewpresenter.activity.meeting_requests.MeetingRequestsActivity;
 import com.misara.bazarexchange.viewpresenter.activity.my_cafe.MyCafeActivity;
 
-import h.c.e.o;
+import com.google.gson.JsonObject;
 
 import java.util.Calendar;
 
@@ -126,15 +126,15 @@ public class Splash extends AppCompatActivity {
     }
 
     private void checkAppVersion() {
-        // The response body is parsed with the h.c.e.o type; the code reads "data" and then
+        // The response body is parsed as a JsonObject; the code reads "data" and then
         // "app_version" from it.
-        MyApplication.getApiService().getAppVersion().enqueue(new Callback<o>() {
+        MyApplication.getApiService().getAppVersion().enqueue(new Callback<JsonObject>() {
             @Override
-            public void onResponse(Call<o> call, Response<o> response) {
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (response.isSuccessful()) {
                     // A successful response with no body, or without these keys, throws here
                     // inside the callback, and the user is never moved off the splash.
-                    String latestVersion = response.body().a("data").get("app_version").h();
+                    String latestVersion = response.body().getAsJsonObject("data").get("app_version").getAsString();
 
                     String installedVersion = "2.0.9";
 
@@ -333,7 +333,7 @@ public class Splash extends AppCompatActivity {
             }
 
             @Override
-            public void onFailure(Call<o> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 // A cancelled call is ignored without a toast; other failures show the throwable's
                 // message, which may be null.
                 if (call.isCanceled()) return;

@@ -1,6 +1,6 @@
 package com.misara.bazarexchange.model.response.buyer_need
 
-import h.c.e.x.c as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * UserProfile and ProductDetail resolve within this package, not model.response. Comment elements

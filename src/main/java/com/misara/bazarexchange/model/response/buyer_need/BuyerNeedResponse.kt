@@ -1,6 +1,6 @@
 package com.misara.bazarexchange.model.response.buyer_need
 
-import h.c.e.x.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * The annotation maps JSON "results" to buyerNeeds; every field is nullable, so absent keys stay
@@ -9,8 +9,8 @@ import h.c.e.x.c
 data class BuyerNeedResponse(
     val error: Boolean?,
     val message: String?,
-    @c("results")
+    @SerializedName("results")
     val buyerNeeds: List<BuyerNeedData>?,
-    @c("status_code")
+    @SerializedName("status_code")
     val statusCode: Int?
 )

@@ -1,6 +1,6 @@
 package com.misara.bazarexchange.model.response.buyer_need
 
-import h.c.e.x.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a body missing products or status_code.
@@ -9,6 +9,6 @@ data class MyAllBuyingAdResponse(
     val error: Boolean?,
     val message: String?,
     val products: List<MyAllBuyingProduct>?,
-    @c("status_code")
+    @SerializedName("status_code")
     val statusCode: Int?
 )

@@ -1,23 +1,23 @@
 package com.misara.bazarexchange.model.response.buyer_need
 
-import h.c.e.x.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Prices arrive as strings, so comparing or summing them needs parsing first; createdAt is
  * unparsed text too.
  */
 data class MyAllBuyingProduct(
-    @c("category_id")
+    @SerializedName("category_id")
     val categoryId: Int?,
     val details: String?,
     val id: Int?,
-    @c("price_from")
+    @SerializedName("price_from")
     val priceFrom: String?,
-    @c("price_to")
+    @SerializedName("price_to")
     val priceTo: String?,
     val title: String?,
-    @c("user_id")
+    @SerializedName("user_id")
     val userId: Int?,
-    @c("created_at")
+    @SerializedName("created_at")
     val createdAt:String?
 )

@@ -1,6 +1,6 @@
 package com.misara.bazarexchange.model.response.buyer_need
 
-import h.c.e.x.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property name "cateory" is also the JSON key, so renaming it breaks mapping.
@@ -8,7 +8,7 @@ import h.c.e.x.c
 data class ProductDetail(
     val cateory: String?,
     val detail: String?,
-    @c("product_id")
+    @SerializedName("product_id")
     val productId: Int?,
     val title: String?
 )

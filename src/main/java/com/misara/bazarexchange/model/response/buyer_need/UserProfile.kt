@@ -1,6 +1,6 @@
 package com.misara.bazarexchange.model.response.buyer_need
 
-import h.c.e.x.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys without an annotation, like address and email, must match the property names exactly.
@@ -8,12 +8,12 @@ import h.c.e.x.c
 data class UserProfile(
     val address: String?,
     val email: String?,
-    @c("phone_number")
+    @SerializedName("phone_number")
     val phoneNumber: String?,
-    @c("profile_image")
+    @SerializedName("profile_image")
     val profileImage: String?,
-    @c("user_id")
+    @SerializedName("user_id")
     val userId: Int?,
-    @c("user_name")
+    @SerializedName("user_name")
     val userName: String?
 )

@@ -1,6 +1,6 @@
 package com.misara.bazarexchange.model.response.chat;
 
-import h.c.e.x.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,17 +9,17 @@ import java.util.List;
  * JSON leaves it null rather than false or zero, and callers must check before unboxing.
  */
 public class ChatListResponse {
-    @c("error")
+    @SerializedName("error")
     private Boolean mError;
-    @c("message")
+    @SerializedName("message")
     private String mMessage;
     /**
      * Each entry pairs one comment with its author; the list is null when the key is absent, not
      * empty.
      */
-    @c("results")
+    @SerializedName("results")
     private List<Result> mResults;
-    @c("status_code")
+    @SerializedName("status_code")
     private Long mStatusCode;
 
     public Boolean getError() {

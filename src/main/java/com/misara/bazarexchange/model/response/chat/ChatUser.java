@@ -1,15 +1,15 @@
 package com.misara.bazarexchange.model.response.chat;
 
-import h.c.e.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Author shown beside a chat comment. Both fields are plain strings taken as sent, and either is
  * null when the key is missing.
  */
 public class ChatUser {
-    @c("name")
+    @SerializedName("name")
     private String mName;
-    @c("user_image")
+    @SerializedName("user_image")
     private String mUserImage;
 
     public String getName() {

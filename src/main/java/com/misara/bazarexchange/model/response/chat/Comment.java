@@ -1,23 +1,23 @@
 package com.misara.bazarexchange.model.response.chat;
 
-import h.c.e.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One chat message. The id is a primitive int, so an absent id reads as 0 and cannot be told apart
  * from a real id of 0.
  */
 public class Comment {
-    @c("id")
+    @SerializedName("id")
     private int id;
-    @c("created_at")
+    @SerializedName("created_at")
     private String mCreatedAt;
-    @c("message")
+    @SerializedName("message")
     private String mMessage;
     /**
      * Nests a whole Result, comment and author, for the message being answered; null when the
      * message is not a reply.
      */
-    @c("replied_message")
+    @SerializedName("replied_message")
     private Result repliedMessage;
 
     public String getCreatedAt() {

@@ -1,15 +1,15 @@
 package com.misara.bazarexchange.model.response.chat;
 
-import h.c.e.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a comment with the user who wrote it. Comment can hold another Result as its reply, so the
  * two types nest recursively.
  */
 public class Result {
-    @c("comment")
+    @SerializedName("comment")
     private Comment mComment;
-    @c("user")
+    @SerializedName("user")
     private ChatUser mUser;
 
     public Comment getComment() {

@@ -1,7 +1,7 @@
 package com.misara.bazarexchange.model.response.claim_statement;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of the claim statement list. Point amounts come as strings exactly as the server sends
@@ -9,42 +9,42 @@ import h.c.e.x.c;
  */
 public class ClaimStatement {
 
-    @c("id")
-    @a
+    @SerializedName("id")
+    @Expose
     private int id;
 
-    @c("claim_title")
-    @a
+    @SerializedName("claim_title")
+    @Expose
     private String claimTitle;
 
     /**
      * The JSON key is "point", but here it holds the amount claimed in this entry.
      */
-    @c("point")
-    @a
+    @SerializedName("point")
+    @Expose
     private String pointsClaimed;
 
-    @c("remaining_points")
-    @a
+    @SerializedName("remaining_points")
+    @Expose
     private String remainingPoints;
 
     /**
      * The claim date is the record's creation timestamp, kept as an unparsed string.
      */
-    @c("created_at")
-    @a
+    @SerializedName("created_at")
+    @Expose
     private String claimDate;
 
     /**
      * The approval and pay statuses are primitive ints, so a missing key reads as 0, the same as
      * an explicit 0.
      */
-    @c("approval_status")
-    @a
+    @SerializedName("approval_status")
+    @Expose
     private int approvalStatus;
 
-    @c("pay_status")
-    @a
+    @SerializedName("pay_status")
+    @Expose
     private int paidStatus;
 
     /**

@@ -1,7 +1,7 @@
 package com.misara.bazarexchange.model.response.claim_statement;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,21 +11,21 @@ import java.util.List;
  */
 public class ClaimStatementResponse {
 
-    @c("status_code")
-    @a
+    @SerializedName("status_code")
+    @Expose
     private Integer status_code;
-    @c("error")
-    @a
+    @SerializedName("error")
+    @Expose
     private Boolean error;
-    @c("message")
-    @a
+    @SerializedName("message")
+    @Expose
     private String message;
     /**
      * The JSON key is "data" but holds the list of statements; it is null when the key is missing,
      * not an empty list.
      */
-    @c("data")
-    @a
+    @SerializedName("data")
+    @Expose
     private List<ClaimStatement> claimStatements;
 
     public List<ClaimStatement> getClaimStatements() {

@@ -1,52 +1,52 @@
 package com.misara.bazarexchange.model.response.detail;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category attached to a product detail. All numbers are boxed Integers, so absent keys stay null;
  * unboxing them without a check throws.
  */
 public class Category {
-    @a
-    @c("created_at")
+    @Expose
+    @SerializedName("created_at")
     private String created_at;
     /**
      * Kept as a string, though the getter hands it back as Object, so callers need a cast to use
      * it as text.
      */
-    @a
-    @c("created_by_id")
+    @Expose
+    @SerializedName("created_by_id")
     private String created_by_id;
-    @a
-    @c("depth")
+    @Expose
+    @SerializedName("depth")
     private Integer depth;
-    @a
-    @c("detail")
+    @Expose
+    @SerializedName("detail")
     private String detail;
-    @a
-    @c("featured")
+    @Expose
+    @SerializedName("featured")
     private Integer featured;
-    @a
-    @c("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @a
-    @c("name")
+    @Expose
+    @SerializedName("name")
     private String name;
     /**
      * Stored and printed as sent; nothing here gives it further meaning.
      */
-    @a
-    @c("ntitle")
+    @Expose
+    @SerializedName("ntitle")
     private String ntitle;
     /**
      * Links this category to another by id; null when the key is absent.
      */
-    @a
-    @c("parent_id")
+    @Expose
+    @SerializedName("parent_id")
     private Integer parent_id;
-    @a
-    @c("slug")
+    @Expose
+    @SerializedName("slug")
     private String slug;
 
     public String getCreated_at() {

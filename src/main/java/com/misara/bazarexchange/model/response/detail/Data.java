@@ -2,8 +2,8 @@ package com.misara.bazarexchange.model.response.detail;
 
 import com.misara.bazarexchange.model.response.recent_product.RecentProductData;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,14 +12,14 @@ import java.util.List;
  * the recent-product model.
  */
 public class Data {
-    @a
-    @c("product")
+    @Expose
+    @SerializedName("product")
     private Product product;
     /**
      * Starts null and stays null when the key is missing, so check for null before iterating.
      */
-    @a
-    @c("related_products")
+    @Expose
+    @SerializedName("related_products")
     private List<RecentProductData> related_products = null;
 
     public Product getProduct() {

@@ -1,7 +1,7 @@
 package com.misara.bazarexchange.model.response.detail;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -14,105 +14,105 @@ public class Product {
     /**
      * The JSON key is "book_id" but the field is stored under the bookingId name.
      */
-    @a
-    @c("book_id")
+    @Expose
+    @SerializedName("book_id")
     private Integer bookingId;
-    @a
-    @c("category")
+    @Expose
+    @SerializedName("category")
     private Category category;
-    @a
-    @c("condition")
+    @Expose
+    @SerializedName("condition")
     private String condition;
-    @a
-    @c("created_at")
+    @Expose
+    @SerializedName("created_at")
     private String created_at;
-    @a
-    @c("cover_image")
+    @Expose
+    @SerializedName("cover_image")
     private String cover_image;
     /**
      * Delivery area and charges are kept as raw strings; charges need parsing before any
      * arithmetic.
      */
-    @a
-    @c("delivery_area")
+    @Expose
+    @SerializedName("delivery_area")
     private String delivery_area;
-    @a
-    @c("delivery_charges")
+    @Expose
+    @SerializedName("delivery_charges")
     private String delivery_charges;
-    @a
-    @c("details")
+    @Expose
+    @SerializedName("details")
     private String details;
-    @a
-    @c("expiry_date")
+    @Expose
+    @SerializedName("expiry_date")
     private String expiry_date;
     /**
      * Comes back as an Integer, not a Boolean; compare its value rather than testing it as true or
      * false.
      */
-    @a
-    @c("home_delivery")
+    @Expose
+    @SerializedName("home_delivery")
     private Integer home_delivery;
-    @a
-    @c("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @a
-    @c("negotiable")
+    @Expose
+    @SerializedName("negotiable")
     private Integer negotiable;
     /**
      * Price is a string as sent; parse it before any arithmetic or numeric sort.
      */
-    @a
-    @c("price")
+    @Expose
+    @SerializedName("price")
     private String price;
     /**
      * Starts null and stays null when the key is missing.
      */
-    @a
-    @c("product_images")
+    @Expose
+    @SerializedName("product_images")
     private List<ProductImage> productImages = null;
-    @a
-    @c("slug")
+    @Expose
+    @SerializedName("slug")
     private String slug;
-    @a
-    @c("status")
+    @Expose
+    @SerializedName("status")
     private Integer status;
-    @a
-    @c("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @a
-    @c("user")
+    @Expose
+    @SerializedName("user")
     private User user;
-    @a
-    @c("views")
+    @Expose
+    @SerializedName("views")
     private Integer views;
-    @a
-    @c("warranty_include")
+    @Expose
+    @SerializedName("warranty_include")
     private String warranty_include;
-    @a
-    @c("warranty_period")
+    @Expose
+    @SerializedName("warranty_period")
     private String warranty_period;
-    @a
-    @c("warranty_type")
+    @Expose
+    @SerializedName("warranty_type")
     private String warranty_type;
     /**
      * Kept as a string, not an Integer, unlike the used_* counts.
      */
-    @a
-    @c("remaining_day")
+    @Expose
+    @SerializedName("remaining_day")
     private String remaining_day;
     /**
      * Boxed, so an absent key gives null; getSaved unboxed in a condition throws on null.
      */
-    @a
-    @c("is_save")
+    @Expose
+    @SerializedName("is_save")
     private Boolean isSaved;
-    @a
-    @c("sold")
+    @Expose
+    @SerializedName("sold")
     private Integer sold;
     /**
      * The JSON key is "not_admin_phone", while the accessors use the adminPhone name.
      */
-    @c("not_admin_phone")
+    @SerializedName("not_admin_phone")
     private String adminPhone;
 
 
@@ -120,78 +120,78 @@ public class Product {
      * The three used_* parts are separate, nullable fields; nothing here combines them into one
      * duration.
      */
-    @a
-    @c("used_year")
+    @Expose
+    @SerializedName("used_year")
     private Integer used_year;
-    @a
-    @c("used_month")
+    @Expose
+    @SerializedName("used_month")
     private Integer used_month;
-    @a
-    @c("used_days")
+    @Expose
+    @SerializedName("used_days")
     private Integer used_days;
     /**
      * The land size is an Integer while every other size and count in this block is a String, so
      * their parsing differs.
      */
-    @c("land_size")
+    @SerializedName("land_size")
     private Integer land_size;
-    @c("land_unit")
+    @SerializedName("land_unit")
     private String  land_unit;
-    @c("road")
+    @SerializedName("road")
     private String  road;
-    @c("total_floor")
+    @SerializedName("total_floor")
     private String total_floor ;
-    @c("total_room")
+    @SerializedName("total_room")
     private String  total_room;
-    @c("total_kitchen")
+    @SerializedName("total_kitchen")
     private String  total_kitchen;
-    @c("total_living_room")
+    @SerializedName("total_living_room")
     private String  total_living_room;
-    @c("total_bathroom")
+    @SerializedName("total_bathroom")
     private String  total_bathroom;
-    @c("total_sq_feet")
+    @SerializedName("total_sq_feet")
     private String  total_sq_feet;
-    @c("floor_number")
+    @SerializedName("floor_number")
     private String  floor_number ;
     /**
      * The key is the upper-case "BHK"; the name must match it exactly for the parser to map it.
      */
-    @c("BHK")
+    @SerializedName("BHK")
     private String BHK;
 
-    @c("lot_no")
+    @SerializedName("lot_no")
     private String  lot_no;
 
     //car and motorcycle and bycycle
-    @c("km_ride")
+    @SerializedName("km_ride")
     private String  km_ride;
-    @c("cc")
+    @SerializedName("cc")
     private String cc ;
-    @c("fuel_type")
+    @SerializedName("fuel_type")
     private String fuel_type ;
-    @c("seat")
+    @SerializedName("seat")
     private String  seat;
     /**
      * These amenity flags are primitive ints that default to 0 when a key is missing.
      */
-    @c("ac")
+    @SerializedName("ac")
     private int ac ;
-    @c("parking")
+    @SerializedName("parking")
     private int parking ;
-    @c("garden")
+    @SerializedName("garden")
     private int garden ;
 
-    @c("water_facility")
+    @SerializedName("water_facility")
     private int water_facility ;
-    @c("swimming_pool")
+    @SerializedName("swimming_pool")
     private int swimming_pool ;
-    @c("balcony")
+    @SerializedName("balcony")
     private int balcony ;
 
     //common
-    @c("main_location")
+    @SerializedName("main_location")
     private String main_location;
-    @c("sub_location")
+    @SerializedName("sub_location")
     private String sub_location;
 
     /**

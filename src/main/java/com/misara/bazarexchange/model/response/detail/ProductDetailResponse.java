@@ -1,24 +1,24 @@
 package com.misara.bazarexchange.model.response.detail;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level envelope of the product detail reply. The status code and error flag are boxed and
  * null when absent; data is null when the key is missing.
  */
 public class ProductDetailResponse {
-    @a
-    @c("status_code")
+    @Expose
+    @SerializedName("status_code")
     private Integer status_code;
-    @a
-    @c("data")
+    @Expose
+    @SerializedName("data")
     private Data data;
-    @a
-    @c("error")
+    @Expose
+    @SerializedName("error")
     private Boolean error;
-    @a
-    @c("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
     public Data getData() {

@@ -1,7 +1,7 @@
 package com.misara.bazarexchange.model.response.detail;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for one related product entry. Every field is a boxed type or String, so any key
@@ -10,91 +10,91 @@ import h.c.e.x.c;
  */
 public class Related_products {
 
-    @a
-    @c("home_delivery")
+    @Expose
+    @SerializedName("home_delivery")
     private Integer home_delivery;
-    @a
-    @c("sold")
+    @Expose
+    @SerializedName("sold")
     private Integer sold;
     /**
      * A String although the used_* counts are Integers; compare as text or parse it explicitly.
      */
-    @a
-    @c("remaining_day")
+    @Expose
+    @SerializedName("remaining_day")
     private String remaining_day;
-    @a
-    @c("used_year")
+    @Expose
+    @SerializedName("used_year")
     private Integer used_year;
-    @a
-    @c("expiry_date")
+    @Expose
+    @SerializedName("expiry_date")
     private String expiry_date;
-    @a
-    @c("used_days")
+    @Expose
+    @SerializedName("used_days")
     private Integer used_days;
-    @a
-    @c("created_at")
+    @Expose
+    @SerializedName("created_at")
     private String created_at;
-    @a
-    @c("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @a
-    @c("negotiable")
+    @Expose
+    @SerializedName("negotiable")
     private Integer negotiable;
-    @a
-    @c("warranty_type")
+    @Expose
+    @SerializedName("warranty_type")
     private String warranty_type;
-    @a
-    @c("condition")
+    @Expose
+    @SerializedName("condition")
     private String condition;
-    @a
-    @c("delivery_area")
+    @Expose
+    @SerializedName("delivery_area")
     private String delivery_area;
-    @a
-    @c("warranty_period")
+    @Expose
+    @SerializedName("warranty_period")
     private String warranty_period;
     /**
      * Double, unlike price, which arrives as a String; arithmetic combining the two needs a parse
      * of price first.
      */
-    @a
-    @c("delivery_charges")
+    @Expose
+    @SerializedName("delivery_charges")
     private Double delivery_charges;
     /**
      * Kept as String rather than a number, so whatever text the server sends is stored unchanged
      * and no numeric parsing happens here.
      */
-    @a
-    @c("price")
+    @Expose
+    @SerializedName("price")
     private String price;
-    @a
-    @c("details")
+    @Expose
+    @SerializedName("details")
     private String details;
-    @a
-    @c("used_month")
+    @Expose
+    @SerializedName("used_month")
     private Integer used_month;
-    @a
-    @c("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @a
-    @c("cover_image")
+    @Expose
+    @SerializedName("cover_image")
     private String cover_image;
-    @a
-    @c("slug")
+    @Expose
+    @SerializedName("slug")
     private String slug;
-    @a
-    @c("warranty_include")
+    @Expose
+    @SerializedName("warranty_include")
     private String warranty_include;
-    @a
-    @c("views")
+    @Expose
+    @SerializedName("views")
     private Integer views;
-    @a
-    @c("status")
+    @Expose
+    @SerializedName("status")
     private Integer status;
-    @a
-    @c("main_location")
+    @Expose
+    @SerializedName("main_location")
     private String main_location;
-    @a
-    @c("sub_location")
+    @Expose
+    @SerializedName("sub_location")
     private String sub_location;
 
     public String getCondition() {

@@ -3,37 +3,37 @@ package com.misara.bazarexchange.model.response.detail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class User implements Parcelable {
 
-    @a
-    @c("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @a
-    @c("email")
+    @Expose
+    @SerializedName("email")
     private String email;
-    @a
-    @c("profile_image")
+    @Expose
+    @SerializedName("profile_image")
     private String profileImage;
-    @a
-    @c("registered_ip")
+    @Expose
+    @SerializedName("registered_ip")
     private String registered_ip;
-    @a
-    @c("email_verified")
+    @Expose
+    @SerializedName("email_verified")
     private Integer email_verified;
-    @a
-    @c("last_logged_ip")
+    @Expose
+    @SerializedName("last_logged_ip")
     private String last_logged_ip;
-    @a
-    @c("created_at")
+    @Expose
+    @SerializedName("created_at")
     private String created_at;
-    @a
-    @c("last_active")
+    @Expose
+    @SerializedName("last_active")
     private String last_active;
-    @a
-    @c("user_profile")
+    @Expose
+    @SerializedName("user_profile")
     private User_profile user_profile;
 
     /**

@@ -3,8 +3,8 @@ package com.misara.bazarexchange.model.response.detail;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.math.BigInteger;
 
@@ -26,35 +26,35 @@ public class User_profile implements Parcelable {
         }
     };
 
-    @a
-    @c("profile_image")
+    @Expose
+    @SerializedName("profile_image")
     private String profile_image;
-    @a
-    @c("full_name")
+    @Expose
+    @SerializedName("full_name")
     private String full_name;
-    @a
-    @c("mobile_verified")
+    @Expose
+    @SerializedName("mobile_verified")
     private Integer mobile_verified;
-    @a
-    @c("phone")
+    @Expose
+    @SerializedName("phone")
     private String phone;
-    @a
-    @c("address_1")
+    @Expose
+    @SerializedName("address_1")
     private String address_1;
-    @a
-    @c("address_2")
+    @Expose
+    @SerializedName("address_2")
     private String address_2;
-    @a
-    @c("district")
+    @Expose
+    @SerializedName("district")
     private String district;
-    @a
-    @c("address_3")
+    @Expose
+    @SerializedName("address_3")
     private String address_3;
-    @a
-    @c("created_at")
+    @Expose
+    @SerializedName("created_at")
     private String created_at;
-    @a
-    @c("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
 
     /**
@@ -66,8 +66,8 @@ public class User_profile implements Parcelable {
      * BigInteger rather than Integer or Long lets a long all-digit number parse without overflow;
      * a leading zero is lost, since a number keeps none.
      */
-    @a
-    @c("mobile")
+    @Expose
+    @SerializedName("mobile")
     private BigInteger mobile;
 
     /**

@@ -2,8 +2,8 @@ package com.misara.bazarexchange.model.response.messages;
 
 import com.misara.bazarexchange.model.response.detail.User;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One conversation row in the messages list, filled either from the "data" array of
@@ -11,18 +11,18 @@ import h.c.e.x.c;
  */
 public class Messages {
 
-    @a
-    @c("id")
+    @Expose
+    @SerializedName("id")
 
     private int id;
 
-    @a
-    @c("product_id")
+    @Expose
+    @SerializedName("product_id")
     private int productId;
 
 
-    @a
-    @c("video_id")
+    @Expose
+    @SerializedName("video_id")
 
     private int videoId;
 
@@ -32,22 +32,22 @@ public class Messages {
      */
     private String image;
 
-    @a
-    @c("product_title")
+    @Expose
+    @SerializedName("product_title")
 
     private String productName;
 
-    @a
-    @c("message")
+    @Expose
+    @SerializedName("message")
     private String lastMessage;
 
-    @a
-    @c("time")
+    @Expose
+    @SerializedName("time")
 
     private String timeAgo;
 
-    @a
-    @c("user")
+    @Expose
+    @SerializedName("user")
 
     private User user;
 

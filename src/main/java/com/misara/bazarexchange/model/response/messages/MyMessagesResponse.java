@@ -1,7 +1,7 @@
 package com.misara.bazarexchange.model.response.messages;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,19 +13,19 @@ public class MyMessagesResponse {
     /**
      * Primitive flag, so a reply without an "error" key reads as false.
      */
-    @a
-    @c("error")
+    @Expose
+    @SerializedName("error")
     private boolean error;
 
-    @a
-    @c("status_code")
+    @Expose
+    @SerializedName("status_code")
     private int statusCode;
 
     /**
      * Null when the reply has no "data" key, which is different from an empty list.
      */
-    @a
-    @c("data")
+    @Expose
+    @SerializedName("data")
 
     private List<Messages> messages;
 

@@ -1,100 +1,100 @@
 package com.misara.bazarexchange.model.response.myallads;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One listing inside the paged "products" block of MyAllAdResponse; field names follow the JSON
  * keys one for one.
  */
 public class Data {
-    @a
-    @c("condition")
+    @Expose
+    @SerializedName("condition")
     private String condition;
-    @a
-    @c("cover_image")
+    @Expose
+    @SerializedName("cover_image")
     private String cover_image;
-    @a
-    @c("created_at")
+    @Expose
+    @SerializedName("created_at")
     private String created_at;
-    @a
-    @c("delivery_area")
+    @Expose
+    @SerializedName("delivery_area")
     private String delivery_area;
     /**
      * Stored as a String, but the getter below returns it as Object while the setter still takes a
      * String.
      */
-    @a
-    @c("delivery_charges")
+    @Expose
+    @SerializedName("delivery_charges")
     private String delivery_charges;
-    @a
-    @c("details")
+    @Expose
+    @SerializedName("details")
     private String details;
-    @a
-    @c("expiry_date")
+    @Expose
+    @SerializedName("expiry_date")
     private String expiry_date;
     /**
      * home_delivery, negotiable, sold and status are boxed Integers, so an absent key reads as
      * null and needs a check before unboxing or comparing with ==.
      */
-    @a
-    @c("home_delivery")
+    @Expose
+    @SerializedName("home_delivery")
     private Integer home_delivery;
-    @a
-    @c("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @a
-    @c("negotiable")
+    @Expose
+    @SerializedName("negotiable")
     private Integer negotiable;
     /**
      * Kept as text, so any arithmetic needs parsing first, and a non-numeric value only fails at
      * that parse.
      */
-    @a
-    @c("price")
+    @Expose
+    @SerializedName("price")
     private String price;
     /**
      * Text rather than a number, unlike used_days, used_month and used_year, which are Integers.
      */
-    @a
-    @c("remaining_day")
+    @Expose
+    @SerializedName("remaining_day")
     private String remaining_day;
-    @a
-    @c("slug")
+    @Expose
+    @SerializedName("slug")
     private String slug;
-    @a
-    @c("sold")
+    @Expose
+    @SerializedName("sold")
     private Integer sold;
-    @a
-    @c("status")
+    @Expose
+    @SerializedName("status")
     private Integer status;
-    @a
-    @c("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @a
-    @c("used_days")
+    @Expose
+    @SerializedName("used_days")
     private Integer used_days;
-    @a
-    @c("used_month")
+    @Expose
+    @SerializedName("used_month")
     private Integer used_month;
-    @a
-    @c("used_year")
+    @Expose
+    @SerializedName("used_year")
     private Integer used_year;
-    @a
-    @c("views")
+    @Expose
+    @SerializedName("views")
     private Integer views;
     /**
      * Typed as Object because the JSON value type here is not fixed; callers must check its
      * runtime type before using it.
      */
-    @a
-    @c("warranty_include")
+    @Expose
+    @SerializedName("warranty_include")
     private Object warranty_include;
-    @a
-    @c("warranty_period")
+    @Expose
+    @SerializedName("warranty_period")
     private String warranty_period;
-    @a
-    @c("warranty_type")
+    @Expose
+    @SerializedName("warranty_type")
     private String warranty_type;
 
     public String getCondition() {

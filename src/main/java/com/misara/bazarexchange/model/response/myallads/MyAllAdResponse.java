@@ -1,7 +1,7 @@
 package com.misara.bazarexchange.model.response.myallads;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope of the user's ads list; the ads sit in the paged "products" object rather than at the
@@ -12,21 +12,21 @@ public class MyAllAdResponse {
      * Boxed, so a reply without "error" yields null; unboxing it straight into a boolean throws
      * NullPointerException.
      */
-    @a
-    @c("error")
+    @Expose
+    @SerializedName("error")
     private Boolean error;
-    @a
-    @c("message")
+    @Expose
+    @SerializedName("message")
     private String message;
     /**
      * Null when the reply has no "products" key, for example alongside an error message, so check
      * it before calling getData.
      */
-    @a
-    @c("products")
+    @Expose
+    @SerializedName("products")
     private Products products;
-    @a
-    @c("status_code")
+    @Expose
+    @SerializedName("status_code")
     private Integer status_code;
 
     public Boolean getError() {

@@ -1,7 +1,7 @@
 package com.misara.bazarexchange.model.response.myallads;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,52 +12,52 @@ import java.util.List;
  */
 public class Products {
 
-    @a
-    @c("current_page")
+    @Expose
+    @SerializedName("current_page")
     private Integer current_page;
     /**
      * Listings on the current page only; null if the "data" key is missing.
      */
-    @a
-    @c("data")
+    @Expose
+    @SerializedName("data")
     private List<Data> data;
-    @a
-    @c("first_page_url")
+    @Expose
+    @SerializedName("first_page_url")
     private String first_page_url;
-    @a
-    @c("from")
+    @Expose
+    @SerializedName("from")
     private Integer from;
-    @a
-    @c("last_page")
+    @Expose
+    @SerializedName("last_page")
     private Integer last_page;
-    @a
-    @c("last_page_url")
+    @Expose
+    @SerializedName("last_page_url")
     private String last_page_url;
     /**
      * Typed as Object because the value may be null, for example on the last page; callers must
      * check for null and cast before using it as a link.
      */
-    @a
-    @c("next_page_url")
+    @Expose
+    @SerializedName("next_page_url")
     private Object next_page_url;
-    @a
-    @c("path")
+    @Expose
+    @SerializedName("path")
     private String path;
-    @a
-    @c("per_page")
+    @Expose
+    @SerializedName("per_page")
     private Integer per_page;
     /**
      * Same as next_page_url: may be null, for example on the first page, so check for null and
      * cast before use.
      */
-    @a
-    @c("prev_page_url")
+    @Expose
+    @SerializedName("prev_page_url")
     private Object prev_page_url;
-    @a
-    @c("to")
+    @Expose
+    @SerializedName("to")
     private Integer to;
-    @a
-    @c("total")
+    @Expose
+    @SerializedName("total")
     private Integer total;
 
     public Integer getCurrent_page() {

@@ -1,37 +1,37 @@
 package com.misara.bazarexchange.model.response.refer_statements;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model for one entry of a refer-statement list, filled by JSON deserialization; each field is
  * bound to the JSON key named in its annotation, not to the Java field name.
  */
 public class ReferStatement {
-    @a
-    @c("id")
+    @Expose
+    @SerializedName("id")
     private int id;
-    @a
-    @c("user_image")
+    @Expose
+    @SerializedName("user_image")
     private String image;
-    @a
-    @c("user_name")
+    @Expose
+    @SerializedName("user_name")
     private String userName;
-    @a
-    @c("mobile")
+    @Expose
+    @SerializedName("mobile")
     private String userPhone;
-    @a
-    @c("date")
+    @Expose
+    @SerializedName("date")
     private String referDate;
-    @a
-    @c("reward_point_recived")
+    @Expose
+    @SerializedName("reward_point_recived")
     private String rewardPoints;
     /**
      * The JSON key "used_code" lands in a field named installApp, so renaming the field is
      * harmless but changing the key string breaks the mapping.
      */
-    @a
-    @c("used_code")
+    @Expose
+    @SerializedName("used_code")
     private String installApp;
 
     /**

@@ -1,7 +1,7 @@
 package com.misara.bazarexchange.model.response.refer_statements;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,30 +13,30 @@ public  class ReferStatementsResponse {
     /**
      * Stays null when the key is missing from the JSON, so callers must check before iterating.
      */
-    @a
-    @c("data")
+    @Expose
+    @SerializedName("data")
     private List<ReferStatement> data = null;
-    @a
-    @c("error")
+    @Expose
+    @SerializedName("error")
     private boolean error;
-    @a
-    @c("status_code")
+    @Expose
+    @SerializedName("status_code")
     private int statusCode;
     /**
      * Primitive ints and booleans default to 0 and false when their keys are absent, which cannot
      * be told apart from a real zero or false.
      */
-    @a
-    @c("totalReferrals")
+    @Expose
+    @SerializedName("totalReferrals")
     private int totalReferrals;
     /**
      * The key spelling "totalReferalPoint" must match the JSON exactly.
      */
-    @a
-    @c("totalReferalPoint")
+    @Expose
+    @SerializedName("totalReferalPoint")
     private int totalReferalPoint;
-    @a
-    @c("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
     public List<ReferStatement> getData() {

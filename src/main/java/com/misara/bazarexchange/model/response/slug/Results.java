@@ -1,6 +1,6 @@
 package com.misara.bazarexchange.model.response.slug;
 
-import h.c.e.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Slug result model; unlike the classes carrying a second annotation, its fields are bound by key
@@ -12,25 +12,25 @@ public class Results {
      * Typed as Object, so the deserialized value may be a string, a number, a map or null
      * depending on the JSON.
      */
-    @c("cover_image")
+    @SerializedName("cover_image")
     private Object mCoverImage;
-    @c("created_at")
+    @SerializedName("created_at")
     private String mCreatedAt;
-    @c("details")
+    @SerializedName("details")
     private String mDetails;
-    @c("id")
+    @SerializedName("id")
     private Long mId;
-    @c("slug")
+    @SerializedName("slug")
     private String mSlug;
     /**
      * Boxed Long fields are null when their key is absent, so unboxing them without a check throws
      * NullPointerException.
      */
-    @c("sort_order")
+    @SerializedName("sort_order")
     private Long mSortOrder;
-    @c("status")
+    @SerializedName("status")
     private Long mStatus;
-    @c("title")
+    @SerializedName("title")
     private String mTitle;
 
     public Object getCoverImage() {

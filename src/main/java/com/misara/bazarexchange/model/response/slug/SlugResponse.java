@@ -1,6 +1,6 @@
 package com.misara.bazarexchange.model.response.slug;
 
-import h.c.e.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope holding a single Results object, not a list.
@@ -10,13 +10,13 @@ public class SlugResponse {
     /**
      * Boxed, so a missing "error" key gives null rather than false.
      */
-    @c("error")
+    @SerializedName("error")
     private Boolean mError;
-    @c("message")
+    @SerializedName("message")
     private String mMessage;
-    @c("results")
+    @SerializedName("results")
     private Results mResults;
-    @c("status_code")
+    @SerializedName("status_code")
     private Long mStatusCode;
 
     public Boolean getError() {

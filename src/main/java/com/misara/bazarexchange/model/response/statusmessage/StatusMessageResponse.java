@@ -1,7 +1,7 @@
 package com.misara.bazarexchange.model.response.statusmessage;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Minimal envelope for calls that return only status, error flag and message.
@@ -11,17 +11,17 @@ public class StatusMessageResponse {
     /**
      * The field name matches the JSON key, so the accessors keep the underscore style.
      */
-    @a
-    @c("status_code")
+    @Expose
+    @SerializedName("status_code")
     private Integer status_code;
     /**
      * All three fields are boxed and may be null when the key is absent.
      */
-    @a
-    @c("error")
+    @Expose
+    @SerializedName("error")
     private Boolean error;
-    @a
-    @c("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
     public Boolean getError() {

@@ -1,6 +1,6 @@
 package com.misara.bazarexchange.model.response.whislist
 
-import h.c.e.x.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each annotated field takes its value from the snake_case key named in the annotation;
@@ -8,41 +8,41 @@ import h.c.e.x.c
  * deliveryCharges and warrantyPeriod are Any? and accept whatever JSON type arrives.
  */
 data class MyWhislistData(
-    @c("category_name")
+    @SerializedName("category_name")
     val categoryName: String?,
     val condition: String?,
-    @c("cover_image")
+    @SerializedName("cover_image")
     val coverImage: String?,
-    @c("delivery_area")
+    @SerializedName("delivery_area")
     val deliveryArea: String?,
-    @c("delivery_charges")
+    @SerializedName("delivery_charges")
     val deliveryCharges: Any?,
     val details: String?,
-    @c("expiry_date")
+    @SerializedName("expiry_date")
     val expiryDate: String?,
-    @c("home_delivery")
+    @SerializedName("home_delivery")
     val homeDelivery: Int?,
     val id: Int?,
     val negotiable: Int?,
     val price: String?,
-    @c("product_id")
+    @SerializedName("product_id")
     val productId: Int?,
     val slug: String?,
     val sold: Int?,
     val title: String?,
-    @c("used_days")
+    @SerializedName("used_days")
     val usedDays: Int?,
-    @c("used_month")
+    @SerializedName("used_month")
     val usedMonth: Int?,
-    @c("used_year")
+    @SerializedName("used_year")
     val usedYear: Int?,
-    @c("user_id")
+    @SerializedName("user_id")
     val userId: Int?,
     val views: Int?,
-    @c("warranty_include")
+    @SerializedName("warranty_include")
     val warrantyInclude: String?,
-    @c("warranty_period")
+    @SerializedName("warranty_period")
     val warrantyPeriod: Any?,
-    @c("warranty_type")
+    @SerializedName("warranty_type")
     val warrantyType: String?
 )

@@ -1,6 +1,6 @@
 package com.misara.bazarexchange.model.response.whislist
 
-import h.c.e.x.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * results may be null, and its entries may be null.
@@ -9,6 +9,6 @@ data class MyWhislistResponse(
     val error: Boolean?,
     val message: String?,
     val results: List<MyWhislistData?>?,
-    @c("status_code")
+    @SerializedName("status_code")
     val statusCode: Int?
 )

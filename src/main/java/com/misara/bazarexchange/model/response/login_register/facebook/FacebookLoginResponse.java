@@ -1,6 +1,6 @@
 package com.misara.bazarexchange.model.response.login_register.facebook;
 
-import h.c.e.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body of the Facebook login call; each field is filled from the JSON key named in its
@@ -8,23 +8,23 @@ import h.c.e.x.c;
  */
 public class FacebookLoginResponse {
 
-    @c("access_token")
+    @SerializedName("access_token")
 
     private String mAccessToken;
 
-    @c("error")
+    @SerializedName("error")
 
     private Boolean mError;
 
-    @c("message")
+    @SerializedName("message")
 
     private String mMessage;
 
-    @c("status_code")
+    @SerializedName("status_code")
 
     private Long mStatusCode;
 
-    @c("user")
+    @SerializedName("user")
 
     private User mUser;
 

@@ -2,7 +2,7 @@ package com.misara.bazarexchange.model.response.login_register.facebook;
 
 import com.misara.bazarexchange.model.response.detail.User_profile;
 
-import h.c.e.x.c;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account record nested under "user" in the Facebook login response; the "name" key maps to
@@ -10,11 +10,11 @@ import h.c.e.x.c;
  */
 public class User {
 
-    @c("created_at")
+    @SerializedName("created_at")
 
     private String mCreatedAt;
 
-    @c("email")
+    @SerializedName("email")
 
     private String mEmail;
 
@@ -22,17 +22,17 @@ public class User {
      * Primitive int, so a missing "email_verified" key reads as 0, the same as an explicit 0 from
      * the server.
      */
-    @c("email_verified")
+    @SerializedName("email_verified")
 
     private int mEmailVerified;
 
-    @c("name")
+    @SerializedName("name")
     private String mFullName;
 
     /**
      * Primitive int, so a missing "id" key reads as 0 and cannot be told apart from an id of 0.
      */
-    @c("id")
+    @SerializedName("id")
 
     private int mId;
 
@@ -40,19 +40,19 @@ public class User {
      * Typed as Object because the reply may carry null or another JSON type here; any value
      * arrives in whatever form the parser picks for an untyped field.
      */
-    @c("last_active")
+    @SerializedName("last_active")
 
     private Object mLastActive;
 
-    @c("last_logged_ip")
+    @SerializedName("last_logged_ip")
 
     private Object mLastLoggedIp;
 
-    @c("registered_ip")
+    @SerializedName("registered_ip")
 
     private String mRegisteredIp;
 
-    @c("user_profile")
+    @SerializedName("user_profile")
     private User_profile userProfile;
 
     public String getCreatedAt() {

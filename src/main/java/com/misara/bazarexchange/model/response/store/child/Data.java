@@ -1,7 +1,7 @@
 package com.misara.bazarexchange.model.response.store.child;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One listing entry inside the paged store results, mapped from JSON.
@@ -12,20 +12,20 @@ public class Data {
      * The used_days, used_month and used_year fields are Object, so their runtime type follows the
      * JSON: a number usually comes back as a Double, text as a String, or null.
      */
-    @a
-    @c("used_days")
+    @Expose
+    @SerializedName("used_days")
     private Object used_days;
-    @a
-    @c("used_month")
+    @Expose
+    @SerializedName("used_month")
     private Object used_month;
-    @a
-    @c("used_year")
+    @Expose
+    @SerializedName("used_year")
     private Object used_year;
     /**
      * A primitive boolean, so a missing "is_save" key reads as false instead of null.
      */
-    @a
-    @c("is_save")
+    @Expose
+    @SerializedName("is_save")
     private boolean isSaved;
 
     /**
@@ -43,82 +43,82 @@ public class Data {
     /**
      * Remaining and expiry values are kept as raw strings and are not parsed here.
      */
-    @a
-    @c("remaining_day")
+    @Expose
+    @SerializedName("remaining_day")
     private String remaining_day;
     /**
      * The flag-like fields (isFeatured, isHot, negotiable, home_delivery, sold, status) are boxed
      * Integers, not booleans, so they may be null; comparing them with == beyond the small cached
      * range compares references.
      */
-    @a
-    @c("is_featured")
+    @Expose
+    @SerializedName("is_featured")
     private Integer isFeatured;
-    @a
-    @c("expiry_date")
+    @Expose
+    @SerializedName("expiry_date")
     private String expiry_date;
-    @a
-    @c("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @a
-    @c("status")
+    @Expose
+    @SerializedName("status")
     private Integer status;
-    @a
-    @c("views")
+    @Expose
+    @SerializedName("views")
     private Integer views;
-    @a
-    @c("is_hot")
+    @Expose
+    @SerializedName("is_hot")
     private Integer isHot;
-    @a
-    @c("negotiable")
+    @Expose
+    @SerializedName("negotiable")
     private Integer negotiable;
-    @a
-    @c("warranty_type")
+    @Expose
+    @SerializedName("warranty_type")
     private String warranty_type;
-    @a
-    @c("warranty_period")
+    @Expose
+    @SerializedName("warranty_period")
     private String warranty_period;
-    @a
-    @c("warranty_include")
+    @Expose
+    @SerializedName("warranty_include")
     private String warranty_include;
     /**
      * A boxed Double that may be null; unboxing it without a check throws.
      */
-    @a
-    @c("delivery_charges")
+    @Expose
+    @SerializedName("delivery_charges")
     private Double delivery_charges;
-    @a
-    @c("home_delivery")
+    @Expose
+    @SerializedName("home_delivery")
     private Integer home_delivery;
-    @a
-    @c("delivery_area")
+    @Expose
+    @SerializedName("delivery_area")
     private String delivery_area;
-    @a
-    @c("condition")
+    @Expose
+    @SerializedName("condition")
     private String condition;
-    @a
-    @c("sold")
+    @Expose
+    @SerializedName("sold")
     private Integer sold;
     /**
      * Price is a String, unlike delivery_charges, so callers must parse it before any numeric use.
      */
-    @a
-    @c("price")
+    @Expose
+    @SerializedName("price")
     private String price;
-    @a
-    @c("details")
+    @Expose
+    @SerializedName("details")
     private String details;
-    @a
-    @c("cover_image")
+    @Expose
+    @SerializedName("cover_image")
     private String cover_image;
-    @a
-    @c("slug")
+    @Expose
+    @SerializedName("slug")
     private String slug;
-    @a
-    @c("title")
+    @Expose
+    @SerializedName("title")
     private String title;
-    @a
-    @c("created_at")
+    @Expose
+    @SerializedName("created_at")
     private String created_at;
 
     public Integer getIsFeatured() {

@@ -1,7 +1,7 @@
 package com.misara.bazarexchange.model.response.store.child;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,47 +15,47 @@ public class Results {
      * The next and previous page links are Object, so they may be a string or null; a null link
      * typically marks the first or last page.
      */
-    @a
-    @c("next_page_url")
+    @Expose
+    @SerializedName("next_page_url")
     private Object next_page_url;
-    @a
-    @c("prev_page_url")
+    @Expose
+    @SerializedName("prev_page_url")
     private Object prev_page_url;
-    @a
-    @c("path")
+    @Expose
+    @SerializedName("path")
     private String path;
     /**
      * All counters are boxed Integers and may be null when their keys are absent.
      */
-    @a
-    @c("total")
+    @Expose
+    @SerializedName("total")
     private Integer total;
-    @a
-    @c("to")
+    @Expose
+    @SerializedName("to")
     private Integer to;
-    @a
-    @c("per_page")
+    @Expose
+    @SerializedName("per_page")
     private Integer per_page;
-    @a
-    @c("last_page")
+    @Expose
+    @SerializedName("last_page")
     private Integer last_page;
-    @a
-    @c("last_page_url")
+    @Expose
+    @SerializedName("last_page_url")
     private String last_page_url;
-    @a
-    @c("from")
+    @Expose
+    @SerializedName("from")
     private Integer from;
-    @a
-    @c("first_page_url")
+    @Expose
+    @SerializedName("first_page_url")
     private String first_page_url;
-    @a
-    @c("current_page")
+    @Expose
+    @SerializedName("current_page")
     private Integer current_page;
     /**
      * Null when "data" is missing, rather than an empty list.
      */
-    @a
-    @c("data")
+    @Expose
+    @SerializedName("data")
     private List<Data> data = null;
 
     public Object getNext_page_url() {

@@ -1,7 +1,7 @@
 package com.misara.bazarexchange.model.response.store.child;
 
-import h.c.e.x.a;
-import h.c.e.x.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level envelope for a store child listing request.
@@ -12,21 +12,21 @@ public class StoreChildResponse {
      * Null when "results" is absent, which can happen on error replies, so check it before calling
      * getData().
      */
-    @a
-    @c("results")
+    @Expose
+    @SerializedName("results")
     private Results results;
-    @a
-    @c("message")
+    @Expose
+    @SerializedName("message")
     private String message;
     /**
      * Boxed; when the key is missing it is null, so Boolean.TRUE.equals is a null-safe way to test
      * it.
      */
-    @a
-    @c("error")
+    @Expose
+    @SerializedName("error")
     private Boolean error;
-    @a
-    @c("status_code")
+    @Expose
+    @SerializedName("status_code")
     private Integer status_code;
 
     public Results getResults() {

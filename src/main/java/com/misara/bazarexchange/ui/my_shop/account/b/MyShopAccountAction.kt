@@ -1,6 +1,6 @@
 package com.misara.bazarexchange.ui.my_shop.account.b
 
-import h.c.e.o
+import com.google.gson.JsonObject
 
 /**
  * Each action carries the session token it should run with; no case reads a token from shared
@@ -16,5 +16,5 @@ sealed class MyShopAccountAction {
     class AddCartItem(val token: String, val count: Int) : MyShopAccountAction()
     class SetCartItemCount(val token: String, val count: Int) : MyShopAccountAction()
     class SetWishItemCount(val token: String, val count: Int) : MyShopAccountAction()
-    class SubmitReview(val token: String, val jsonObject: o) : MyShopAccountAction()
+    class SubmitReview(val token: String, val jsonObject: JsonObject) : MyShopAccountAction()
 }
