@@ -53,8 +53,8 @@ import com.google.gson.JsonObject;
 
 import java.util.Map;
 
-import k.b0;
-import k.w;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -90,11 +90,11 @@ public interface BazarExchangeApiService {
      */
     @Multipart
     @POST("api/v1/user/register")
-    Call<LoginRegisterResponse> register(@PartMap Map<String, b0> report, @Part w.c file);
+    Call<LoginRegisterResponse> register(@PartMap Map<String, RequestBody> report, @Part MultipartBody.Part file);
 
     @Multipart
     @POST("api/v1/ads-classified/add/user/document")
-    Call<StatusMessageResponse> addDocument(@Header("Authorization") String token, @Part("type") b0 type, @Part w.c img1, @Part w.c img2);
+    Call<StatusMessageResponse> addDocument(@Header("Authorization") String token, @Part("type") RequestBody type, @Part MultipartBody.Part img1, @Part MultipartBody.Part img2);
 
     @FormUrlEncoded
     @POST("api/v1/ads-classified/check-existing-user/{type}")
@@ -175,7 +175,7 @@ public interface BazarExchangeApiService {
 
     @Multipart
     @POST("api/v1/post/ad/additional/image")
-    Call<ImageUploadResponse> uploadImage(@Header("Authorization") String token, @Part w.c file);
+    Call<ImageUploadResponse> uploadImage(@Header("Authorization") String token, @Part MultipartBody.Part file);
 
     /**
      * All parts, including file1 and every entry of files, are sent in one multipart request. Null
@@ -184,13 +184,13 @@ public interface BazarExchangeApiService {
     @Multipart
     @POST("api/v1/ad/update")
     Call<StatusMessageResponse> updateAd(@Header("Authorization") String token,
-                                         @Part("id") b0 id,
-                                         @Part("title") b0 title,
-                                         @Part("price") b0 price,
-                                         @Part("details") b0 details,
-                                         @Part("expiry_date") b0 date,
-                                         @Part w.c file1,
-                                         @Part w.c[] files);
+                                         @Part("id") RequestBody id,
+                                         @Part("title") RequestBody title,
+                                         @Part("price") RequestBody price,
+                                         @Part("details") RequestBody details,
+                                         @Part("expiry_date") RequestBody date,
+                                         @Part MultipartBody.Part file1,
+                                         @Part MultipartBody.Part[] files);
 
     /**
      * The map keys become part names, as in register. files and band2 are sent as separate parts
@@ -199,7 +199,7 @@ public interface BazarExchangeApiService {
     @Multipart
     @POST("api/v1/post/ad")
     Call<PostAdResponse> postAd(@Header("Authorization") String token,
-                                @PartMap Map<String, b0> report, @Part w.c files, @Part w.c[] band2);
+                                @PartMap Map<String, RequestBody> report, @Part MultipartBody.Part files, @Part MultipartBody.Part[] band2);
 
     @FormUrlEncoded
     @POST("api/v1/ads-classified/book/product")
@@ -265,11 +265,11 @@ public interface BazarExchangeApiService {
      */
     @Multipart
     @POST("api/v1/business/account/post")
-    Call<StatusMessageResponse> upgradeToBusinessAccount(@Header("Authorization") String token, @Part("user_id") b0 id, @Part("business_name") b0 name, @Part("business_pan_vat") b0 pan, @Part w.c file);
+    Call<StatusMessageResponse> upgradeToBusinessAccount(@Header("Authorization") String token, @Part("user_id") RequestBody id, @Part("business_name") RequestBody name, @Part("business_pan_vat") RequestBody pan, @Part MultipartBody.Part file);
 
     @Multipart
     @POST("api/v1/business/account/update")
-    Call<StatusMessageResponse> updateBusinessAccount(@Header("Authorization") String token, @Part("user_id") b0 id, @Part("business_name") b0 name, @Part("business_pan_vat") b0 pan, @Part w.c file);
+    Call<StatusMessageResponse> updateBusinessAccount(@Header("Authorization") String token, @Part("user_id") RequestBody id, @Part("business_name") RequestBody name, @Part("business_pan_vat") RequestBody pan, @Part MultipartBody.Part file);
 
     @FormUrlEncoded
     @POST("api/v1/wishlist/save")
@@ -285,7 +285,7 @@ public interface BazarExchangeApiService {
      */
     @Multipart
     @POST("api/v1/video/post")
-    Call<StatusMessageResponse> postVideoAd(@Header("Authorization") String token, @Part("category_id") b0 cat, @Part("title") b0 title, @Part("price") b0 price, @Part w.c file1, @Part w.c file2, @Part("details") b0 details, @Part("expiry_date") b0 date);
+    Call<StatusMessageResponse> postVideoAd(@Header("Authorization") String token, @Part("category_id") RequestBody cat, @Part("title") RequestBody title, @Part("price") RequestBody price, @Part MultipartBody.Part file1, @Part MultipartBody.Part file2, @Part("details") RequestBody details, @Part("expiry_date") RequestBody date);
 
     @FormUrlEncoded
     @POST("api/v1/video/like")
@@ -293,11 +293,11 @@ public interface BazarExchangeApiService {
 
     @Multipart
     @POST("api/v1/update/videoAd")
-    Call<StatusMessageResponse> editVideoAd(@Header("Authorization") String token, @Part("id") b0 id, @Part("category_id") b0 catId, @Part("title") b0 title, @Part("price") b0 price, @Part w.c file1, @Part w.c file2, @Part("details") b0 details, @Part("expiry_date") b0 date);
+    Call<StatusMessageResponse> editVideoAd(@Header("Authorization") String token, @Part("id") RequestBody id, @Part("category_id") RequestBody catId, @Part("title") RequestBody title, @Part("price") RequestBody price, @Part MultipartBody.Part file1, @Part MultipartBody.Part file2, @Part("details") RequestBody details, @Part("expiry_date") RequestBody date);
 
     @Multipart
     @POST("api/v1/user/document/add")
-    Call<StatusMessageResponse> uploadDocument(@Header("Authorization") String token,  @Part w.c[]files);
+    Call<StatusMessageResponse> uploadDocument(@Header("Authorization") String token,  @Part MultipartBody.Part[]files);
 
     @FormUrlEncoded
     @POST("api/v1/delete/documentImage")
@@ -310,11 +310,11 @@ public interface BazarExchangeApiService {
     @Multipart
     @POST("api/v1/buyer/product/need")
     Call<WhatYouWantResponse> submitWhatYouWant(@Header("Authorization") String token,
-                                                @Part("category_id") b0 id,
-                                                @Part("details") b0 details,
-                                                @Part("price_from") b0 priceFrom,
-                                                @Part("price_to") b0 priceTo,
-                                                @Part w.c image);
+                                                @Part("category_id") RequestBody id,
+                                                @Part("details") RequestBody details,
+                                                @Part("price_from") RequestBody priceFrom,
+                                                @Part("price_to") RequestBody priceTo,
+                                                @Part MultipartBody.Part image);
 
     @HTTP(method= "DELETE",path = "api/v1/post/ad/additional/image/delete",hasBody = true)
     @FormUrlEncoded
@@ -450,9 +450,9 @@ public interface BazarExchangeApiService {
     @Multipart
     @POST("api/v1/refer-friend")
     Call<StatusMessageResponse> inviteFriends(@Header("Authorization") String token,
-                                              @Part("name") b0 name,
-                                              @Part("phone") b0 phone,
-                                              @Part w.c referralImage);
+                                              @Part("name") RequestBody name,
+                                              @Part("phone") RequestBody phone,
+                                              @Part MultipartBody.Part referralImage);
     @GET("api/v1/get/locations")
     Call<LocationResponse> getLocation();
 
@@ -472,11 +472,11 @@ public interface BazarExchangeApiService {
     @Multipart
     @POST("api/v1/user/update")
     Call<EditProfileResponse> editUserProfile(@Header("Authorization") String token,
-                                              @Part("full_name") b0 username,
-                                              @Part("email") b0 email,
-                                              @Part("address_1") b0 address1,
-                                              @Part w.c photo,
-                                              @Part("mobile") b0 mobile);
+                                              @Part("full_name") RequestBody username,
+                                              @Part("email") RequestBody email,
+                                              @Part("address_1") RequestBody address1,
+                                              @Part MultipartBody.Part photo,
+                                              @Part("mobile") RequestBody mobile);
 
 
     @GET("api/v1/target/reached")

@@ -1,14 +1,14 @@
 package com.misara.bazarexchange.network;
 
-import static k.i0.a.a.BODY;
-import static k.i0.a.a.NONE;
+import static okhttp3.logging.HttpLoggingInterceptor.Level.BODY;
+import static okhttp3.logging.HttpLoggingInterceptor.Level.NONE;
 
 import com.misara.bazarexchange.BuildConfig;
 
 import java.util.concurrent.TimeUnit;
 
-import k.i0.a;
-import k.x;
+import okhttp3.logging.HttpLoggingInterceptor;
+import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -28,17 +28,17 @@ public class RetrofitClient {
      */
     public static Retrofit getRetrofit(){
         if (retrofitInstance==null){
-            a loggingInterceptor=new a();
+            HttpLoggingInterceptor loggingInterceptor=new HttpLoggingInterceptor();
             // full request/response logging only in debug builds, so tokens and passwords stay out of release logs
-            loggingInterceptor.b(BuildConfig.DEBUG ? BODY : NONE);
+            loggingInterceptor.setLevel(BuildConfig.DEBUG ? BODY : NONE);
             // The interceptor is added before the client is built, so every call made through this
             // Retrofit goes through it.
-            x.a client=new x.a();
-            client.a(loggingInterceptor);
+            OkHttpClient.Builder client=new OkHttpClient.Builder();
+            client.addInterceptor(loggingInterceptor);
             // 20-second network timeouts
-            client.c(20, TimeUnit.SECONDS);
-            client.b(20,TimeUnit.SECONDS);
-            x cl=client.a();
+            client.readTimeout(20, TimeUnit.SECONDS);
+            client.connectTimeout(20,TimeUnit.SECONDS);
+            OkHttpClient cl=client.build();
             // Retrofit requires the base URL to end with "/". The relative paths in
             // BazarExchangeApiService are appended to it.
             retrofitInstance=new Retrofit.Builder()

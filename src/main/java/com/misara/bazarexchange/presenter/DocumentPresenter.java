@@ -46,7 +46,7 @@ public class DocumentPresenter extends BasePresenter<ImagePickerView> implements
             if (file.exists()) {
                 // A missing file leaves front null, and the request goes out without a front image
                 // part.
-                RequestBody requestFrontImageFile = RequestBody.create(MediaType.b("image/*"), file);
+                RequestBody requestFrontImageFile = RequestBody.create(MediaType.parse("image/*"), file);
                 front = MultipartBody.Part.createFormData("front_image", file.getName(), requestFrontImageFile);
             }
         }
@@ -57,7 +57,7 @@ public class DocumentPresenter extends BasePresenter<ImagePickerView> implements
             // file exists on disk.
             File file1 = new File(imageUri.getPath() != null ? imageUri.getPath() : "");
             if (file1.exists()) {
-                RequestBody requestBackImageFile = RequestBody.create(MediaType.b("image/*"), file1);
+                RequestBody requestBackImageFile = RequestBody.create(MediaType.parse("image/*"), file1);
                 backImage = MultipartBody.Part.createFormData("back_image", file1.getName(), requestBackImageFile);
             }
         }

@@ -121,12 +121,12 @@ public class VideoAdPresenter extends BasePresenter<StoreView> implements Referr
         view.showProgress();
         // These values are read from the view a second time, so they can differ from the values
         // that were checked.
-        RequestBody establishmentActivity = RequestBody.create(MediaType.b("multipart/form-data"), view.getStoreId());
-        RequestBody storeBusinessName = RequestBody.create(MediaType.b("multipart/form-data"), view.getStoreDescription());
-        RequestBody city = RequestBody.create(MediaType.b("multipart/form-data"), view.getStoreName());
-        RequestBody area = RequestBody.create(MediaType.b("multipart/form-data"), view.getStoreCity());
-        RequestBody storeDetail = RequestBody.create(MediaType.b("multipart/form-data"), view.getStoreEmail());
-        RequestBody expiryDate = RequestBody.create(MediaType.b("multipart/form-data"), view.getStorePhone());
+        RequestBody establishmentActivity = RequestBody.create(MediaType.parse("multipart/form-data"), view.getStoreId());
+        RequestBody storeBusinessName = RequestBody.create(MediaType.parse("multipart/form-data"), view.getStoreDescription());
+        RequestBody city = RequestBody.create(MediaType.parse("multipart/form-data"), view.getStoreName());
+        RequestBody area = RequestBody.create(MediaType.parse("multipart/form-data"), view.getStoreCity());
+        RequestBody storeDetail = RequestBody.create(MediaType.parse("multipart/form-data"), view.getStoreEmail());
+        RequestBody expiryDate = RequestBody.create(MediaType.parse("multipart/form-data"), view.getStorePhone());
 
         MultipartBody.Part photo = null;
 
@@ -135,7 +135,7 @@ public class VideoAdPresenter extends BasePresenter<StoreView> implements Referr
             // is sent as null.
             File file = new File(storeLogo.getPath() != null ? storeLogo.getPath() : "");
             if (file.exists()) {
-                RequestBody requestFile = RequestBody.create(MediaType.b("image/*"), file);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                 photo = MultipartBody.Part.createFormData("thumbnail", file.getName(), requestFile);
             }
         }
@@ -148,7 +148,7 @@ public class VideoAdPresenter extends BasePresenter<StoreView> implements Referr
             // The video path is not checked for existence, unlike the thumbnail, so a missing file
             // fails only when the body is written.
             File file = new File(view.getStoreAddress());
-            RequestBody requestFile = RequestBody.create(MediaType.b("*/*"), file);
+            RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), file);
             video = MultipartBody.Part.createFormData("video", file.getName(), requestFile);
         }
 

@@ -49,9 +49,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.b0;
-import k.v;
-import k.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.b.a.a.i_2, h.b.a.a.j_2, AdditionalImageAdapter.OnDeleteClickListener, SearchFilterView {
     private static final String logTag = FreeAdsPostActivity.class.getSimpleName();
@@ -574,7 +574,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
      * shown before the upload starts so that the progress callbacks have a visible dialog to
      * update.
      */
-    public void postAd(final String token, HashMap<String ,b0> partMap, w.c coverImage, w.c[] images) {
+    public void postAd(final String token, HashMap<String ,RequestBody> partMap, MultipartBody.Part coverImage, MultipartBody.Part[] images) {
 
         File files[] = new File[imagePaths.size()];
         for (int i = 0; i < imagePaths.size(); i++) {
@@ -814,7 +814,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                 if (isFuelAd) {
                     if (!clearBackStack()) {
                         if (!validateSeatAcDetails()) {
-                            HashMap<String,b0> partMap = new HashMap<>();
+                            HashMap<String,RequestBody> partMap = new HashMap<>();
                             // Common fields sent by every branch. Booleans and yes/no radios are
                             // sent as 1 or 0. expiry_date carries the number of days chosen in the
                             // spinner, not a date.
@@ -834,21 +834,21 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             // When no cover was picked, this gives a File with an empty path.
                             // clearBackStack has already rejected a null cover, so this case only
                             // matters if validation is bypassed.
-                            b0 requestFile = b0.create(v.b("image/*"), coverImageFile);
-                            w.c coverImage = w.c.a("cover_image", coverImageFile.getName(), requestFile);
+                            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), coverImageFile);
+                            MultipartBody.Part coverImage = MultipartBody.Part.createFormData("cover_image", coverImageFile.getName(), requestFile);
 
                             //operation for additional image
-                            w.c[] additionalImagesParts = new w.c[additionalImages.size()];
+                            MultipartBody.Part[] additionalImagesParts = new MultipartBody.Part[additionalImages.size()];
 
                             if (additionalImages.size() > 0) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
                                     File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
-                                    b0 surveyBody = b0.create(v.b("image/*"), file);
+                                    RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
                                     // Every extra image uses the same "additional_image[]" field
                                     // name, so the server receives them as one array. The array is
                                     // sized to the list, so no slot is left empty.
-                                    w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
+                                    MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
                                 }
                             }
@@ -882,7 +882,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                 } else if (isLotAd) {
                     if (!clearBackStack()) {
                         if (!validateLotNumberDetails()) {
-                            HashMap<String,b0> partMap = new HashMap<>();
+                            HashMap<String,RequestBody> partMap = new HashMap<>();
                             partMap.put("category_id", AppUtils.toRequestBody((Object) categoryId));
                             partMap.put("title", AppUtils.toRequestBody((Object) editTextAdTitle.getText().toString()));
                             partMap.put("details", AppUtils.toRequestBody((Object) editTextAdDescription.getText().toString()));
@@ -896,18 +896,18 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             //operation for cover image
 
                             File coverImageFile = new File(coverImageUri == null ? "" : coverImageUri.getPath());
-                            b0 requestFile = b0.create(v.b("image/*"), coverImageFile);
-                            w.c coverImage = w.c.a("cover_image", coverImageFile.getName(), requestFile);
+                            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), coverImageFile);
+                            MultipartBody.Part coverImage = MultipartBody.Part.createFormData("cover_image", coverImageFile.getName(), requestFile);
 
                             //operation for additional image
-                            w.c[] additionalImagesParts = new w.c[additionalImages.size()];
+                            MultipartBody.Part[] additionalImagesParts = new MultipartBody.Part[additionalImages.size()];
 
                             if (additionalImages.size() > 0) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
                                     File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
-                                    b0 surveyBody = b0.create(v.b("image/*"), file);
-                                    w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
+                                    RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
+                                    MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
                                 }
                             }
@@ -937,7 +937,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                 } else if (isLandSizeAd) {
                     if (!clearBackStack()) {
                         if (!validateLandSizeAndRoad()) {
-                            HashMap<String,b0> partMap = new HashMap<>();
+                            HashMap<String,RequestBody> partMap = new HashMap<>();
                             partMap.put("category_id", AppUtils.toRequestBody((Object) categoryId));
                             partMap.put("title", AppUtils.toRequestBody((Object) editTextAdTitle.getText().toString()));
                             partMap.put("details", AppUtils.toRequestBody((Object) editTextAdDescription.getText().toString()));
@@ -951,18 +951,18 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             //operation for cover image
 
                             File coverImageFile = new File(coverImageUri == null ? "" : coverImageUri.getPath());
-                            b0 requestFile = b0.create(v.b("image/*"), coverImageFile);
-                            w.c coverImage = w.c.a("cover_image", coverImageFile.getName(), requestFile);
+                            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), coverImageFile);
+                            MultipartBody.Part coverImage = MultipartBody.Part.createFormData("cover_image", coverImageFile.getName(), requestFile);
 
                             //operation for additional image
-                            w.c[] additionalImagesParts = new w.c[additionalImages.size()];
+                            MultipartBody.Part[] additionalImagesParts = new MultipartBody.Part[additionalImages.size()];
 
                             if (additionalImages.size() > 0) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
                                     File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
-                                    b0 surveyBody = b0.create(v.b("image/*"), file);
-                                    w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
+                                    RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
+                                    MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
                                 }
                             }
@@ -983,7 +983,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                 } else if (isFlatAd) {
                     if (!clearBackStack()) {
                         if (!validateFloorRoomFacilities()) {
-                            HashMap<String,b0> partMap = new HashMap<>();
+                            HashMap<String,RequestBody> partMap = new HashMap<>();
                             partMap.put("category_id", AppUtils.toRequestBody((Object) categoryId));
                             partMap.put("title", AppUtils.toRequestBody((Object) editTextAdTitle.getText().toString()));
                             partMap.put("details", AppUtils.toRequestBody((Object) editTextAdDescription.getText().toString()));
@@ -997,18 +997,18 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             //operation for cover image
 
                             File coverImageFile = new File(coverImageUri == null ? "" : coverImageUri.getPath());
-                            b0 requestFile = b0.create(v.b("image/*"), coverImageFile);
-                            w.c coverImage = w.c.a("cover_image", coverImageFile.getName(), requestFile);
+                            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), coverImageFile);
+                            MultipartBody.Part coverImage = MultipartBody.Part.createFormData("cover_image", coverImageFile.getName(), requestFile);
 
                             //operation for additional image
-                            w.c[] additionalImagesParts = new w.c[additionalImages.size()];
+                            MultipartBody.Part[] additionalImagesParts = new MultipartBody.Part[additionalImages.size()];
 
                             if (!additionalImages.isEmpty()) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
                                     File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
-                                    b0 surveyBody = b0.create(v.b("image/*"), file);
-                                    w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
+                                    RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
+                                    MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
                                 }
                             }
@@ -1034,7 +1034,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                 } else if (isFacilityAd) {
                     if (!clearBackStack()) {
                         if (!validateFacilitiesRoomSize()) {
-                            HashMap<String, b0> partMap = new HashMap<>();
+                            HashMap<String, RequestBody> partMap = new HashMap<>();
                             partMap.put("category_id", AppUtils.toRequestBody((Object) categoryId));
                             partMap.put("title", AppUtils.toRequestBody((Object) editTextAdTitle.getText().toString()));
                             partMap.put("details", AppUtils.toRequestBody((Object) editTextAdDescription.getText().toString()));
@@ -1048,18 +1048,18 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             //operation for cover image
 
                             File coverImageFile = new File(coverImageUri == null ? "" : coverImageUri.getPath());
-                            b0 requestFile = b0.create(v.b("image/*"), coverImageFile);
-                            w.c coverImage = w.c.a("cover_image", coverImageFile.getName(), requestFile);
+                            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), coverImageFile);
+                            MultipartBody.Part coverImage = MultipartBody.Part.createFormData("cover_image", coverImageFile.getName(), requestFile);
 
                             //operation for additional image
-                            w.c[] additionalImagesParts = new w.c[additionalImages.size()];
+                            MultipartBody.Part[] additionalImagesParts = new MultipartBody.Part[additionalImages.size()];
 
                             if (!additionalImages.isEmpty()) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
                                     File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
-                                    b0 surveyBody = b0.create(v.b("image/*"), file);
-                                    w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
+                                    RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
+                                    MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
                                 }
                             }
@@ -1090,7 +1090,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                         // set validationMessage, so the toast shows whatever message the previous
                         // check left behind.
                         if (!isFloorOrBhkMissing()) {
-                            HashMap<String,b0> partMap = new HashMap<>();
+                            HashMap<String,RequestBody> partMap = new HashMap<>();
                             partMap.put("category_id", AppUtils.toRequestBody((Object) categoryId));
                             partMap.put("title", AppUtils.toRequestBody((Object) editTextAdTitle.getText().toString()));
                             partMap.put("details", AppUtils.toRequestBody((Object) editTextAdDescription.getText().toString()));
@@ -1104,18 +1104,18 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             //operation for cover image
 
                             File coverImageFile = new File(coverImageUri == null ? "" : coverImageUri.getPath());
-                            b0 requestFile = b0.create(v.b("image/*"), coverImageFile);
-                            w.c coverImage = w.c.a("cover_image", coverImageFile.getName(), requestFile);
+                            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), coverImageFile);
+                            MultipartBody.Part coverImage = MultipartBody.Part.createFormData("cover_image", coverImageFile.getName(), requestFile);
 
                             //operation for additional image
-                            w.c[] additionalImagesParts = new w.c[additionalImages.size()];
+                            MultipartBody.Part[] additionalImagesParts = new MultipartBody.Part[additionalImages.size()];
 
                             if (!additionalImages.isEmpty()) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
                                     File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
-                                    b0 surveyBody = b0.create(v.b("image/*"), file);
-                                    w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
+                                    RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
+                                    MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
                                 }
                             }
@@ -1144,7 +1144,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                 } else if (isWarrantyAd) {
                     if (!clearBackStack()) {
                         if (!validateWarrantyAdDetails()) {
-                            HashMap<String,b0> partMap = new HashMap<>();
+                            HashMap<String,RequestBody> partMap = new HashMap<>();
                             partMap.put("category_id", AppUtils.toRequestBody((Object) categoryId));
                             partMap.put("title", AppUtils.toRequestBody((Object) editTextAdTitle.getText().toString()));
                             partMap.put("details", AppUtils.toRequestBody((Object) editTextAdDescription.getText().toString()));
@@ -1158,18 +1158,18 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             //operation for cover image
 
                             File coverImageFile = new File(coverImageUri == null ? "" : coverImageUri.getPath());
-                            b0 requestFile = b0.create(v.b("image/*"), coverImageFile);
-                            w.c coverImage = w.c.a("cover_image", coverImageFile.getName(), requestFile);
+                            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), coverImageFile);
+                            MultipartBody.Part coverImage = MultipartBody.Part.createFormData("cover_image", coverImageFile.getName(), requestFile);
 
                             //operation for additional image
-                            w.c[] additionalImagesParts = new w.c[additionalImages.size()];
+                            MultipartBody.Part[] additionalImagesParts = new MultipartBody.Part[additionalImages.size()];
 
                             if (!additionalImages.isEmpty()) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
                                     File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
-                                    b0 surveyBody = b0.create(v.b("image/*"), file);
-                                    w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
+                                    RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
+                                    MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
                                 }
                             }
@@ -1194,7 +1194,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                     }
                 } else {
                     if (!clearBackStack()) {
-                        HashMap<String,b0> partMap = new HashMap<>();
+                        HashMap<String,RequestBody> partMap = new HashMap<>();
                         partMap.put("category_id", AppUtils.toRequestBody((Object) categoryId));
                         partMap.put("title", AppUtils.toRequestBody((Object) editTextAdTitle.getText().toString()));
                         partMap.put("details", AppUtils.toRequestBody((Object) editTextAdDescription.getText().toString()));
@@ -1208,18 +1208,18 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                         //operation for cover image
 
                         File coverImageFile = new File(coverImageUri == null ? "" : coverImageUri.getPath());
-                        b0 requestFile = b0.create(v.b("image/*"), coverImageFile);
-                        w.c coverImage = w.c.a("cover_image", coverImageFile.getName(), requestFile);
+                        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), coverImageFile);
+                        MultipartBody.Part coverImage = MultipartBody.Part.createFormData("cover_image", coverImageFile.getName(), requestFile);
 
                         //operation for additional image
-                        w.c[] additionalImagesParts = new w.c[additionalImages.size()];
+                        MultipartBody.Part[] additionalImagesParts = new MultipartBody.Part[additionalImages.size()];
 
                         if (!additionalImages.isEmpty()) {
                             for (int index = 0; index < additionalImages.size(); index++) {
                                 Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
                                 File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
-                                b0 surveyBody = b0.create(v.b("image/*"), file);
-                                w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
+                                RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
+                                MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                 additionalImagesParts[index] = surveyImagePart;
                             }
                         }
