@@ -16,8 +16,8 @@ public class TestAdapter$TestViewHolder_ViewBinding implements Unbinder {
 
         // Each view is looked up in the source view by id and cast to EditText; the third argument
         // names the field for the error message.
-        target.edt1 = Utils.c(source, R.id.edt_1, "field 'edt1'", EditText.class);
-        target.edt2 = Utils.c(source, R.id.edt_2, "field 'edt2'", EditText.class);
+        target.edt1 = Utils.findRequiredViewAsType(source, R.id.edt_1, "field 'edt1'", EditText.class);
+        target.edt2 = Utils.findRequiredViewAsType(source, R.id.edt_2, "field 'edt2'", EditText.class);
     }
 
     @Override

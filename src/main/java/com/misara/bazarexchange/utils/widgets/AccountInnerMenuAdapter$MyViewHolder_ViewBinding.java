@@ -21,9 +21,9 @@ public class AccountInnerMenuAdapter$MyViewHolder_ViewBinding implements Unbinde
   public AccountInnerMenuAdapter$MyViewHolder_ViewBinding(AccountInnerMenuAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.title = Utils.c(source, R.id.title, "field 'title'", TextView.class);
-    target.imageViewAccountSetting = Utils.c(source, R.id.imageViewAccountSetting, "field 'imageViewAccountSetting'", ImageView.class);
-    target.switchNotification = Utils.c(source, R.id.switchNotification, "field 'switchNotification'", SwitchCompat.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.imageViewAccountSetting = Utils.findRequiredViewAsType(source, R.id.imageViewAccountSetting, "field 'imageViewAccountSetting'", ImageView.class);
+    target.switchNotification = Utils.findRequiredViewAsType(source, R.id.switchNotification, "field 'switchNotification'", SwitchCompat.class);
   }
 
   @Override

@@ -24,11 +24,11 @@ public class AccountMenuAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.itemName = Utils.c(source, R.id.itemName, "field 'itemName'", TextView.class);
-    target.expandableLayout = Utils.c(source, R.id.expandable_layout, "field 'expandableLayout'", ExpandableLayout.class);
-    target.recyclerViewInnerMenu = Utils.c(source, R.id.recyclerViewInnerMenu, "field 'recyclerViewInnerMenu'", RecyclerView.class);
-    target.imageDown = Utils.c(source, R.id.imageDown, "field 'imageDown'", ImageView.class);
-    target.imageViewAccountSetting = Utils.c(source, R.id.imageViewAccountSetting, "field 'imageViewAccountSetting'", ImageView.class);
+    target.itemName = Utils.findRequiredViewAsType(source, R.id.itemName, "field 'itemName'", TextView.class);
+    target.expandableLayout = Utils.findRequiredViewAsType(source, R.id.expandable_layout, "field 'expandableLayout'", ExpandableLayout.class);
+    target.recyclerViewInnerMenu = Utils.findRequiredViewAsType(source, R.id.recyclerViewInnerMenu, "field 'recyclerViewInnerMenu'", RecyclerView.class);
+    target.imageDown = Utils.findRequiredViewAsType(source, R.id.imageDown, "field 'imageDown'", ImageView.class);
+    target.imageViewAccountSetting = Utils.findRequiredViewAsType(source, R.id.imageViewAccountSetting, "field 'imageViewAccountSetting'", ImageView.class);
   }
 
   @Override

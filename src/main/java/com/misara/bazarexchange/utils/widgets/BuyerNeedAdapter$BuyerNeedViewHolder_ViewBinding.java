@@ -23,17 +23,17 @@ public class BuyerNeedAdapter$BuyerNeedViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.titleView = Utils.c(source, R.id.ad_title, "field 'titleView'", TextView.class);
-    target.descView = Utils.c(source, R.id.ad_description, "field 'descView'", TextView.class);
-    target.priceView = Utils.c(source, R.id.ad_price, "field 'priceView'", TextView.class);
-    target.imageUserProfile = Utils.c(source, R.id.imageUserProfile, "field 'imageUserProfile'", CircleImageView.class);
-    target.imageProduct = Utils.c(source, R.id.imageProduct, "field 'imageProduct'", ImageView.class);
-    target.textViewUserName = Utils.c(source, R.id.textViewUserName, "field 'textViewUserName'", TextView.class);
-    target.textViewAddress = Utils.c(source, R.id.textViewAddress, "field 'textViewAddress'", TextView.class);
-    target.textViewNumber = Utils.c(source, R.id.textViewNumber, "field 'textViewNumber'", TextView.class);
-    target.ad_date = Utils.c(source, R.id.ad_date, "field 'ad_date'", TextView.class);
-    target.progressBar = Utils.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
-    target.imageProgressBar = Utils.c(source, R.id.imageProgressBar, "field 'imageProgressBar'", ProgressBar.class);
+    target.titleView = Utils.findRequiredViewAsType(source, R.id.ad_title, "field 'titleView'", TextView.class);
+    target.descView = Utils.findRequiredViewAsType(source, R.id.ad_description, "field 'descView'", TextView.class);
+    target.priceView = Utils.findRequiredViewAsType(source, R.id.ad_price, "field 'priceView'", TextView.class);
+    target.imageUserProfile = Utils.findRequiredViewAsType(source, R.id.imageUserProfile, "field 'imageUserProfile'", CircleImageView.class);
+    target.imageProduct = Utils.findRequiredViewAsType(source, R.id.imageProduct, "field 'imageProduct'", ImageView.class);
+    target.textViewUserName = Utils.findRequiredViewAsType(source, R.id.textViewUserName, "field 'textViewUserName'", TextView.class);
+    target.textViewAddress = Utils.findRequiredViewAsType(source, R.id.textViewAddress, "field 'textViewAddress'", TextView.class);
+    target.textViewNumber = Utils.findRequiredViewAsType(source, R.id.textViewNumber, "field 'textViewNumber'", TextView.class);
+    target.ad_date = Utils.findRequiredViewAsType(source, R.id.ad_date, "field 'ad_date'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.imageProgressBar = Utils.findRequiredViewAsType(source, R.id.imageProgressBar, "field 'imageProgressBar'", ProgressBar.class);
   }
 
   @Override

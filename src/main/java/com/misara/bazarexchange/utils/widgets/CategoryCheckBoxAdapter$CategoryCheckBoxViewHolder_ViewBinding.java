@@ -20,8 +20,8 @@ public class CategoryCheckBoxAdapter$CategoryCheckBoxViewHolder_ViewBinding impl
       CategoryCheckBoxAdapter.CategoryCheckBoxViewHolder target, View source) {
     this.target = target;
 
-    target.checkBoxView = Utils.c(source, R.id.checkBoxView, "field 'checkBoxView'", ImageView.class);
-    target.categoryTitleView = Utils.c(source, R.id.categoryTitleView, "field 'categoryTitleView'", TextView.class);
+    target.checkBoxView = Utils.findRequiredViewAsType(source, R.id.checkBoxView, "field 'checkBoxView'", ImageView.class);
+    target.categoryTitleView = Utils.findRequiredViewAsType(source, R.id.categoryTitleView, "field 'categoryTitleView'", TextView.class);
   }
 
   @Override

@@ -22,14 +22,14 @@ public class ChatAdapter$ChatViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.profileImageView = Utils.c(source, R.id.user_image, "field 'profileImageView'", CircleImageView.class);
-    target.userName = Utils.c(source, R.id.user_name, "field 'userName'", TextView.class);
-    target.dateView = Utils.c(source, R.id.date_view, "field 'dateView'", TextView.class);
-    target.messageView = Utils.c(source, R.id.message_view, "field 'messageView'", TextView.class);
-    target.textAnswerMessageView = Utils.c(source, R.id.answer_message_view, "field 'textAnswerMessageView'", TextView.class);
-    target.llAnswerView = Utils.c(source, R.id.llAnswerView, "field 'llAnswerView'", LinearLayout.class);
+    target.profileImageView = Utils.findRequiredViewAsType(source, R.id.user_image, "field 'profileImageView'", CircleImageView.class);
+    target.userName = Utils.findRequiredViewAsType(source, R.id.user_name, "field 'userName'", TextView.class);
+    target.dateView = Utils.findRequiredViewAsType(source, R.id.date_view, "field 'dateView'", TextView.class);
+    target.messageView = Utils.findRequiredViewAsType(source, R.id.message_view, "field 'messageView'", TextView.class);
+    target.textAnswerMessageView = Utils.findRequiredViewAsType(source, R.id.answer_message_view, "field 'textAnswerMessageView'", TextView.class);
+    target.llAnswerView = Utils.findRequiredViewAsType(source, R.id.llAnswerView, "field 'llAnswerView'", LinearLayout.class);
     View view = Utils.findRequiredView(source, R.id.btnReply, "field 'btnReply' and method 'onReplyClick'");
-    target.btnReply = Utils.a(view, R.id.btnReply, "field 'btnReply'", Button.class);
+    target.btnReply = Utils.castView(view, R.id.btnReply, "field 'btnReply'", Button.class);
     // The reply button's view is kept so unbind can remove its click listener.
     replyView = view;
     // ButterKnife's debouncing listener ignores clicks that arrive in quick succession. Each

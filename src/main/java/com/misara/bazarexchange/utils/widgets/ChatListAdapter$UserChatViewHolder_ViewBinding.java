@@ -22,11 +22,11 @@ public class ChatListAdapter$UserChatViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.textName = Utils.c(source, R.id.textName, "field 'textName'", TextView.class);
-    target.textDateTime = Utils.c(source, R.id.textDateTime, "field 'textDateTime'", TextView.class);
-    target.textLastMessage = Utils.c(source, R.id.textLastMessage, "field 'textLastMessage'", TextView.class);
-    target.imageView = Utils.c(source, R.id.imageView, "field 'imageView'", CircleImageView.class);
-    target.llChatView = Utils.c(source, R.id.llChatView, "field 'llChatView'", RelativeLayout.class);
+    target.textName = Utils.findRequiredViewAsType(source, R.id.textName, "field 'textName'", TextView.class);
+    target.textDateTime = Utils.findRequiredViewAsType(source, R.id.textDateTime, "field 'textDateTime'", TextView.class);
+    target.textLastMessage = Utils.findRequiredViewAsType(source, R.id.textLastMessage, "field 'textLastMessage'", TextView.class);
+    target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", CircleImageView.class);
+    target.llChatView = Utils.findRequiredViewAsType(source, R.id.llChatView, "field 'llChatView'", RelativeLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.misara.bazarexchange.R;
 
@@ -17,9 +17,9 @@ public class ChatMessagesAdapter$MessagesViewHolder_ViewBinding implements Unbin
      */
     public ChatMessagesAdapter$MessagesViewHolder_ViewBinding(ChatMessagesAdapter.MessagesViewHolder target, View source) {
         this.target = target;
-        target.textMyMessage = c.c(source, R.id.text_my_message, "field 'textMyMessage'", TextView.class);
-        target.textMyMessageTime = c.c(source, R.id.text_my_message_time, "field 'textMyMessageTime'", TextView.class);
-        target.imageView = c.c(source, R.id.imageView, "field 'imageView'", ImageView.class);
+        target.textMyMessage = Utils.findRequiredViewAsType(source, R.id.text_my_message, "field 'textMyMessage'", TextView.class);
+        target.textMyMessageTime = Utils.findRequiredViewAsType(source, R.id.text_my_message_time, "field 'textMyMessageTime'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.misara.bazarexchange.R;
 
@@ -17,10 +17,10 @@ public class ChatMessagesAdapter$OthersMessageViewHolder_ViewBinding implements 
      */
     public ChatMessagesAdapter$OthersMessageViewHolder_ViewBinding(ChatMessagesAdapter.OthersMessageViewHolder target, View source) {
         this.target = target;
-        target.textOthersMessage = c.c(source, R.id.text_others_message, "field 'textOthersMessage'", TextView.class);
-        target.textOthersMessageTime = c.c(source, R.id.text_others_message_time, "field 'textOthersMessageTime'", TextView.class);
-        target.imageView = c.c(source, R.id.imageView, "field 'imageView'", ImageView.class);
-        target.civUserImage = c.c(source, R.id.civUserImage, "field 'civUserImage'", ImageView.class);
+        target.textOthersMessage = Utils.findRequiredViewAsType(source, R.id.text_others_message, "field 'textOthersMessage'", TextView.class);
+        target.textOthersMessageTime = Utils.findRequiredViewAsType(source, R.id.text_others_message_time, "field 'textOthersMessageTime'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
+        target.civUserImage = Utils.findRequiredViewAsType(source, R.id.civUserImage, "field 'civUserImage'", ImageView.class);
     }
 
     @Override // butterknife.Unbinder

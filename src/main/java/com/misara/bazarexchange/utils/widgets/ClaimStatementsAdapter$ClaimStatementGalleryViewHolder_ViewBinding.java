@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.misara.bazarexchange.R;
 
@@ -17,12 +17,12 @@ public class ClaimStatementsAdapter$ClaimStatementGalleryViewHolder_ViewBinding 
      */
     public ClaimStatementsAdapter$ClaimStatementGalleryViewHolder_ViewBinding(ClaimStatementsAdapter.ClaimStatementGalleryViewHolder target, View source) {
         this.target = target;
-        target.textViewClaimValue = c.c(source, R.id.textViewClaimValue, "field 'textViewClaimValue'", TextView.class);
-        target.textViewPointsClaimedValue = c.c(source, R.id.textViewPointsClaimedValue, "field 'textViewPointsClaimedValue'", TextView.class);
-        target.textViewRemainingPointsValue = c.c(source, R.id.textViewRemainingPointsValue, "field 'textViewRemainingPointsValue'", TextView.class);
-        target.textViewClaimDateValue = c.c(source, R.id.textViewClaimDateValue, "field 'textViewClaimDateValue'", TextView.class);
-        target.textViewApprovalStatusValue = c.c(source, R.id.textViewApprovalStatusValue, "field 'textViewApprovalStatusValue'", TextView.class);
-        target.textViewPaidStatusValue = c.c(source, R.id.textViewPaidStatusValue, "field 'textViewPaidStatusValue'", TextView.class);
+        target.textViewClaimValue = Utils.findRequiredViewAsType(source, R.id.textViewClaimValue, "field 'textViewClaimValue'", TextView.class);
+        target.textViewPointsClaimedValue = Utils.findRequiredViewAsType(source, R.id.textViewPointsClaimedValue, "field 'textViewPointsClaimedValue'", TextView.class);
+        target.textViewRemainingPointsValue = Utils.findRequiredViewAsType(source, R.id.textViewRemainingPointsValue, "field 'textViewRemainingPointsValue'", TextView.class);
+        target.textViewClaimDateValue = Utils.findRequiredViewAsType(source, R.id.textViewClaimDateValue, "field 'textViewClaimDateValue'", TextView.class);
+        target.textViewApprovalStatusValue = Utils.findRequiredViewAsType(source, R.id.textViewApprovalStatusValue, "field 'textViewApprovalStatusValue'", TextView.class);
+        target.textViewPaidStatusValue = Utils.findRequiredViewAsType(source, R.id.textViewPaidStatusValue, "field 'textViewPaidStatusValue'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.misara.bazarexchange.R;
 
@@ -17,9 +17,9 @@ public class DashboardListAdapter$DashboardListViewHolder_ViewBinding implements
      */
     public DashboardListAdapter$DashboardListViewHolder_ViewBinding(DashboardListAdapter.DashboardListViewHolder target, View source) {
         this.target = target;
-        target.textViewTitle = c.c(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
-        target.textViewData = c.c(source, R.id.textViewData, "field 'textViewData'", TextView.class);
-        target.imageView = c.c(source, R.id.imageView, "field 'imageView'", ImageView.class);
+        target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.textViewTitle, "field 'textViewTitle'", TextView.class);
+        target.textViewData = Utils.findRequiredViewAsType(source, R.id.textViewData, "field 'textViewData'", TextView.class);
+        target.imageView = Utils.findRequiredViewAsType(source, R.id.imageView, "field 'imageView'", ImageView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.misara.bazarexchange.R;
 
@@ -16,11 +16,11 @@ public class DriverStatementAdapter$AdsInfoViewHolder_ViewBinding implements Unb
      */
     public DriverStatementAdapter$AdsInfoViewHolder_ViewBinding(DriverStatementAdapter.AdsInfoViewHolder target, View source) {
         this.target = target;
-        target.textViewOrderTime = c.c(source, R.id.textViewOrderTime, "field 'textViewOrderTime'", TextView.class);
-        target.textViewDeliveryAddress = c.c(source, R.id.textViewDeliveryAddress, "field 'textViewDeliveryAddress'", TextView.class);
-        target.textViewDeliveryTime = c.c(source, R.id.textViewDeliveryTime, "field 'textViewDeliveryTime'", TextView.class);
-        target.textViewDeliveryCharge = c.c(source, R.id.textViewDeliveryCharge, "field 'textViewDeliveryCharge'", TextView.class);
-        target.textViewStatus = c.c(source, R.id.textViewStatus, "field 'textViewStatus'", TextView.class);
+        target.textViewOrderTime = Utils.findRequiredViewAsType(source, R.id.textViewOrderTime, "field 'textViewOrderTime'", TextView.class);
+        target.textViewDeliveryAddress = Utils.findRequiredViewAsType(source, R.id.textViewDeliveryAddress, "field 'textViewDeliveryAddress'", TextView.class);
+        target.textViewDeliveryTime = Utils.findRequiredViewAsType(source, R.id.textViewDeliveryTime, "field 'textViewDeliveryTime'", TextView.class);
+        target.textViewDeliveryCharge = Utils.findRequiredViewAsType(source, R.id.textViewDeliveryCharge, "field 'textViewDeliveryCharge'", TextView.class);
+        target.textViewStatus = Utils.findRequiredViewAsType(source, R.id.textViewStatus, "field 'textViewStatus'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

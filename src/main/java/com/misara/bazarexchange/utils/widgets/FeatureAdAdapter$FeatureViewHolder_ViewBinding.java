@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.c.c;
+import butterknife.internal.Utils;
 
 import com.misara.bazarexchange.R;
 
@@ -17,9 +17,9 @@ public class FeatureAdAdapter$FeatureViewHolder_ViewBinding implements Unbinder 
      */
     public FeatureAdAdapter$FeatureViewHolder_ViewBinding(FeatureAdAdapter.FeatureViewHolder target, View source) {
         this.target = target;
-        target.adImage = c.c(source, R.id.ad_image, "field 'adImage'", ImageView.class);
-        target.adTitle = c.c(source, R.id.ad_title, "field 'adTitle'", TextView.class);
-        target.adPrice = c.c(source, R.id.ad_price, "field 'adPrice'", TextView.class);
+        target.adImage = Utils.findRequiredViewAsType(source, R.id.ad_image, "field 'adImage'", ImageView.class);
+        target.adTitle = Utils.findRequiredViewAsType(source, R.id.ad_title, "field 'adTitle'", TextView.class);
+        target.adPrice = Utils.findRequiredViewAsType(source, R.id.ad_price, "field 'adPrice'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

@@ -19,10 +19,10 @@ public class FeatureAdsInfoAdapter$FeatureAdsInfoViewHolder_ViewBinding implemen
 
         // Each lookup expects the id to exist in the inflated row with the given view type; the
         // quoted field name is used in the error message.
-        target.textServiceDaysValue = Utils.c(source, R.id.textServiceDaysValue, "field 'textServiceDaysValue'", TextView.class);
-        target.textChargePayValue = Utils.c(source, R.id.textChargePayValue, "field 'textChargePayValue'", TextView.class);
-        target.textNoOfAdsValue = Utils.c(source, R.id.textNoOfAdsValue, "field 'textNoOfAdsValue'", TextView.class);
-        target.btnMakePay = Utils.c(source, R.id.btnMakePay, "field 'btnMakePay'", TextView.class);
+        target.textServiceDaysValue = Utils.findRequiredViewAsType(source, R.id.textServiceDaysValue, "field 'textServiceDaysValue'", TextView.class);
+        target.textChargePayValue = Utils.findRequiredViewAsType(source, R.id.textChargePayValue, "field 'textChargePayValue'", TextView.class);
+        target.textNoOfAdsValue = Utils.findRequiredViewAsType(source, R.id.textNoOfAdsValue, "field 'textNoOfAdsValue'", TextView.class);
+        target.btnMakePay = Utils.findRequiredViewAsType(source, R.id.btnMakePay, "field 'btnMakePay'", TextView.class);
     }
 
     @Override

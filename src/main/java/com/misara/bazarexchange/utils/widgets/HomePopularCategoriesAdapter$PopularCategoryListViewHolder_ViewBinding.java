@@ -20,8 +20,8 @@ public class HomePopularCategoriesAdapter$PopularCategoryListViewHolder_ViewBind
 
         // The field names differ from the layout ids, so a renamed field must keep its id mapping
         // here.
-        target.storeImage = Utils.c(source, R.id.store_image, "field 'storeImage'", ImageView.class);
-        target.storeTitle = Utils.c(source, R.id.store_title, "field 'storeTitle'", TextView.class);
+        target.storeImage = Utils.findRequiredViewAsType(source, R.id.store_image, "field 'storeImage'", ImageView.class);
+        target.storeTitle = Utils.findRequiredViewAsType(source, R.id.store_title, "field 'storeTitle'", TextView.class);
     }
 
     @Override

@@ -23,12 +23,12 @@ public class InviteFriendsAdapter$InviteFriendsViewHolder_ViewBinding implements
 
         // The image view must be a CircleImageView in the layout, because the lookup casts to that
         // class.
-        target.imageViewUser = Utils.c(source, R.id.imageViewUser, "field 'imageViewUser'", CircleImageView.class);
-        target.textViewUserName = Utils.c(source, R.id.textViewUserName, "field 'textViewUserName'", TextView.class);
-        target.textViewUserNumber = Utils.c(source, R.id.textViewUserNumber, "field 'textViewUserNumber'", TextView.class);
+        target.imageViewUser = Utils.findRequiredViewAsType(source, R.id.imageViewUser, "field 'imageViewUser'", CircleImageView.class);
+        target.textViewUserName = Utils.findRequiredViewAsType(source, R.id.textViewUserName, "field 'textViewUserName'", TextView.class);
+        target.textViewUserNumber = Utils.findRequiredViewAsType(source, R.id.textViewUserNumber, "field 'textViewUserNumber'", TextView.class);
         // btnInvite is looked up as a Button, so the layout must use a Button or one of its
         // subclasses.
-        target.btnInvite = Utils.c(source, R.id.btnInvite, "field 'btnInvite'", Button.class);
+        target.btnInvite = Utils.findRequiredViewAsType(source, R.id.btnInvite, "field 'btnInvite'", Button.class);
     }
 
     @Override

@@ -20,11 +20,11 @@ public class LatestOrderAdapter$OrderListViewHolder_ViewBinding implements Unbin
 
         // Every id must be present in the source view, because each lookup resolves exactly one
         // view.
-        target.textViewProductName = Utils.c(source, R.id.textViewProductName, "field 'textViewProductName'", TextView.class);
-        target.textViewCustomerName = Utils.c(source, R.id.textViewCustomerName, "field 'textViewCustomerName'", TextView.class);
-        target.textViewLocation = Utils.c(source, R.id.textViewLocation, "field 'textViewLocation'", TextView.class);
-        target.textViewTotalPrice = Utils.c(source, R.id.textViewTotalPrice, "field 'textViewTotalPrice'", TextView.class);
-        target.textViewStatus = Utils.c(source, R.id.textViewStatus, "field 'textViewStatus'", TextView.class);
+        target.textViewProductName = Utils.findRequiredViewAsType(source, R.id.textViewProductName, "field 'textViewProductName'", TextView.class);
+        target.textViewCustomerName = Utils.findRequiredViewAsType(source, R.id.textViewCustomerName, "field 'textViewCustomerName'", TextView.class);
+        target.textViewLocation = Utils.findRequiredViewAsType(source, R.id.textViewLocation, "field 'textViewLocation'", TextView.class);
+        target.textViewTotalPrice = Utils.findRequiredViewAsType(source, R.id.textViewTotalPrice, "field 'textViewTotalPrice'", TextView.class);
+        target.textViewStatus = Utils.findRequiredViewAsType(source, R.id.textViewStatus, "field 'textViewStatus'", TextView.class);
     }
 
     @Override

@@ -20,10 +20,10 @@ public class MessagesAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
         // The field names match the layout ids, so renaming either one means updating the other
         // here.
-        target.imageViewMessages = Utils.c(source, R.id.imageViewMessages, "field 'imageViewMessages'", ImageView.class);
-        target.textViewProductName = Utils.c(source, R.id.textViewProductName, "field 'textViewProductName'", TextView.class);
-        target.textViewLastMessage = Utils.c(source, R.id.textViewLastMessage, "field 'textViewLastMessage'", TextView.class);
-        target.textViewTimeAgo = Utils.c(source, R.id.textViewTimeAgo, "field 'textViewTimeAgo'", TextView.class);
+        target.imageViewMessages = Utils.findRequiredViewAsType(source, R.id.imageViewMessages, "field 'imageViewMessages'", ImageView.class);
+        target.textViewProductName = Utils.findRequiredViewAsType(source, R.id.textViewProductName, "field 'textViewProductName'", TextView.class);
+        target.textViewLastMessage = Utils.findRequiredViewAsType(source, R.id.textViewLastMessage, "field 'textViewLastMessage'", TextView.class);
+        target.textViewTimeAgo = Utils.findRequiredViewAsType(source, R.id.textViewTimeAgo, "field 'textViewTimeAgo'", TextView.class);
     }
 
     @Override

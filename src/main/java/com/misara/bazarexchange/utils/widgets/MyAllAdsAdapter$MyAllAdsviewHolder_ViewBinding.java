@@ -34,13 +34,13 @@ public class MyAllAdsAdapter$MyAllAdsviewHolder_ViewBinding implements Unbinder 
     View view;
     // These views are required in both row layouts. A missing id fails here with the quoted field
     // name.
-    target.itemNameView = Utils.b(source, R.id.item_name, "field 'itemNameView'", TextView.class);
-    target.itemImageView = Utils.b(source, R.id.item_image, "field 'itemImageView'", ImageView.class);
-    target.itemDateView = Utils.b(source, R.id.item_date, "field 'itemDateView'", TextView.class);
+    target.itemNameView = Utils.findOptionalViewAsType(source, R.id.item_name, "field 'itemNameView'", TextView.class);
+    target.itemImageView = Utils.findOptionalViewAsType(source, R.id.item_image, "field 'itemImageView'", ImageView.class);
+    target.itemDateView = Utils.findOptionalViewAsType(source, R.id.item_date, "field 'itemDateView'", TextView.class);
     // Looked up with a plain find so a layout without this button leaves the field null instead of
     // failing.
     view = source.findViewById(R.id.btn_available_sold);
-    target.btnAvailableSold = Utils.a(view, R.id.btn_available_sold, "field 'btnAvailableSold'", TextView.class);
+    target.btnAvailableSold = Utils.castView(view, R.id.btn_available_sold, "field 'btnAvailableSold'", TextView.class);
     // Click handling is only attached when the button exists. The same null check in unbind relies
     // on this.
     if (view != null) {
@@ -55,7 +55,7 @@ public class MyAllAdsAdapter$MyAllAdsviewHolder_ViewBinding implements Unbinder 
       });
     }
     view = source.findViewById(R.id.btnRenew);
-    target.btnRenew = Utils.a(view, R.id.btnRenew, "field 'btnRenew'", TextView.class);
+    target.btnRenew = Utils.castView(view, R.id.btnRenew, "field 'btnRenew'", TextView.class);
     if (view != null) {
       viewRenew = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -65,10 +65,10 @@ public class MyAllAdsAdapter$MyAllAdsviewHolder_ViewBinding implements Unbinder 
         }
       });
     }
-    target.itemView = Utils.b(source, R.id.item_view, "field 'itemView'", TextView.class);
-    target.itemPrice = Utils.b(source, R.id.item_price, "field 'itemPrice'", TextView.class);
+    target.itemView = Utils.findOptionalViewAsType(source, R.id.item_view, "field 'itemView'", TextView.class);
+    target.itemPrice = Utils.findOptionalViewAsType(source, R.id.item_price, "field 'itemPrice'", TextView.class);
     view = source.findViewById(R.id.btn_edit_and_review);
-    target.btnEditAndReview = Utils.a(view, R.id.btn_edit_and_review, "field 'btnEditAndReview'", ImageView.class);
+    target.btnEditAndReview = Utils.castView(view, R.id.btn_edit_and_review, "field 'btnEditAndReview'", ImageView.class);
     if (view != null) {
       viewEditAndReview = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -79,7 +79,7 @@ public class MyAllAdsAdapter$MyAllAdsviewHolder_ViewBinding implements Unbinder 
       });
     }
     view = source.findViewById(R.id.btn_delete);
-    target.btnDelete = Utils.a(view, R.id.btn_delete, "field 'btnDelete'", ImageView.class);
+    target.btnDelete = Utils.castView(view, R.id.btn_delete, "field 'btnDelete'", ImageView.class);
     if (view != null) {
       viewDelete = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -89,7 +89,7 @@ public class MyAllAdsAdapter$MyAllAdsviewHolder_ViewBinding implements Unbinder 
         }
       });
     }
-    target.btnStatus = Utils.b(source, R.id.btnStatus, "field 'btnStatus'", TextView.class);
+    target.btnStatus = Utils.findOptionalViewAsType(source, R.id.btnStatus, "field 'btnStatus'", TextView.class);
   }
 
   /**

@@ -22,8 +22,8 @@ public class PopularCategoriesListAdapter$PopularCategoryListViewHolder_ViewBind
       View source) {
     this.target = target;
 
-    target.storeImage = Utils.c(source, R.id.store_image, "field 'storeImage'", ImageView.class);
-    target.storeTitle = Utils.c(source, R.id.store_title, "field 'storeTitle'", TextView.class);
+    target.storeImage = Utils.findRequiredViewAsType(source, R.id.store_image, "field 'storeImage'", ImageView.class);
+    target.storeTitle = Utils.findRequiredViewAsType(source, R.id.store_title, "field 'storeTitle'", TextView.class);
   }
 
   /**

@@ -29,14 +29,14 @@ public class RecentAdAdapter$RecentViewHolder_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.adImageView = Utils.c(source, R.id.ad_image, "field 'adImageView'", ImageView.class);
-    target.adTitle = Utils.c(source, R.id.ad_title, "field 'adTitle'", TextView.class);
-    target.ad_category = Utils.c(source, R.id.ad_category, "field 'ad_category'", TextView.class);
-    target.adPrice = Utils.c(source, R.id.ad_price, "field 'adPrice'", TextView.class);
-    target.adViewDetail = Utils.c(source, R.id.ad_view_detail, "field 'adViewDetail'", TextView.class);
+    target.adImageView = Utils.findRequiredViewAsType(source, R.id.ad_image, "field 'adImageView'", ImageView.class);
+    target.adTitle = Utils.findRequiredViewAsType(source, R.id.ad_title, "field 'adTitle'", TextView.class);
+    target.ad_category = Utils.findRequiredViewAsType(source, R.id.ad_category, "field 'ad_category'", TextView.class);
+    target.adPrice = Utils.findRequiredViewAsType(source, R.id.ad_price, "field 'adPrice'", TextView.class);
+    target.adViewDetail = Utils.findRequiredViewAsType(source, R.id.ad_view_detail, "field 'adViewDetail'", TextView.class);
     // This view is both a field and a click target, so its error message names both.
     view = Utils.findRequiredView(source, R.id.add_to_fav, "field 'addToFav' and method 'onViewClicked'");
-    target.addToFav = Utils.a(view, R.id.add_to_fav, "field 'addToFav'", ImageView.class);
+    target.addToFav = Utils.castView(view, R.id.add_to_fav, "field 'addToFav'", ImageView.class);
     viewAddToFav = view;
     // The debouncing listener drops rapid repeat taps on the card and on the heart icon.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -45,9 +45,9 @@ public class RecentAdAdapter$RecentViewHolder_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.ad_status = Utils.c(source, R.id.ad_status, "field 'ad_status'", TextView.class);
-    target.ad_type = Utils.c(source, R.id.ad_type, "field 'ad_type'", TextView.class);
-    target.progressBar = Utils.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+    target.ad_status = Utils.findRequiredViewAsType(source, R.id.ad_status, "field 'ad_status'", TextView.class);
+    target.ad_type = Utils.findRequiredViewAsType(source, R.id.ad_type, "field 'ad_type'", TextView.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.rlViewMoreMain, "method 'onViewClicked'");
     viewViewMoreMain = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

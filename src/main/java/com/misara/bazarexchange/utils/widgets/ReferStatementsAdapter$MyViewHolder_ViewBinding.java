@@ -24,12 +24,12 @@ public class ReferStatementsAdapter$MyViewHolder_ViewBinding implements Unbinder
 
     // All lookups are required, so a layout change that drops one of these ids fails as soon as a
     // row is inflated.
-    target.textViewUserName = Utils.c(source, R.id.textViewUserName, "field 'textViewUserName'", TextView.class);
-    target.textViewUserPhone = Utils.c(source, R.id.textViewUserPhone, "field 'textViewUserPhone'", TextView.class);
-    target.textViewReferDate = Utils.c(source, R.id.textViewReferDate, "field 'textViewReferDate'", TextView.class);
-    target.textViewRewardPoint = Utils.c(source, R.id.textViewRewardPoint, "field 'textViewRewardPoint'", TextView.class);
-    target.textViewInstallApp = Utils.c(source, R.id.textViewInstallApp, "field 'textViewInstallApp'", TextView.class);
-    target.imageViewReferStatement = Utils.c(source, R.id.imageViewReferStatement, "field 'imageViewReferStatement'", ImageView.class);
+    target.textViewUserName = Utils.findRequiredViewAsType(source, R.id.textViewUserName, "field 'textViewUserName'", TextView.class);
+    target.textViewUserPhone = Utils.findRequiredViewAsType(source, R.id.textViewUserPhone, "field 'textViewUserPhone'", TextView.class);
+    target.textViewReferDate = Utils.findRequiredViewAsType(source, R.id.textViewReferDate, "field 'textViewReferDate'", TextView.class);
+    target.textViewRewardPoint = Utils.findRequiredViewAsType(source, R.id.textViewRewardPoint, "field 'textViewRewardPoint'", TextView.class);
+    target.textViewInstallApp = Utils.findRequiredViewAsType(source, R.id.textViewInstallApp, "field 'textViewInstallApp'", TextView.class);
+    target.imageViewReferStatement = Utils.findRequiredViewAsType(source, R.id.imageViewReferStatement, "field 'imageViewReferStatement'", ImageView.class);
   }
 
   /**

@@ -22,11 +22,11 @@ public class RelatedProductAdapter$RelatedProductsViewHolder_ViewBinding impleme
 
     // Each lookup targets an id that the inflated row layout must contain with the matching view
     // type.
-    target.adImage = Utils.c(source, R.id.ad_image, "field 'adImage'", ImageView.class);
-    target.adTitle = Utils.c(source, R.id.ad_title, "field 'adTitle'", TextView.class);
-    target.adPrice = Utils.c(source, R.id.ad_price, "field 'adPrice'", TextView.class);
-    target.ad_category = Utils.c(source, R.id.ad_category, "field 'ad_category'", TextView.class);
-    target.adPriceInWords = Utils.c(source, R.id.adPriceInWords, "field 'adPriceInWords'", TextView.class);
+    target.adImage = Utils.findRequiredViewAsType(source, R.id.ad_image, "field 'adImage'", ImageView.class);
+    target.adTitle = Utils.findRequiredViewAsType(source, R.id.ad_title, "field 'adTitle'", TextView.class);
+    target.adPrice = Utils.findRequiredViewAsType(source, R.id.ad_price, "field 'adPrice'", TextView.class);
+    target.ad_category = Utils.findRequiredViewAsType(source, R.id.ad_category, "field 'ad_category'", TextView.class);
+    target.adPriceInWords = Utils.findRequiredViewAsType(source, R.id.adPriceInWords, "field 'adPriceInWords'", TextView.class);
   }
 
   @Override

@@ -18,14 +18,14 @@ public class StoreDriverListAdapter$DriverViewHolder_ViewBinding implements Unbi
       StoreDriverListAdapter.DriverViewHolder target, View source) {
     this.target = target;
 
-    target.textViewName = Utils.c(source, R.id.textViewName, "field 'textViewName'", TextView.class);
-    target.textViewNumber = Utils.c(source, R.id.textViewNumber, "field 'textViewNumber'", TextView.class);
-    target.textViewVehicleType = Utils.c(source, R.id.textViewVehicleType, "field 'textViewVehicleType'", TextView.class);
-    target.textViewAddress = Utils.c(source, R.id.textViewAddress, "field 'textViewAddress'", TextView.class);
+    target.textViewName = Utils.findRequiredViewAsType(source, R.id.textViewName, "field 'textViewName'", TextView.class);
+    target.textViewNumber = Utils.findRequiredViewAsType(source, R.id.textViewNumber, "field 'textViewNumber'", TextView.class);
+    target.textViewVehicleType = Utils.findRequiredViewAsType(source, R.id.textViewVehicleType, "field 'textViewVehicleType'", TextView.class);
+    target.textViewAddress = Utils.findRequiredViewAsType(source, R.id.textViewAddress, "field 'textViewAddress'", TextView.class);
     // Accept and decline are bound as TextView, so the layout views only need to be TextView or a
     // subclass of it.
-    target.btnAccept = Utils.c(source, R.id.btnAccept, "field 'btnAccept'", TextView.class);
-    target.btnDecline = Utils.c(source, R.id.btnDecline, "field 'btnDecline'", TextView.class);
+    target.btnAccept = Utils.findRequiredViewAsType(source, R.id.btnAccept, "field 'btnAccept'", TextView.class);
+    target.btnDecline = Utils.findRequiredViewAsType(source, R.id.btnDecline, "field 'btnDecline'", TextView.class);
   }
 
   @Override

@@ -19,8 +19,8 @@ public class StoreListAdapter$StoreListViewHolder_ViewBinding implements Unbinde
       View source) {
     this.target = target;
 
-    target.storeImage = Utils.c(source, R.id.store_image, "field 'storeImage'", ImageView.class);
-    target.storeTitle = Utils.c(source, R.id.store_title, "field 'storeTitle'", TextView.class);
+    target.storeImage = Utils.findRequiredViewAsType(source, R.id.store_image, "field 'storeImage'", ImageView.class);
+    target.storeTitle = Utils.findRequiredViewAsType(source, R.id.store_title, "field 'storeTitle'", TextView.class);
   }
 
   @Override

@@ -19,12 +19,12 @@ public class StorePaymentStatementAdapter$StoreOrderViewHolder_ViewBinding imple
       StorePaymentStatementAdapter.StoreOrderViewHolder target, View source) {
     this.target = target;
 
-    target.textViewOrderIdValue = Utils.c(source, R.id.textViewOrderIdValue, "field 'textViewOrderIdValue'", TextView.class);
-    target.textViewPurchaseDateValue = Utils.c(source, R.id.textViewPurchaseDateValue, "field 'textViewPurchaseDateValue'", TextView.class);
-    target.textViewQuantityValue = Utils.c(source, R.id.textViewQuantityValue, "field 'textViewQuantityValue'", TextView.class);
-    target.textViewTotalValue = Utils.c(source, R.id.textViewTotalValue, "field 'textViewTotalValue'", TextView.class);
+    target.textViewOrderIdValue = Utils.findRequiredViewAsType(source, R.id.textViewOrderIdValue, "field 'textViewOrderIdValue'", TextView.class);
+    target.textViewPurchaseDateValue = Utils.findRequiredViewAsType(source, R.id.textViewPurchaseDateValue, "field 'textViewPurchaseDateValue'", TextView.class);
+    target.textViewQuantityValue = Utils.findRequiredViewAsType(source, R.id.textViewQuantityValue, "field 'textViewQuantityValue'", TextView.class);
+    target.textViewTotalValue = Utils.findRequiredViewAsType(source, R.id.textViewTotalValue, "field 'textViewTotalValue'", TextView.class);
     // The status view id is filled with what bind treats as the remark.
-    target.textViewStatusValue = Utils.c(source, R.id.textViewStatusValue, "field 'textViewStatusValue'", TextView.class);
+    target.textViewStatusValue = Utils.findRequiredViewAsType(source, R.id.textViewStatusValue, "field 'textViewStatusValue'", TextView.class);
   }
 
   @Override

@@ -20,14 +20,14 @@ public class StoreProductMarketingAdapter$ProductMarketingListViewHolder_ViewBin
       StoreProductMarketingAdapter.ProductMarketingListViewHolder target, View source) {
     this.target = target;
 
-    target.textViewProductName = Utils.c(source, R.id.textViewProductName, "field 'textViewProductName'", TextView.class);
-    target.textViewStatus = Utils.c(source, R.id.textViewStatus, "field 'textViewStatus'", TextView.class);
-    target.textViewReach = Utils.c(source, R.id.textViewReach, "field 'textViewReach'", TextView.class);
-    target.textViewClicks = Utils.c(source, R.id.textViewClicks, "field 'textViewClicks'", TextView.class);
-    target.textViewPrice = Utils.c(source, R.id.textViewPrice, "field 'textViewPrice'", TextView.class);
-    target.textViewCreatedAt = Utils.c(source, R.id.textViewCreatedAt, "field 'textViewCreatedAt'", TextView.class);
+    target.textViewProductName = Utils.findRequiredViewAsType(source, R.id.textViewProductName, "field 'textViewProductName'", TextView.class);
+    target.textViewStatus = Utils.findRequiredViewAsType(source, R.id.textViewStatus, "field 'textViewStatus'", TextView.class);
+    target.textViewReach = Utils.findRequiredViewAsType(source, R.id.textViewReach, "field 'textViewReach'", TextView.class);
+    target.textViewClicks = Utils.findRequiredViewAsType(source, R.id.textViewClicks, "field 'textViewClicks'", TextView.class);
+    target.textViewPrice = Utils.findRequiredViewAsType(source, R.id.textViewPrice, "field 'textViewPrice'", TextView.class);
+    target.textViewCreatedAt = Utils.findRequiredViewAsType(source, R.id.textViewCreatedAt, "field 'textViewCreatedAt'", TextView.class);
     // The image view must be an ImageView in the layout, even though nothing loads into it.
-    target.imageProduct = Utils.c(source, R.id.imageProduct, "field 'imageProduct'", ImageView.class);
+    target.imageProduct = Utils.findRequiredViewAsType(source, R.id.imageProduct, "field 'imageProduct'", ImageView.class);
   }
 
   @Override

@@ -19,13 +19,13 @@ public class StoreSalesReportAdapter$StoreSalesReportViewHolder_ViewBinding impl
       StoreSalesReportAdapter.StoreSalesReportViewHolder target, View source) {
     this.target = target;
 
-    target.textViewOrderIdValue = Utils.c(source, R.id.textViewOrderIdValue, "field 'textViewOrderIdValue'", TextView.class);
-    target.textViewCrossSalesValue = Utils.c(source, R.id.textViewCrossSalesValue, "field 'textViewCrossSalesValue'", TextView.class);
-    target.textViewNetSalesValues = Utils.c(source, R.id.textViewNetSalesValues, "field 'textViewNetSalesValues'", TextView.class);
-    target.textViewTotalSalesValue = Utils.c(source, R.id.textViewTotalSalesValue, "field 'textViewTotalSalesValue'", TextView.class);
+    target.textViewOrderIdValue = Utils.findRequiredViewAsType(source, R.id.textViewOrderIdValue, "field 'textViewOrderIdValue'", TextView.class);
+    target.textViewCrossSalesValue = Utils.findRequiredViewAsType(source, R.id.textViewCrossSalesValue, "field 'textViewCrossSalesValue'", TextView.class);
+    target.textViewNetSalesValues = Utils.findRequiredViewAsType(source, R.id.textViewNetSalesValues, "field 'textViewNetSalesValues'", TextView.class);
+    target.textViewTotalSalesValue = Utils.findRequiredViewAsType(source, R.id.textViewTotalSalesValue, "field 'textViewTotalSalesValue'", TextView.class);
     // The container must be a LinearLayout in the layout, since the field is declared with that
     // type.
-    target.llSalesReport = Utils.c(source, R.id.llSalesReport, "field 'llSalesReport'", LinearLayout.class);
+    target.llSalesReport = Utils.findRequiredViewAsType(source, R.id.llSalesReport, "field 'llSalesReport'", LinearLayout.class);
   }
 
   @Override

@@ -26,25 +26,25 @@ public class VideoAdAdapter$MyViewHolder_ViewBinding implements Unbinder {
   public VideoAdAdapter$MyViewHolder_ViewBinding(VideoAdAdapter.MyViewHolder target, View source) {
     this.target = target;
 
-    target.textViewAdTitle = Utils.b(source, R.id.textViewAdTitle, "field 'textViewAdTitle'", TextView.class);
-    target.textViewAdViews = Utils.b(source, R.id.textViewAdViews, "field 'textViewAdViews'", TextView.class);
-    target.textViewAdUploadDate = Utils.b(source, R.id.textViewAdUploadDate, "field 'textViewAdUploadDate'", TextView.class);
-    target.textViewAdPrice = Utils.b(source, R.id.textViewAdPrice, "field 'textViewAdPrice'", TextView.class);
-    target.imageBackground = Utils.b(source, R.id.imageBackground, "field 'imageBackground'", ImageView.class);
-    target.textViewUserName = Utils.b(source, R.id.textViewUserName, "field 'textViewUserName'", TextView.class);
-    target.textViewNumber = Utils.b(source, R.id.textViewNumber, "field 'textViewNumber'", TextView.class);
-    target.imagePlay = Utils.b(source, R.id.imagePlay, "field 'imagePlay'", ImageView.class);
-    target.imageLike = Utils.b(source, R.id.imageLike, "field 'imageLike'", ImageView.class);
-    target.textLikes = Utils.b(source, R.id.textLikes, "field 'textLikes'", TextView.class);
-    target.btnEdit = Utils.b(source, R.id.btnEdit, "field 'btnEdit'", Button.class);
-    target.btnDelete = Utils.b(source, R.id.btnDelete, "field 'btnDelete'", Button.class);
-    target.imageShare = Utils.b(source, R.id.imageShare, "field 'imageShare'", ImageView.class);
-    target.btnMessage = Utils.b(source, R.id.btnMessage, "field 'btnMessage'", TextView.class);
-    target.textStatus = Utils.b(source, R.id.textStatus, "field 'textStatus'", TextView.class);
-    target.imageUserProfile = Utils.b(source, R.id.imageUserProfile, "field 'imageUserProfile'", CircleImageView.class);
+    target.textViewAdTitle = Utils.findOptionalViewAsType(source, R.id.textViewAdTitle, "field 'textViewAdTitle'", TextView.class);
+    target.textViewAdViews = Utils.findOptionalViewAsType(source, R.id.textViewAdViews, "field 'textViewAdViews'", TextView.class);
+    target.textViewAdUploadDate = Utils.findOptionalViewAsType(source, R.id.textViewAdUploadDate, "field 'textViewAdUploadDate'", TextView.class);
+    target.textViewAdPrice = Utils.findOptionalViewAsType(source, R.id.textViewAdPrice, "field 'textViewAdPrice'", TextView.class);
+    target.imageBackground = Utils.findOptionalViewAsType(source, R.id.imageBackground, "field 'imageBackground'", ImageView.class);
+    target.textViewUserName = Utils.findOptionalViewAsType(source, R.id.textViewUserName, "field 'textViewUserName'", TextView.class);
+    target.textViewNumber = Utils.findOptionalViewAsType(source, R.id.textViewNumber, "field 'textViewNumber'", TextView.class);
+    target.imagePlay = Utils.findOptionalViewAsType(source, R.id.imagePlay, "field 'imagePlay'", ImageView.class);
+    target.imageLike = Utils.findOptionalViewAsType(source, R.id.imageLike, "field 'imageLike'", ImageView.class);
+    target.textLikes = Utils.findOptionalViewAsType(source, R.id.textLikes, "field 'textLikes'", TextView.class);
+    target.btnEdit = Utils.findOptionalViewAsType(source, R.id.btnEdit, "field 'btnEdit'", Button.class);
+    target.btnDelete = Utils.findOptionalViewAsType(source, R.id.btnDelete, "field 'btnDelete'", Button.class);
+    target.imageShare = Utils.findOptionalViewAsType(source, R.id.imageShare, "field 'imageShare'", ImageView.class);
+    target.btnMessage = Utils.findOptionalViewAsType(source, R.id.btnMessage, "field 'btnMessage'", TextView.class);
+    target.textStatus = Utils.findOptionalViewAsType(source, R.id.textStatus, "field 'textStatus'", TextView.class);
+    target.imageUserProfile = Utils.findOptionalViewAsType(source, R.id.imageUserProfile, "field 'imageUserProfile'", CircleImageView.class);
     // The progressBar field is bound from R.id.progress, so the layout id and the field name
     // differ.
-    target.progressBar = Utils.b(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findOptionalViewAsType(source, R.id.progress, "field 'progressBar'", ProgressBar.class);
   }
 
   /**

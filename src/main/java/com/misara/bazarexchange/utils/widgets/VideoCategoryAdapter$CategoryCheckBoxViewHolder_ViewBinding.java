@@ -23,8 +23,8 @@ public class VideoCategoryAdapter$CategoryCheckBoxViewHolder_ViewBinding impleme
     this.target = target;
 
     // Each lookup needs the view id to exist in the row layout with a matching type.
-    target.categoryTitleView = Utils.c(source, R.id.categoryTitleView, "field 'categoryTitleView'", TextView.class);
-    target.imageViewCategory = Utils.c(source, R.id.imageViewCategory, "field 'imageViewCategory'", ImageView.class);
+    target.categoryTitleView = Utils.findRequiredViewAsType(source, R.id.categoryTitleView, "field 'categoryTitleView'", TextView.class);
+    target.imageViewCategory = Utils.findRequiredViewAsType(source, R.id.imageViewCategory, "field 'imageViewCategory'", ImageView.class);
   }
 
   @Override

@@ -24,10 +24,10 @@ public class VideoMessagesAdapter$MyViewHolder_ViewBinding implements Unbinder {
 
     // Each id must be present in item_messages with the stated view type, or the lookup fails when
     // the holder is built.
-    target.imageViewMessages = Utils.c(source, R.id.imageViewMessages, "field 'imageViewMessages'", ImageView.class);
-    target.textViewProductName = Utils.c(source, R.id.textViewProductName, "field 'textViewProductName'", TextView.class);
-    target.textViewLastMessage = Utils.c(source, R.id.textViewLastMessage, "field 'textViewLastMessage'", TextView.class);
-    target.textViewTimeAgo = Utils.c(source, R.id.textViewTimeAgo, "field 'textViewTimeAgo'", TextView.class);
+    target.imageViewMessages = Utils.findRequiredViewAsType(source, R.id.imageViewMessages, "field 'imageViewMessages'", ImageView.class);
+    target.textViewProductName = Utils.findRequiredViewAsType(source, R.id.textViewProductName, "field 'textViewProductName'", TextView.class);
+    target.textViewLastMessage = Utils.findRequiredViewAsType(source, R.id.textViewLastMessage, "field 'textViewLastMessage'", TextView.class);
+    target.textViewTimeAgo = Utils.findRequiredViewAsType(source, R.id.textViewTimeAgo, "field 'textViewTimeAgo'", TextView.class);
   }
 
   @Override

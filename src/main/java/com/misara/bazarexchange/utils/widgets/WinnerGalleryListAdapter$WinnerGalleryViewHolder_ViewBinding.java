@@ -22,15 +22,15 @@ public class WinnerGalleryListAdapter$WinnerGalleryViewHolder_ViewBinding implem
 
     // Each lookup names the field in its message so a missing or wrong-typed view in the layout
     // reports which field failed.
-    target.winnerImage = Utils.c(source, R.id.winnerImage, "field 'winnerImage'", ImageView.class);
+    target.winnerImage = Utils.findRequiredViewAsType(source, R.id.winnerImage, "field 'winnerImage'", ImageView.class);
     target.textViewWinnerName =
-        Utils.c(source, R.id.textViewWinnerName, "field 'textViewWinnerName'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.textViewWinnerName, "field 'textViewWinnerName'", TextView.class);
     target.textViewWinnerPoints =
-        Utils.c(source, R.id.textViewWinnerPoints, "field 'textViewWinnerPoints'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.textViewWinnerPoints, "field 'textViewWinnerPoints'", TextView.class);
     target.textViewWinnerPrize =
-        Utils.c(source, R.id.textViewWinnerPrize, "field 'textViewWinnerPrize'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.textViewWinnerPrize, "field 'textViewWinnerPrize'", TextView.class);
     target.progressBar =
-        Utils.c(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
+        Utils.findRequiredViewAsType(source, R.id.progressBar, "field 'progressBar'", ProgressBar.class);
   }
 
   /**

@@ -538,7 +538,7 @@ public class LoginRegister extends AppCompatActivity implements LoginView {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        unbinder.a();
+        unbinder.unbind();
         presenter.destroy();
     }
 

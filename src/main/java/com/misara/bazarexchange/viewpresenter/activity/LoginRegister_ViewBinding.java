@@ -64,9 +64,9 @@ public class LoginRegister_ViewBinding implements Unbinder {
         // This variable is reused for every clickable view. Each view is stored in its own view*
         // field before the next lookup overwrites it.
         View view;
-        target.ownBtnFacebook = Utils.c(source, R.id.own_btn_fb, "field 'ownBtnFacebook'", LoginButton.class);
-        view = Utils.a(source, R.id.btn_fb_login, "field 'btnFbLogin' and method 'onBtnClick'");
-        target.btnFbLogin = Utils.a(view, R.id.btn_fb_login, "field 'btnFbLogin'", Button.class);
+        target.ownBtnFacebook = Utils.findRequiredViewAsType(source, R.id.own_btn_fb, "field 'ownBtnFacebook'", LoginButton.class);
+        view = Utils.findRequiredView(source, R.id.btn_fb_login, "field 'btnFbLogin' and method 'onBtnClick'");
+        target.btnFbLogin = Utils.castView(view, R.id.btn_fb_login, "field 'btnFbLogin'", Button.class);
         viewFbLogin = view;
         // DebouncingOnClickListener is the ButterKnife listener that ignores a tap arriving right
         // after another one, so a quick double tap calls onBtnClick once.
@@ -76,8 +76,8 @@ public class LoginRegister_ViewBinding implements Unbinder {
                 target.onBtnClick(v);
             }
         });
-        view = Utils.a(source, R.id.btn_google_login, "field 'btnGoogleLogin' and method 'onBtnClick'");
-        target.btnGoogleLogin = Utils.a(view, R.id.btn_google_login, "field 'btnGoogleLogin'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_google_login, "field 'btnGoogleLogin' and method 'onBtnClick'");
+        target.btnGoogleLogin = Utils.castView(view, R.id.btn_google_login, "field 'btnGoogleLogin'", Button.class);
         viewGoogleLogin = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,10 +85,10 @@ public class LoginRegister_ViewBinding implements Unbinder {
                 target.onBtnClick(v);
             }
         });
-        target.edtLoginUserName = Utils.c(source, R.id.edt_login_user_name, "field 'edtLoginUserName'", TextInputEditText.class);
-        target.edtLoginUserPassword = Utils.c(source, R.id.edt_login_user_password, "field 'edtLoginUserPassword'", TextInputEditText.class);
-        view = Utils.a(source, R.id.btn_forgot_password, "field 'btnForgotPassword' and method 'onBtnClick'");
-        target.btnForgotPassword = Utils.a(view, R.id.btn_forgot_password, "field 'btnForgotPassword'", TextView.class);
+        target.edtLoginUserName = Utils.findRequiredViewAsType(source, R.id.edt_login_user_name, "field 'edtLoginUserName'", TextInputEditText.class);
+        target.edtLoginUserPassword = Utils.findRequiredViewAsType(source, R.id.edt_login_user_password, "field 'edtLoginUserPassword'", TextInputEditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_forgot_password, "field 'btnForgotPassword' and method 'onBtnClick'");
+        target.btnForgotPassword = Utils.castView(view, R.id.btn_forgot_password, "field 'btnForgotPassword'", TextView.class);
         viewForgotPassword = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -96,8 +96,8 @@ public class LoginRegister_ViewBinding implements Unbinder {
                 target.onBtnClick(v);
             }
         });
-        view = Utils.a(source, R.id.btn_create_account, "field 'btnCreateAccount' and method 'onBtnClick'");
-        target.btnCreateAccount = Utils.a(view, R.id.btn_create_account, "field 'btnCreateAccount'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_create_account, "field 'btnCreateAccount' and method 'onBtnClick'");
+        target.btnCreateAccount = Utils.castView(view, R.id.btn_create_account, "field 'btnCreateAccount'", TextView.class);
         viewCreateAccount = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -105,8 +105,8 @@ public class LoginRegister_ViewBinding implements Unbinder {
                 target.onBtnClick(v);
             }
         });
-        view = Utils.a(source, R.id.btn_email_login, "field 'btnEmailLogin' and method 'onBtnClick'");
-        target.btnEmailLogin = Utils.a(view, R.id.btn_email_login, "field 'btnEmailLogin'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_email_login, "field 'btnEmailLogin' and method 'onBtnClick'");
+        target.btnEmailLogin = Utils.castView(view, R.id.btn_email_login, "field 'btnEmailLogin'", Button.class);
         viewEmailLogin = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -114,11 +114,11 @@ public class LoginRegister_ViewBinding implements Unbinder {
                 target.onBtnClick(v);
             }
         });
-        target.formLayout = Utils.c(source, R.id.form_layout, "field 'formLayout'", LinearLayout.class);
-        target.edtForgotPassword = Utils.c(source, R.id.edt_forgot_password, "field 'edtForgotPassword'", EditText.class);
-        target.registerImage = Utils.c(source, R.id.register_image, "field 'registerImage'", CircleImageView.class);
-        view = Utils.a(source, R.id.btn_upload_profile_image, "field 'btnUploadProfileImage' and method 'onBtnClick'");
-        target.btnUploadProfileImage = Utils.a(view, R.id.btn_upload_profile_image, "field 'btnUploadProfileImage'", TextView.class);
+        target.formLayout = Utils.findRequiredViewAsType(source, R.id.form_layout, "field 'formLayout'", LinearLayout.class);
+        target.edtForgotPassword = Utils.findRequiredViewAsType(source, R.id.edt_forgot_password, "field 'edtForgotPassword'", EditText.class);
+        target.registerImage = Utils.findRequiredViewAsType(source, R.id.register_image, "field 'registerImage'", CircleImageView.class);
+        view = Utils.findRequiredView(source, R.id.btn_upload_profile_image, "field 'btnUploadProfileImage' and method 'onBtnClick'");
+        target.btnUploadProfileImage = Utils.castView(view, R.id.btn_upload_profile_image, "field 'btnUploadProfileImage'", TextView.class);
         viewUploadProfileImage = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -126,15 +126,15 @@ public class LoginRegister_ViewBinding implements Unbinder {
                 target.onBtnClick(v);
             }
         });
-        target.edtRegisterName = Utils.c(source, R.id.edt_register_name, "field 'edtRegisterName'", EditText.class);
-        target.edtRegisterEmail = Utils.c(source, R.id.edt_register_email, "field 'edtRegisterEmail'", EditText.class);
-        target.edtRegisterAddress = Utils.c(source, R.id.edt_register_address, "field 'edtRegisterAddress'", EditText.class);
-        target.edtRegisterMobile = Utils.c(source, R.id.edt_register_mobile, "field 'edtRegisterMobile'", EditText.class);
-        target.edtRegisterPassword = Utils.c(source, R.id.edt_register_password, "field 'edtRegisterPassword'", EditText.class);
-        target.edtRegisterConfirmPassword = Utils.c(source, R.id.edt_register_confirm_password, "field 'edtRegisterConfirmPassword'", EditText.class);
-        target.edtRegisterInvitationCode = Utils.c(source, R.id.edt_register_invitation_code, "field 'edtRegisterInvitationCode'", EditText.class);
-        view = Utils.a(source, R.id.btn_register, "field 'btnRegister' and method 'onBtnClick'");
-        target.btnRegister = Utils.a(view, R.id.btn_register, "field 'btnRegister'", Button.class);
+        target.edtRegisterName = Utils.findRequiredViewAsType(source, R.id.edt_register_name, "field 'edtRegisterName'", EditText.class);
+        target.edtRegisterEmail = Utils.findRequiredViewAsType(source, R.id.edt_register_email, "field 'edtRegisterEmail'", EditText.class);
+        target.edtRegisterAddress = Utils.findRequiredViewAsType(source, R.id.edt_register_address, "field 'edtRegisterAddress'", EditText.class);
+        target.edtRegisterMobile = Utils.findRequiredViewAsType(source, R.id.edt_register_mobile, "field 'edtRegisterMobile'", EditText.class);
+        target.edtRegisterPassword = Utils.findRequiredViewAsType(source, R.id.edt_register_password, "field 'edtRegisterPassword'", EditText.class);
+        target.edtRegisterConfirmPassword = Utils.findRequiredViewAsType(source, R.id.edt_register_confirm_password, "field 'edtRegisterConfirmPassword'", EditText.class);
+        target.edtRegisterInvitationCode = Utils.findRequiredViewAsType(source, R.id.edt_register_invitation_code, "field 'edtRegisterInvitationCode'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.btn_register, "field 'btnRegister' and method 'onBtnClick'");
+        target.btnRegister = Utils.castView(view, R.id.btn_register, "field 'btnRegister'", Button.class);
         viewRegister = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -142,8 +142,8 @@ public class LoginRegister_ViewBinding implements Unbinder {
                 target.onBtnClick(v);
             }
         });
-        view = Utils.a(source, R.id.btnResetPassword, "field 'btnResetPassword' and method 'onBtnClick'");
-        target.btnResetPassword = Utils.a(view, R.id.btnResetPassword, "field 'btnResetPassword'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btnResetPassword, "field 'btnResetPassword' and method 'onBtnClick'");
+        target.btnResetPassword = Utils.castView(view, R.id.btnResetPassword, "field 'btnResetPassword'", TextView.class);
         viewResetPassword = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -151,11 +151,11 @@ public class LoginRegister_ViewBinding implements Unbinder {
                 target.onBtnClick(v);
             }
         });
-        target.edtVerificationCode = Utils.c(source, R.id.edtVerificationCode, "field 'edtVerificationCode'", EditText.class);
-        target.edtNewPassword = Utils.c(source, R.id.edtNewPassword, "field 'edtNewPassword'", EditText.class);
-        target.edtConfirmPassword = Utils.c(source, R.id.edtConfirmPassword, "field 'edtConfirmPassword'", EditText.class);
-        view = Utils.a(source, R.id.navigation_back_to_login, "field 'navigationBack' and method 'onBtnClick'");
-        target.navigationBack = Utils.a(view, R.id.navigation_back_to_login, "field 'navigationBack'", ImageView.class);
+        target.edtVerificationCode = Utils.findRequiredViewAsType(source, R.id.edtVerificationCode, "field 'edtVerificationCode'", EditText.class);
+        target.edtNewPassword = Utils.findRequiredViewAsType(source, R.id.edtNewPassword, "field 'edtNewPassword'", EditText.class);
+        target.edtConfirmPassword = Utils.findRequiredViewAsType(source, R.id.edtConfirmPassword, "field 'edtConfirmPassword'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.navigation_back_to_login, "field 'navigationBack' and method 'onBtnClick'");
+        target.navigationBack = Utils.castView(view, R.id.navigation_back_to_login, "field 'navigationBack'", ImageView.class);
         viewNavigationBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -163,13 +163,13 @@ public class LoginRegister_ViewBinding implements Unbinder {
                 target.onBtnClick(v);
             }
         });
-        target.loginLayout = Utils.c(source, R.id.login_layout_parent, "field 'loginLayout'", LinearLayout.class);
-        target.registerLayout = Utils.c(source, R.id.register_layout_parent, "field 'registerLayout'", LinearLayout.class);
-        target.forgotPasswordLayout = Utils.c(source, R.id.forgot_password_layout_parent, "field 'forgotPasswordLayout'", LinearLayout.class);
-        target.resetPasswordLayout = Utils.c(source, R.id.reset_password_layout_parent, "field 'resetPasswordLayout'", LinearLayout.class);
+        target.loginLayout = Utils.findRequiredViewAsType(source, R.id.login_layout_parent, "field 'loginLayout'", LinearLayout.class);
+        target.registerLayout = Utils.findRequiredViewAsType(source, R.id.register_layout_parent, "field 'registerLayout'", LinearLayout.class);
+        target.forgotPasswordLayout = Utils.findRequiredViewAsType(source, R.id.forgot_password_layout_parent, "field 'forgotPasswordLayout'", LinearLayout.class);
+        target.resetPasswordLayout = Utils.findRequiredViewAsType(source, R.id.reset_password_layout_parent, "field 'resetPasswordLayout'", LinearLayout.class);
         // The two submit buttons have no field on the target. This view* field is the only
         // reference unbind() has for clearing their listeners.
-        view = Utils.a(source, R.id.btnSubmitForgotPassword, "method 'onBtnClick'");
+        view = Utils.findRequiredView(source, R.id.btnSubmitForgotPassword, "method 'onBtnClick'");
         viewSubmitForgotPassword = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -177,7 +177,7 @@ public class LoginRegister_ViewBinding implements Unbinder {
                 target.onBtnClick(v);
             }
         });
-        view = Utils.a(source, R.id.btnSubmitResetPassword, "method 'onBtnClick'");
+        view = Utils.findRequiredView(source, R.id.btnSubmitResetPassword, "method 'onBtnClick'");
         viewSubmitResetPassword = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -27,9 +27,9 @@ public class MessageListActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.pullToRefresh = Utils.c(source, R.id.pullToRefresh, "field 'pullToRefresh'", SwipeRefreshLayout.class);
-        target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        view = Utils.a(source, R.id.imageViewBack, "method 'onClick'");
+        target.pullToRefresh = Utils.findRequiredViewAsType(source, R.id.pullToRefresh, "field 'pullToRefresh'", SwipeRefreshLayout.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        view = Utils.findRequiredView(source, R.id.imageViewBack, "method 'onClick'");
         viewBack = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -29,11 +29,11 @@ public class ReferFriendActivity_ViewBinding implements Unbinder {
         View view;
         // Utils.c is used for every field here, so each id must exist in the inflated layout for
         // binding to work.
-        target.toolbarTitle = Utils.c(source, R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
-        target.recyclerViewContacts = Utils.c(source, R.id.recycler_view, "field 'recyclerViewContacts'", RecyclerView.class);
-        target.frameInviteFriends = Utils.c(source, R.id.frameInviteFriends, "field 'frameInviteFriends'", FrameLayout.class);
-        target.frameFriendsList = Utils.c(source, R.id.frameFriendsList, "field 'frameFriendsList'", FrameLayout.class);
-        target.editTextSearch = Utils.c(source, R.id.editTextSearch, "field 'editTextSearch'", EditText.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+        target.recyclerViewContacts = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerViewContacts'", RecyclerView.class);
+        target.frameInviteFriends = Utils.findRequiredViewAsType(source, R.id.frameInviteFriends, "field 'frameInviteFriends'", FrameLayout.class);
+        target.frameFriendsList = Utils.findRequiredViewAsType(source, R.id.frameFriendsList, "field 'frameFriendsList'", FrameLayout.class);
+        target.editTextSearch = Utils.findRequiredViewAsType(source, R.id.editTextSearch, "field 'editTextSearch'", EditText.class);
         // The view is kept in a field so unbind() can detach its listener later.
         view = Utils.findRequiredView(source, R.id.navigation_back, "method 'onNavigationBack'");
         viewNavigationBack = view;

@@ -26,13 +26,13 @@ public class ReferStatementsActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbarTitle = Utils.c(source, R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
-        target.recyclerView = Utils.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.noItemImage = Utils.c(source, R.id.no_item_image, "field 'noItemImage'", ImageView.class);
-        target.emptyListLayout = Utils.c(source, R.id.emptyListLayout, "field 'emptyListLayout'", RelativeLayout.class);
-        target.noItemDetail = Utils.c(source, R.id.no_item_detail, "field 'noItemDetail'", TextView.class);
-        target.textViewTotalReferValue = Utils.c(source, R.id.textViewTotalReferValue, "field 'textViewTotalReferValue'", TextView.class);
-        target.textViewReferPointsValue = Utils.c(source, R.id.textViewReferPointsValue, "field 'textViewReferPointsValue'", TextView.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.noItemImage = Utils.findRequiredViewAsType(source, R.id.no_item_image, "field 'noItemImage'", ImageView.class);
+        target.emptyListLayout = Utils.findRequiredViewAsType(source, R.id.emptyListLayout, "field 'emptyListLayout'", RelativeLayout.class);
+        target.noItemDetail = Utils.findRequiredViewAsType(source, R.id.no_item_detail, "field 'noItemDetail'", TextView.class);
+        target.textViewTotalReferValue = Utils.findRequiredViewAsType(source, R.id.textViewTotalReferValue, "field 'textViewTotalReferValue'", TextView.class);
+        target.textViewReferPointsValue = Utils.findRequiredViewAsType(source, R.id.textViewReferPointsValue, "field 'textViewReferPointsValue'", TextView.class);
         // The back handler takes no argument, so the clicked view is not passed on.
         view = Utils.findRequiredView(source, R.id.navigation_back, "method 'onNavigationBack'");
         viewNavigationBack = view;

@@ -28,11 +28,11 @@ public class SearchActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.toolbarTitle = Utils.c(source, R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
-        target.editTextSearch = Utils.c(source, R.id.editTextSearch, "field 'editTextSearch'", EditText.class);
-        target.recyclerView = Utils.c(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
-        target.progressBar = Utils.c(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-        target.textViewNoProducts = Utils.c(source, R.id.textViewNoProducts, "field 'textViewNoProducts'", TextView.class);
+        target.toolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbarTitle, "field 'toolbarTitle'", TextView.class);
+        target.editTextSearch = Utils.findRequiredViewAsType(source, R.id.editTextSearch, "field 'editTextSearch'", EditText.class);
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'recyclerView'", RecyclerView.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.textViewNoProducts = Utils.findRequiredViewAsType(source, R.id.textViewNoProducts, "field 'textViewNoProducts'", TextView.class);
         // All three handlers pass the clicked view, because onClick dispatches on its id.
         view = Utils.findRequiredView(source, R.id.navigation_back, "method 'onClick'");
         viewNavigationBack = view;

@@ -20,10 +20,10 @@ public class UserMessagesListFragment_ViewBinding implements Unbinder {
 
     // Each view is looked up once from the inflated layout; the cast class must match the layout's
     // widget type or the lookup fails.
-    target.pullToRefresh = Utils.c(source, R.id.pullToRefresh, "field 'pullToRefresh'", SwipeRefreshLayout.class);
-    target.recyclerView = Utils.c(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.textViewNoMessages = Utils.c(source, R.id.textViewNoMessages, "field 'textViewNoMessages'", TextView.class);
-    target.editTextSearch = Utils.c(source, R.id.editTextSearch, "field 'editTextSearch'", EditText.class);
+    target.pullToRefresh = Utils.findRequiredViewAsType(source, R.id.pullToRefresh, "field 'pullToRefresh'", SwipeRefreshLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.textViewNoMessages = Utils.findRequiredViewAsType(source, R.id.textViewNoMessages, "field 'textViewNoMessages'", TextView.class);
+    target.editTextSearch = Utils.findRequiredViewAsType(source, R.id.editTextSearch, "field 'editTextSearch'", EditText.class);
   }
 
   @Override

@@ -20,10 +20,10 @@ public class MobileVerificationDialog_ViewBinding implements Unbinder {
   public MobileVerificationDialog_ViewBinding(final MobileVerificationDialog target, View source) {
     this.target = target;
 
-    target.edtMobile = Utils.c(source, R.id.edt_mobile, "field 'edtMobile'", EditText.class);
-    target.otpLayout = Utils.c(source, R.id.otp_layout, "field 'otpLayout'", LinearLayout.class);
-    target.edtOtp = Utils.c(source, R.id.edt_otp, "field 'edtOtp'", EditText.class);
-    target.mobileLayout = Utils.c(source, R.id.mobile_layout, "field 'mobileLayout'", LinearLayout.class);
+    target.edtMobile = Utils.findRequiredViewAsType(source, R.id.edt_mobile, "field 'edtMobile'", EditText.class);
+    target.otpLayout = Utils.findRequiredViewAsType(source, R.id.otp_layout, "field 'otpLayout'", LinearLayout.class);
+    target.edtOtp = Utils.findRequiredViewAsType(source, R.id.edt_otp, "field 'edtOtp'", EditText.class);
+    target.mobileLayout = Utils.findRequiredViewAsType(source, R.id.mobile_layout, "field 'mobileLayout'", LinearLayout.class);
     View view;
     // Both buttons route to the same onViewClicked, which tells them apart by view id.
     view = Utils.findRequiredView(source, R.id.btn_request_otp, "method 'onViewClicked'");

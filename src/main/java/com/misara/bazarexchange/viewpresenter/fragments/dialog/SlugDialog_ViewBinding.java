@@ -17,8 +17,8 @@ public class SlugDialog_ViewBinding implements Unbinder {
   public SlugDialog_ViewBinding(final SlugDialog target, View source) {
     this.target = target;
 
-    target.title = Utils.c(source, R.id.title, "field 'title'", TextView.class);
-    target.slugView = Utils.c(source, R.id.slug_view, "field 'slugView'", TextView.class);
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.slugView = Utils.findRequiredViewAsType(source, R.id.slug_view, "field 'slugView'", TextView.class);
     View view;
     // A required view: binding throws if the layout has no close action.
     view = Utils.findRequiredView(source, R.id.action_close_dialog, "method 'onClick'");
