@@ -29,7 +29,7 @@ object BusinessRepository {
             NetworkBoundResource<MyShopCreateBusinessRequirementResponse, CreateBusinessViewState>() {
 
             override fun handleSuccess(response: ApiResponse<MyShopCreateBusinessRequirementResponse>) {
-                mutableState.b(Resource.success(null, CreateBusinessViewState(requirementResponse = response.body)))
+                mutableState.setValue(Resource.success(null, CreateBusinessViewState(requirementResponse = response.body)))
             }
 
             override fun createCall(): LiveData<ApiResult<MyShopCreateBusinessRequirementResponse>> {
@@ -57,7 +57,7 @@ object BusinessRepository {
         return object : NetworkBoundResource<MyShopBusinessCreateResponse, CreateBusinessViewState>() {
 
             override fun handleSuccess(response: ApiResponse<MyShopBusinessCreateResponse>) {
-                mutableState.b(Resource.success(null, CreateBusinessViewState(businessCreateResponse = response.body)))
+                mutableState.setValue(Resource.success(null, CreateBusinessViewState(businessCreateResponse = response.body)))
             }
 
             override fun createCall(): LiveData<ApiResult<MyShopBusinessCreateResponse>> {

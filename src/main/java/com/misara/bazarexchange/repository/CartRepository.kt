@@ -20,7 +20,7 @@ object CartRepository {
             override fun handleSuccess(response: ApiResponse<MyShopCartResponse>) {
                 // The message argument is null on success; the whole response body becomes the
                 // cart view state, so a null body yields a state holding null.
-                mutableState.b(Resource.success(null, MyShopCartViewState(response.body)))
+                mutableState.setValue(Resource.success(null, MyShopCartViewState(response.body)))
             }
 
             /**
@@ -47,7 +47,7 @@ object CartRepository {
         return object : NetworkBoundResource<MyShopCartResponse, MyShopCartViewState>() {
 
             override fun handleSuccess(response: ApiResponse<MyShopCartResponse>) {
-                mutableState.b(Resource.success(null, MyShopCartViewState(response.body)))
+                mutableState.setValue(Resource.success(null, MyShopCartViewState(response.body)))
             }
 
             override fun createCall(): LiveData<ApiResult<MyShopCartResponse>> {
@@ -70,7 +70,7 @@ object CartRepository {
         return object : NetworkBoundResource<MyShopCartResponse, MyShopCartViewState>() {
 
             override fun handleSuccess(response: ApiResponse<MyShopCartResponse>) {
-                mutableState.b(Resource.success(null, MyShopCartViewState(response.body)))
+                mutableState.setValue(Resource.success(null, MyShopCartViewState(response.body)))
             }
 
             override fun createCall(): LiveData<ApiResult<MyShopCartResponse>> {

@@ -31,7 +31,7 @@ object CheckoutRepository {
         return object : NetworkBoundResource<MyShopCartResponse, MyShopCheckOutViewState>() {
 
             override fun handleSuccess(response: ApiResponse<MyShopCartResponse>) {
-                mutableState.b(Resource.success(null, MyShopCheckOutViewState(response.body)))
+                mutableState.setValue(Resource.success(null, MyShopCheckOutViewState(response.body)))
             }
 
             override fun createCall(): LiveData<ApiResult<MyShopCartResponse>> {
@@ -56,7 +56,7 @@ object CheckoutRepository {
         return object : NetworkBoundResource<MyShopOrderPlacedResponse, MyShopCheckOutViewState>() {
 
             override fun handleSuccess(response: ApiResponse<MyShopOrderPlacedResponse>) {
-                mutableState.b(Resource.success(null, MyShopCheckOutViewState(placeOrderResponse = response.body)))
+                mutableState.setValue(Resource.success(null, MyShopCheckOutViewState(placeOrderResponse = response.body)))
             }
 
             override fun createCall(): LiveData<ApiResult<MyShopOrderPlacedResponse>> {
@@ -78,7 +78,7 @@ object CheckoutRepository {
         return object : NetworkBoundResource<MyShopPaymentResponse, MyShopCheckOutViewState>() {
 
             override fun handleSuccess(response: ApiResponse<MyShopPaymentResponse>) {
-                mutableState.b(Resource.success(null, MyShopCheckOutViewState(paymentResponse = response.body)))
+                mutableState.setValue(Resource.success(null, MyShopCheckOutViewState(paymentResponse = response.body)))
             }
 
             override fun createCall(): LiveData<ApiResult<MyShopPaymentResponse>> {
@@ -100,7 +100,7 @@ object CheckoutRepository {
         return object : NetworkBoundResource<StatusMessageResponse, MyShopCheckOutViewState>() {
 
             override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
-                mutableState.b(Resource.success(null, MyShopCheckOutViewState(verificationResponse = response.body)))
+                mutableState.setValue(Resource.success(null, MyShopCheckOutViewState(verificationResponse = response.body)))
             }
 
             override fun createCall(): LiveData<ApiResult<StatusMessageResponse>> {

@@ -47,14 +47,14 @@ class MyShopHomeViewModel : BaseViewModel<MyShopHomeEvent, MyShopHomeViewState>(
         update.myShopHomeResponse = myShopHomeResponse
         update.myShopProductListResponse = null
        // Every update goes through mutableViewState so viewState observers receive the new state.
-       mutableViewState.b(update)
+       mutableViewState.setValue(update)
     }
 
     fun updateListResponse(myShopListResponse: MyShopListResponse) {
         val update = getCurrentViewStateOrNew()
         // Only the list field changes; the home and product responses are left as they are.
         update.myShopListResponse = myShopListResponse
-        mutableViewState.b(update)
+        mutableViewState.setValue(update)
     }
 
     fun updateProductListResponse(myShopProductListResponse: MyShopProductListResponse) {
@@ -62,6 +62,6 @@ class MyShopHomeViewModel : BaseViewModel<MyShopHomeEvent, MyShopHomeViewState>(
         // Mirrors updateHomeResponse: setting the product list clears the home response.
         update.myShopProductListResponse = myShopProductListResponse
         update.myShopHomeResponse = null
-        mutableViewState.b(update)
+        mutableViewState.setValue(update)
     }
 }

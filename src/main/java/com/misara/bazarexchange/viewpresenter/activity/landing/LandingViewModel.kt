@@ -27,7 +27,7 @@ class LandingViewModel () : BaseViewModel<LandingEvent, LandingViewState>() {
         // Reuses the current state so other fields survive the update.
         val update = getCurrentViewStateOrNew()
         update.landingPageResponse = landingPageResponse
-        _viewState.b(update)
+        _viewState.setValue(update)
     }
 
     /**

@@ -30,7 +30,7 @@ class MeetingListViewModel : BaseViewModel<MeetingListAction, MeetingListViewSta
     fun setMeetingListResponse(meetingListResponse: MeetingListResponse) {
         val update = getCurrentViewStateOrNew()
         update.meetingListResponse = meetingListResponse
-        _viewState.b(update)
+        _viewState.setValue(update)
     }
 
     /**
@@ -39,7 +39,7 @@ class MeetingListViewModel : BaseViewModel<MeetingListAction, MeetingListViewSta
     fun setStatusMessageResponse(statusMessageResponse: StatusMessageResponse) {
         val update = getCurrentViewStateOrNew()
         update.statusMessageResponse = statusMessageResponse
-        _viewState.b(update)
+        _viewState.setValue(update)
     }
 
     override fun defaultViewState(): MeetingListViewState {

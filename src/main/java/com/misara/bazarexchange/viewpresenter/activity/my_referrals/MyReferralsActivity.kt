@@ -52,7 +52,7 @@ class MyReferralsActivity() : BaseActivity(), MyReferralsAdapter.ReferralSelectL
     private fun observeViewModel() {
         // Two observers: dataStates carries loading, one-shot messages and results, and results
         // are copied into viewState, which alone drives the list.
-        myReferralsViewModel.dataStates.a(this, Observer { dataState ->
+        myReferralsViewModel.dataStates.observe(this, Observer { dataState ->
             if (dataState != null) {
                 updateProgressBar(dataState.loading)
 //            Show Toast
@@ -68,7 +68,7 @@ class MyReferralsActivity() : BaseActivity(), MyReferralsAdapter.ReferralSelectL
             }
         })
 
-        myReferralsViewModel.viewState.a(this, Observer { viewState ->
+        myReferralsViewModel.viewState.observe(this, Observer { viewState ->
             println("DEBUG: DataState: ${viewState}")
 
             // A null response or null nested data leaves the screen unchanged; only a non-null

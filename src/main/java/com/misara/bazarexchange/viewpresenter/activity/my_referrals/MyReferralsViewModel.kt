@@ -26,7 +26,7 @@ class MyReferralsViewModel : BaseViewModel<MyReferralsEvent, MyReferralsViewStat
     fun updateReferrals(myReferralsResponse: MyReferralsResponse) {
         val tempResponse = currentViewState
         tempResponse.myReferralsResponse = myReferralsResponse
-        mutableViewState.b(tempResponse)
+        mutableViewState.setValue(tempResponse)
     }
 
     /**

@@ -26,14 +26,14 @@ class AddProductViewModel
         // kept.
         val update = getCurrentViewStateOrDefault()
         update.productCreateResponse = myShopDashboardProductCreateResponse
-        mutableViewState.b(update)
+        mutableViewState.setValue(update)
     }
 
     fun postStatusMessage(statusMessageResponse : StatusMessageResponse){
         // Only statusResponse changes. The viewState observer reads it to show the outcome.
         val update = getCurrentViewStateOrDefault()
         update.statusResponse = statusMessageResponse
-        mutableViewState.b(update)
+        mutableViewState.setValue(update)
     }
 
     override fun getDefaultViewState(): AddProductViewState {

@@ -63,7 +63,7 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailEvent, ShopProductDeta
     fun updateProductDetail(shopProductDetailResponse: MyShopProductDetailResponse){
         var update = getCurrentViewState()
         update.myShopProductDetailResponse = shopProductDetailResponse
-        mutableViewState.b(update)
+        mutableViewState.setValue(update)
     }
 
     /**
@@ -72,19 +72,19 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailEvent, ShopProductDeta
     fun updateAddToCart(myShopAddToCartResponse:MyShopAddToCartResponse){
         var update = getCurrentViewState()
         update.myShopAddToCartResponse = myShopAddToCartResponse
-        mutableViewState.b(update)
+        mutableViewState.setValue(update)
     }
 
     fun updateStatusMessage(statusMessageResponse: StatusMessageResponse){
         var update = getCurrentViewState()
         update.statusMessageResponse = statusMessageResponse
-        mutableViewState.b(update)
+        mutableViewState.setValue(update)
     }
 
     fun updateProductReviews(myShopProductReviewResponse: MyShopProductReviewsResponse){
         var update = getCurrentViewState()
         update.myShopProductReviewResponse = myShopProductReviewResponse
-        mutableViewState.b(update)
+        mutableViewState.setValue(update)
     }
 
 }
