@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Tab pager adapter filled through addFragment before it is attached.
  */
-public class FragmentTabsAdapter extends androidx.fragment.app.p {
+public class FragmentTabsAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private ArrayList<String> tabTitles = new ArrayList<>();
     private ArrayList<Fragment> fragments = new ArrayList<>();

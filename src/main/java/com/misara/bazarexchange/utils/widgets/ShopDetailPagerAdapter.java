@@ -12,7 +12,7 @@ import com.misara.bazarexchange.ui.my_shop.b.ReviewsFragment;
 /**
  * Pager with a fixed set of three tabs; titles, fragments and count must stay in the same order.
  */
-public class ShopDetailPagerAdapter extends androidx.fragment.app.p {
+public class ShopDetailPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     /**
      * Each bundle may still be null when a page is created, and the fragment then gets null

@@ -193,13 +193,13 @@ public class MainDashboard extends BaseActivity implements PlaceholderView {
             startActivity(new Intent(this, SellProduct.class));
             return;
         }
-        if (getSupportFragmentManager().o() > 0) {
-            getSupportFragmentManager().a(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
-        FragmentTransaction beginTransaction = getSupportFragmentManager().b();
-        beginTransaction.a(android.R.animator.fade_in, android.R.animator.fade_out);
-        beginTransaction.b(R.id.dashboard_container, fragment);
-        beginTransaction.a();
+        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        beginTransaction.setCustomAnimations(android.R.animator.fade_in, android.R.animator.fade_out);
+        beginTransaction.replace(R.id.dashboard_container, fragment);
+        beginTransaction.commit();
     }
 
     @Override

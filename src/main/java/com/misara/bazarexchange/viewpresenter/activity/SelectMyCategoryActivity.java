@@ -22,31 +22,31 @@ public class SelectMyCategoryActivity extends BaseActivity {
         // is nothing to pop.
         if (fragmentManager.getBackStackEntryCount() > 0) {
             FragmentManager.BackStackEntry
-                    first = fragmentManager.b(0);
-            fragmentManager.a(first.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                    first = fragmentManager.getBackStackEntryAt(0);
+            fragmentManager.popBackStack(first.getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
     @Override
     public void popBackStackNow() {
-        getSupportFragmentManager().z();
+        getSupportFragmentManager().popBackStack();
     }
 
     //see BaseActivity
     @Override
     public void showFragment(Fragment fragment, Boolean firstFragment, Boolean reverse) {
-        FragmentTransaction ft = getSupportFragmentManager().b();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         // The back stack is cleared before the new transaction is committed, so the first fragment
         // ends up with no history under it.
         if (firstFragment) {
             clearBackStack();
         }
-        ft.a(R.id.container, fragment);
+        ft.add(R.id.container, fragment);
         // Only reverse transactions can be undone with back; otherwise the fragment replaces the
         // current one with no way back.
         if (reverse) ft.addToBackStack(null);
-        ft.a(4097);
-        ft.b();
+        ft.setTransition(4097);
+        ft.commitAllowingStateLoss();
     }
 
     @Override

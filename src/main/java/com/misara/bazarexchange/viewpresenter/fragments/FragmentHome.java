@@ -478,7 +478,7 @@ public class FragmentHome extends BaseFragment implements HomeView, RecyclerItem
             // that delivered the broadcast. The product carried in the broadcast is read but not
             // used in the refresh.
             new Handler().postDelayed(() -> {
-                Objects.requireNonNull(hotAdViewPager.getAdapter()).b();
+                Objects.requireNonNull(hotAdViewPager.getAdapter()).notifyDataSetChanged();
             }, 100L);
 
         }

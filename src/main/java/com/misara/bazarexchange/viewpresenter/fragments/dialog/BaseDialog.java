@@ -31,12 +31,12 @@ public abstract class BaseDialog extends DialogFragment {
         FragmentManager fragmentManager = getChildFragmentManager();
         // With an empty back stack there is no first entry to pop to, so the call is skipped.
         if (fragmentManager.getBackStackEntryCount() > 0) {
-            fragmentManager.a(fragmentManager.b(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fragmentManager.popBackStack(fragmentManager.getBackStackEntryAt(0).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
     }
 
     public void popBackStack() {
-        getChildFragmentManager().z();
+        getChildFragmentManager().popBackStack();
     }
 
     abstract int getLayoutId();
@@ -55,16 +55,16 @@ public abstract class BaseDialog extends DialogFragment {
     }
 
     public void replaceFragment(Fragment fragment, Boolean removeChilds, Boolean addToBackStack) {
-        FragmentTransaction transaction = getChildFragmentManager().b();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         // Clearing runs before this transaction is committed, so the new fragment sits on an
         // emptied child back stack.
         if (removeChilds)
             clearChildFragments();
-        transaction.a(R.id.container, fragment);
+        transaction.add(R.id.container, fragment);
         if (addToBackStack)
             transaction.addToBackStack(null);
-        transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        transaction.b();
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.commitAllowingStateLoss();
     }
 
     /**

@@ -2,12 +2,12 @@ package com.misara.bazarexchange.viewpresenter.fragments.hotad
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.p
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.misara.bazarexchange.model.response.HotAdData
 import java.util.ArrayList
 
 class HotAdPagerAdapter(manager: FragmentManager, list: List<HotAdData> ) :
-    p(manager) {
+    FragmentStatePagerAdapter(manager) {
 
     /**
      * The list passed to the constructor replaces this default. The adapter keeps that list as
@@ -24,7 +24,7 @@ class HotAdPagerAdapter(manager: FragmentManager, list: List<HotAdData> ) :
      * The position must be below `getCount()`. Each page gets its own fragment for one
      * `HotAdData`.
      */
-    override fun f(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return HotAdFragment.newInstance(hotAds[position])
     }
 

@@ -80,12 +80,12 @@ public class SalesReportFragment extends BaseFragment implements
         // The detail fragment receives null arguments, so no report data is passed to it.
         StoreSalesReportDetailFragment fragment =
                 StoreSalesReportDetailFragment.newInstance(null);
-        FragmentTransaction fragmentTransaction = getActivity().D0().b();
+        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
         fragmentTransaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out);
-        fragmentTransaction.b(R.id.frame, fragment);
+        fragmentTransaction.replace(R.id.frame, fragment);
         // Added to the back stack under TAG so Back returns to this list.
         fragmentTransaction.addToBackStack(TAG);
-        fragmentTransaction.b();
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -75,7 +75,7 @@ class FilterSortByFragment : Fragment(), StringCallback {
             // The result is delivered before the picker is popped, so the target reads it while
             // still behind this fragment.
             it.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
-            fragmentManager?.z()
+            fragmentManager?.popBackStack()
         }
     }
 
@@ -159,8 +159,8 @@ class FilterSortByFragment : Fragment(), StringCallback {
         fun onBackClick(view: View) {
             if (fragmentManager != null) {
                 // Pops only when the back stack is not empty.
-                if (fragmentManager!!.o() > 0) {
-                    fragmentManager!!.z()
+                if (fragmentManager!!.getBackStackEntryCount() > 0) {
+                    fragmentManager!!.popBackStack()
                 }
             }
         }
