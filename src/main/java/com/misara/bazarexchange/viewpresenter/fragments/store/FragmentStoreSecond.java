@@ -95,7 +95,7 @@ public class FragmentStoreSecond extends BaseFragment implements StoreResultsVie
             intent.setAction(AppConstants.Actions.STORE_SELECTED);
             intent.putExtra(AppConstants.IntentExtras.CATEGORY_ID, results.getId());
             intent.putExtra(AppConstants.IntentExtras.CATEGORY_NAME, results.getName());
-            g.o.a.a.a(getContext()).a(intent);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).sendBroadcast(intent);
         } else if (freeAdsMode) {
             Intent intent = new Intent(getActivity(), FreeAdsPostActivity.class);
             intent.putExtra(AppConstants.IntentExtras.CATEGORY_ID, results.getId());

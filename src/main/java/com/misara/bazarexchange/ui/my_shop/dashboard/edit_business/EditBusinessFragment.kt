@@ -79,7 +79,7 @@ class EditBusinessFragment : Fragment(), h.b.a.a.l, h.b.a.a.i,
 
     private fun setupBannerRecycler() {
         myShopBannerAdapter = BusinessBannerAdapter(context, bannerImages, this)
-        val snapHelper: SnapHelper = androidx.recyclerview.widget.n()
+        val snapHelper: SnapHelper = androidx.recyclerview.widget.PagerSnapHelper()
         snapHelper.attachToRecyclerView(mBinding.recyclerViewBanner)
 
         mBinding.recyclerViewBanner.apply {
