@@ -88,12 +88,12 @@ public class AdServiceStatementAdapter extends RecyclerView.Adapter<AdServiceSta
          */
         private void bind(AdServiceStatement statement){
                RequestCreator creator = Picasso.get().load(statement.getImage());
-                // These RequestCreator calls use single-letter names, so what each does is not
-                // stated here; the launcher icon is passed as a resource to two of them.
-                creator.b(R.mipmap.ic_launcher);
-                creator.a(R.mipmap.ic_launcher);
-                creator.a();
-                creator.d();
+                // The launcher icon stands in as placeholder and as error image; the image is
+                // center-cropped and fitted to the view.
+                creator.placeholder(R.mipmap.ic_launcher);
+                creator.error(R.mipmap.ic_launcher);
+                creator.centerCrop();
+                creator.fit();
                 creator.into(imageViewAdStatement);
 
                 textAdStatementTitle.setText(statement.getTitle());

@@ -102,8 +102,8 @@ public class BuyerNeedAdapter extends RecyclerView.Adapter<BuyerNeedAdapter.Buye
             // whatever state they already had.
             if (dataItem.getProfile_image() != null && !dataItem.getProfile_image().equals("")) {
                 RequestCreator requestCreator = Picasso.get().load(dataItem.getProfile_image());
-                requestCreator.b(R.drawable.defaultprofile);
-                requestCreator.a(R.drawable.defaultprofile);
+                requestCreator.placeholder(R.drawable.defaultprofile);
+                requestCreator.error(R.drawable.defaultprofile);
                 // Both callbacks hide the spinner, so it goes away whether the load succeeds or
                 // fails.
                 requestCreator.into(imageUserProfile, new Callback() {
@@ -121,8 +121,8 @@ public class BuyerNeedAdapter extends RecyclerView.Adapter<BuyerNeedAdapter.Buye
 
             if (dataItem.getImage() != null &&  !dataItem.getImage().equals("")) {
                 RequestCreator requestCreator = Picasso.get().load(dataItem.getImage());
-                requestCreator.b(R.drawable.splash_logo);
-                requestCreator.a(R.drawable.splash_logo);
+                requestCreator.placeholder(R.drawable.splash_logo);
+                requestCreator.error(R.drawable.splash_logo);
                 // As with the profile image, success and failure both hide the product spinner.
                 requestCreator.into(imageProduct, new Callback() {
                     @Override

@@ -109,8 +109,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             if (!TextUtils.isEmpty(result.getUser().getUserImage()))
             {
                 RequestCreator requestCreator = Picasso.get().load(result.getUser().getUserImage());
-                requestCreator.b(R.drawable.ic_account);
-                requestCreator.a(R.drawable.ic_account);
+                requestCreator.placeholder(R.drawable.ic_account);
+                requestCreator.error(R.drawable.ic_account);
                 requestCreator.into(profileImageView);
             }
             userName.setText(result.getUser().getName());

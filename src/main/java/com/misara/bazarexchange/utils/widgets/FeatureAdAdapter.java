@@ -72,8 +72,8 @@ public class FeatureAdAdapter extends RecyclerView.Adapter<FeatureAdAdapter.Feat
 
             // The image is decoded at 300x300 instead of its full size.
             co.resize(300, 300);
-            co.f();
-            co.b();
+            co.onlyScaleDown();
+            co.centerInside();
             co.into(adImage);
 
             adTitle.setText(feature.getTitle());

@@ -66,8 +66,8 @@ public class HomePopularCategoriesAdapter extends RecyclerView.Adapter<HomePopul
                 RequestCreator rc = Picasso.get().load(category.getIcon());
                 // The launcher icon is passed to both RequestCreator calls, so it appears while
                 // the image loads and if loading fails.
-                rc.b(R.mipmap.ic_launcher);
-                rc.a(R.mipmap.ic_launcher);
+                rc.placeholder(R.mipmap.ic_launcher);
+                rc.error(R.mipmap.ic_launcher);
                 rc.into(storeImage);
             }
 

@@ -98,8 +98,8 @@ public class InviteFriendsAdapter extends RecyclerView.Adapter<InviteFriendsAdap
                 RequestCreator rc = Picasso.get().load(contact.c());
                 // The same account drawable is passed to both calls, so it shows while the photo
                 // loads and if loading fails.
-                rc.b(R.drawable.ic_account);
-                rc.a(R.drawable.ic_account);
+                rc.placeholder(R.drawable.ic_account);
+                rc.error(R.drawable.ic_account);
                 rc.into(imageViewUser);
             }
         }

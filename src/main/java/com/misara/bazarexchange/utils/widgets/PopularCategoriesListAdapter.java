@@ -72,8 +72,8 @@ public class PopularCategoriesListAdapter extends RecyclerView.Adapter<PopularCa
                 // Before the request is attached to the view, the launcher icon is set for both
                 // the placeholder and the error image.
                 RequestCreator creator = Picasso.get().load(item.getIcon());
-                creator.b(R.mipmap.ic_launcher);
-                creator.a(R.mipmap.ic_launcher);
+                creator.placeholder(R.mipmap.ic_launcher);
+                creator.error(R.mipmap.ic_launcher);
                 creator.into(storeImage);
             }
             storeTitle.setText(item.getName());

@@ -122,9 +122,9 @@ public class RecentAdAdapter extends RecyclerView.Adapter<RecentAdAdapter.Recent
         void bindData(RecentProductData product) {
             this.product = product;
             RequestCreator creator = Picasso.get().load(product.getCover_image());
-            creator.a(300,300);
-            creator.f();
-            creator.b();
+            creator.resize(300,300);
+            creator.onlyScaleDown();
+            creator.centerInside();
             creator.into(adImageView, new Callback() {
                 @Override
                 public void onSuccess() {

@@ -68,8 +68,8 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.Stor
             RequestCreator request = Picasso.get().load(store.getIcon());
             // Placeholder and error images are set on the request before into(), because into()
             // starts the load.
-            request.b(R.mipmap.ic_launcher);
-            request.a(R.mipmap.ic_launcher);
+            request.placeholder(R.mipmap.ic_launcher);
+            request.error(R.mipmap.ic_launcher);
             request.into(storeImage);
             storeTitle.setText(store.getName());
         }

@@ -86,8 +86,8 @@ public class TargetMeetAdapter extends RecyclerView.Adapter<TargetMeetAdapter.My
                 RequestCreator request = Picasso.get()
                         .load(meet.getImage());
                 // Both calls take the launcher icon and are made before into starts the request.
-                request.b(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
                 request.into(imageViewTargetMeet);
             }
             // A non-empty claimType makes the claim button visible.

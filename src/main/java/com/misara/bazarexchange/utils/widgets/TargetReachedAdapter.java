@@ -79,8 +79,8 @@ public class TargetReachedAdapter extends RecyclerView.Adapter<TargetReachedAdap
             if(!reached.getImage().equals("")){
                 RequestCreator request = Picasso.get()
                         .load(reached.getImage());
-                request.b(R.mipmap.ic_launcher);
-                request.a(R.mipmap.ic_launcher);
+                request.placeholder(R.mipmap.ic_launcher);
+                request.error(R.mipmap.ic_launcher);
                 request.into(imageViewTargetReached);
             }
         }

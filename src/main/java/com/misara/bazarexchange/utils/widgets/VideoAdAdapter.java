@@ -324,8 +324,8 @@ public class VideoAdAdapter extends RecyclerView.Adapter<VideoAdAdapter.MyViewHo
                 // last held.
                 if (ad.getUser().getUser_profile().getProfile_image() != null && !ad.getUser().getUser_profile().getProfile_image().equals("")) {
                     RequestCreator mUserImagePic = Picasso.get().load(ad.getUser().getUser_profile().getProfile_image());
-                    mUserImagePic.b(R.drawable.ic_account);
-                    mUserImagePic.a(R.drawable.ic_account);
+                    mUserImagePic.placeholder(R.drawable.ic_account);
+                    mUserImagePic.error(R.drawable.ic_account);
                     mUserImagePic.into(imageUserProfile);
                 }
             }

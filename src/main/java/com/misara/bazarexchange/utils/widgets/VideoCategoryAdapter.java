@@ -97,7 +97,7 @@ public class VideoCategoryAdapter extends RecyclerView.Adapter<VideoCategoryAdap
             // category's icon.
             if (category.getIcon() != null && !category.getIcon().equalsIgnoreCase("")) {
                 RequestCreator mUserImagePic = Picasso.get().load(category.getIcon());
-                mUserImagePic.b(R.drawable.image_placeholder);
+                mUserImagePic.placeholder(R.drawable.image_placeholder);
                 mUserImagePic.into(imageViewCategory);
             }
         }

@@ -79,10 +79,10 @@ public class WinnerGalleryListAdapter extends RecyclerView.Adapter<WinnerGallery
          */
         private void bind(Context context, Winner winner) {
             Picasso.get().load(winner.getProfileImage())
-                    .b(R.mipmap.ic_launcher)
-                    .a(R.mipmap.ic_launcher)
-                    .a()
-                    .d()
+                    .placeholder(R.mipmap.ic_launcher)
+                    .error(R.mipmap.ic_launcher)
+                    .centerCrop()
+                    .fit()
                     .into(winnerImage, new Callback() {
                         @Override
                         public void onSuccess() {

@@ -75,8 +75,8 @@ public class BuyerNeedDetail extends NavigationBackBaseActivity implements Buyer
                 // The default profile drawable is set through both short-named calls before
                 // loading into the circle view.
                 RequestCreator picassoProfileImage = Picasso.get().load(userProfile.getProfileImage());
-                picassoProfileImage.b(R.drawable.defaultprofile);
-                picassoProfileImage.a(R.drawable.defaultprofile);
+                picassoProfileImage.placeholder(R.drawable.defaultprofile);
+                picassoProfileImage.error(R.drawable.defaultprofile);
                 picassoProfileImage.into(profileImageView);
             }
         }

@@ -255,7 +255,7 @@ public class LoginRegister extends AppCompatActivity implements LoginView {
         com.github.oliveiradev.lib.b.a(this, com.github.oliveiradev.lib.c.c.GALLERY)
                 .a((m.j.b<Uri>) uri -> {
                     if (registerImage != null) {
-                        Picasso.b().load(uri).into(registerImage);
+                        Picasso.get().load(uri).into(registerImage);
                         imagePath = AppUtils.getRealPathFromUri(LoginRegister.this, uri);
                         imageUrl = "";
                     }

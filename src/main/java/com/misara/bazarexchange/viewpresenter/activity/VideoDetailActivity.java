@@ -317,8 +317,8 @@ public class VideoDetailActivity extends BaseActivity implements OrderView, Vide
                 if (video.getUser().getUser_profile().getProfile_image() != null
                         && !video.getUser().getUser_profile().getProfile_image().equals("")) {
                     RequestCreator creator = Picasso.get().load(video.getUser().getUser_profile().getProfile_image());
-                    creator.b(R.drawable.ic_account);
-                    creator.a(R.drawable.ic_account);
+                    creator.placeholder(R.drawable.ic_account);
+                    creator.error(R.drawable.ic_account);
                     creator.into(imageUserProfile);
                 }
             }

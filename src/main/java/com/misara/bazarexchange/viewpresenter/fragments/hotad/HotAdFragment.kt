@@ -95,8 +95,8 @@ class HotAdFragment : Fragment(), RefreshView {
         Picasso.get()
             .load("https://market.example//uploads/products/" + data.cover_image)
             .resize(300,300)
-            .f()
-            .b()
+            .onlyScaleDown()
+            .centerInside()
             .into(adImageFirst)
 
         adTitleFirst?.text = data.title
@@ -113,8 +113,8 @@ class HotAdFragment : Fragment(), RefreshView {
         Picasso.get()
             .load("https://market.example//uploads/products/" + data.cover_image)
             .resize(300,300)
-            .f()
-            .b()
+            .onlyScaleDown()
+            .centerInside()
             .into(adImageSecond)
 
         adTitleSecond?.text = data.title
