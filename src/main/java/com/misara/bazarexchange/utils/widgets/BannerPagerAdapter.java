@@ -56,10 +56,10 @@ public class BannerPagerAdapter extends PagerAdapter {
         if (item.getImage() != null) {
             RequestBuilder<Drawable> builder = Glide.with(context)
                     .load(item.getImage())
-                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.c_3).priority(Priority.IMMEDIATE));
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).priority(Priority.IMMEDIATE));
             // Both listener methods return false so Glide still places the result or error in the
             // ImageView itself.
-            builder.b(new RequestListener<Drawable>() {
+            builder.listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     if (progressBar != null) {

@@ -51,10 +51,10 @@ public class ProductImageSliderAdapter extends PagerAdapter {
 
         RequestBuilder<Drawable> builder = Glide.with(context)
                 .load(images.get(position).getImage())
-                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.c_3).priority(Priority.IMMEDIATE));
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).priority(Priority.IMMEDIATE));
         // Returning false from both callbacks leaves Glide to set the image or error drawable
         // itself.
-        builder.b(new RequestListener<Drawable>() {
+        builder.listener(new RequestListener<Drawable>() {
             @Override
             public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                 if (progressBar != null) {

@@ -335,7 +335,7 @@ public class VideoAdAdapter extends RecyclerView.Adapter<VideoAdAdapter.MyViewHo
                     .load(ad.getThumbnail())
                     .apply(new RequestOptions().override(600, 200));
 
-            requestBuilder.b(new RequestListener<Bitmap>() {
+            requestBuilder.listener(new RequestListener<Bitmap>() {
                 @Override
                 public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     progressBar.setVisibility(View.GONE);

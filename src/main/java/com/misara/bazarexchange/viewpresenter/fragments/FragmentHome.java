@@ -147,8 +147,8 @@ public class FragmentHome extends BaseFragment implements HomeView, RecyclerItem
         // Each banner becomes its own slider view. Calling this again appends to the slides
         // already added instead of replacing them. The slider switches every 4000 ms.
         for (int i = 0; i < data.size(); i++) {
-            com.bumptech.glide.q.f_2 requestOptions = new com.bumptech.glide.q.f_2();
-            requestOptions.b();
+            com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions();
+            requestOptions.centerCrop();
             com.glide.slider.library.h.a sliderView = new com.glide.slider.library.h.b(getContext());
             sliderView.a(data.get(i).getFile_name());
             sliderView.a(requestOptions);

@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.q.f_2
+import com.bumptech.glide.request.RequestOptions
 import com.glide.slider.library.h.a
 import com.glide.slider.library.h.b
 import com.google.firebase.messaging.FirebaseMessaging
@@ -170,8 +170,8 @@ class HomeFragment : Fragment() {
                         // removes earlier ones, so a second response (for example after a location
                         // change) adds its banners after the first set.
                         val sliderView: a = b(context)
-                        val imageLongLoadingOptions = f_2()
-                        imageLongLoadingOptions.b()
+                        val imageLongLoadingOptions = RequestOptions()
+                        imageLongLoadingOptions.centerCrop()
                         sliderView.a(item.image)
                         sliderView.a(imageLongLoadingOptions)
                         sliderView.a(

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import com.bumptech.glide.q.f_2
+import com.bumptech.glide.request.RequestOptions
 import com.glide.slider.library.SliderLayout
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.data.ShopProduct
@@ -270,8 +270,8 @@ class ShopProductDetailActivity : BaseActivity(), com.glide.slider.library.h.a.e
                 val imageUrl = attachmentList[i]!!.imageUrl
                 sliderItems[i]!!.imageUrl = imageUrl
 
-                val options = f_2()
-                options.b()
+                val options = RequestOptions()
+                options.centerCrop()
 
                 a(imageUrl)
                 a(options)
