@@ -37,7 +37,11 @@ import com.misara.bazarexchange.viewpresenter.activity.EditProfileActivity
 import com.misara.bazarexchange.viewpresenter.activity.LoginRegister
 import com.misara.bazarexchange.viewpresenter.activity.landing.LandingActivity
 
-import kotlinx.android.synthetic.main.fragment_my_shop_account.view.*
+import com.misara.bazarexchange.ViewIds
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
 
 class MyShopAccountFragment : Fragment(),
     AccountInnerMenuAdapter.OnMenuItemClickListener {
@@ -155,14 +159,14 @@ class MyShopAccountFragment : Fragment(),
     private fun showLoginPrompt() {
         // The empty-list layout doubles as the login prompt. Tapping its image opens the login
         // screen.
-        requireView().emptyListLayout.visibility = View.VISIBLE
-        requireView().no_item_image.visibility = View.VISIBLE
-        requireView().no_item_detail.visibility = View.VISIBLE
+        requireView().findViewById<RelativeLayout>(ViewIds.emptyListLayout).visibility = View.VISIBLE
+        requireView().findViewById<ImageView>(ViewIds.no_item_image).visibility = View.VISIBLE
+        requireView().findViewById<TextView>(ViewIds.no_item_detail).visibility = View.VISIBLE
 
-        requireView().no_item_detail.text = "Please login to continue."
+        requireView().findViewById<TextView>(ViewIds.no_item_detail).text = "Please login to continue."
         // The prompt image is a drawable resource, set here.
-        requireView().no_item_image.setImageDrawable(resources.getDrawable(drawable.ic_login_to_continue))
-        requireView().no_item_image.setOnClickListener {
+        requireView().findViewById<ImageView>(ViewIds.no_item_image).setImageDrawable(resources.getDrawable(drawable.ic_login_to_continue))
+        requireView().findViewById<ImageView>(ViewIds.no_item_image).setOnClickListener {
             val intent = Intent(context, LoginRegister::class.java)
             intent.putExtra(AppConstants.IntentExtras.EXTRA_LOGIN_SOURCE, 2)
             startActivity(intent)
@@ -236,10 +240,10 @@ class MyShopAccountFragment : Fragment(),
     private fun setProgressVisible(visible: Boolean) {
         when (visible) {
             true -> {
-                requireView().progress_bar.visibility = View.VISIBLE
+                requireView().findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.VISIBLE
             }
             false -> {
-                requireView().progress_bar.visibility = View.GONE
+                requireView().findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.GONE
             }
 
         }

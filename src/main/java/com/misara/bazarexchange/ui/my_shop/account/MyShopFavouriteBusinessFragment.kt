@@ -22,7 +22,12 @@ import com.misara.bazarexchange.ui.my_shop.account.b.MyShopAccountAction
 import com.misara.bazarexchange.ui.my_shop.shop_detail.ShopDetailActivity
 import com.misara.bazarexchange.utils.constants.SessionManager
 import com.misara.bazarexchange.utils.widgets.FavBusinessAdapter
-import kotlinx.android.synthetic.main.fragment_my_shop_favourite_business.*
+import com.misara.bazarexchange.ViewIds
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class MyShopFavouriteBusinessFragment: Fragment(), FavBusinessAdapter.FavBusinessClickListener {
 
@@ -79,17 +84,17 @@ class MyShopFavouriteBusinessFragment: Fragment(), FavBusinessAdapter.FavBusines
     }
 
     private fun showEmptyState(){
-        emptyListLayout.visibility = View.VISIBLE
-        no_item_image.visibility = View.VISIBLE
-        no_item_detail.visibility = View.VISIBLE
+        requireView().findViewById<RelativeLayout>(ViewIds.emptyListLayout).visibility = View.VISIBLE
+        requireView().findViewById<ImageView>(ViewIds.no_item_image).visibility = View.VISIBLE
+        requireView().findViewById<TextView>(ViewIds.no_item_detail).visibility = View.VISIBLE
 
-        no_item_detail.text = "You have not followed any shops."
+        requireView().findViewById<TextView>(ViewIds.no_item_detail).text = "You have not followed any shops."
 
-        no_item_image.setImageDrawable(resources.getDrawable(
+        requireView().findViewById<ImageView>(ViewIds.no_item_image).setImageDrawable(resources.getDrawable(
             R.drawable.ic_my_shop_favourite_business))
 
 
-        pullToRefresh.visibility = View.GONE
+        requireView().findViewById<SwipeRefreshLayout>(ViewIds.pullToRefresh).visibility = View.GONE
     }
 
     private fun observeViewModel(){
@@ -173,7 +178,7 @@ class MyShopFavouriteBusinessFragment: Fragment(), FavBusinessAdapter.FavBusines
     }
 
     private fun showProgress(isLoading: Boolean){
-        progress_bar.visibility = if (isLoading) View.VISIBLE else View.GONE
+        requireView().findViewById<ProgressBar>(ViewIds.progress_bar).visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
     private fun showToast(message: String) {

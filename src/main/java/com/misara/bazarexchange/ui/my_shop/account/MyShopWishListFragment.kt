@@ -20,7 +20,13 @@ import com.misara.bazarexchange.ui.my_shop.account.b.MyShopAccountAction
 import com.misara.bazarexchange.ui.my_shop.product.product_detail.ShopProductDetailActivity
 import com.misara.bazarexchange.utils.constants.SessionManager
 import com.misara.bazarexchange.utils.widgets.ShopWishListAdapter
-import kotlinx.android.synthetic.main.fragment_my_shop_wish_list.*
+import com.misara.bazarexchange.ViewIds
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 class MyShopWishListFragment : Fragment(), ShopWishListAdapter.WishListListener {
     lateinit var mBinding: WishListBinding
@@ -37,17 +43,17 @@ class MyShopWishListFragment : Fragment(), ShopWishListAdapter.WishListListener 
     }
     private fun setupRecyclerView() {
         shopWishListAdapter = ShopWishListAdapter(context!!, this)
-        val recyclerView = recyclerViewWishList
+        val recyclerView = requireView().findViewById<RecyclerView>(ViewIds.recyclerViewWishList)
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = shopWishListAdapter
     }
     private fun showEmptyState() {
-        emptyListLayout.visibility = View.VISIBLE
-        no_item_image.visibility = View.VISIBLE
-        no_item_detail.visibility = View.VISIBLE
-        no_item_detail.text = "You have not added any items in your wishlist."
-        no_item_image.setImageDrawable(resources.getDrawable(R.drawable.ic_wishlists))
-        pullToRefresh.visibility = View.GONE
+        requireView().findViewById<RelativeLayout>(ViewIds.emptyListLayout).visibility = View.VISIBLE
+        requireView().findViewById<ImageView>(ViewIds.no_item_image).visibility = View.VISIBLE
+        requireView().findViewById<TextView>(ViewIds.no_item_detail).visibility = View.VISIBLE
+        requireView().findViewById<TextView>(ViewIds.no_item_detail).text = "You have not added any items in your wishlist."
+        requireView().findViewById<ImageView>(ViewIds.no_item_image).setImageDrawable(resources.getDrawable(R.drawable.ic_wishlists))
+        requireView().findViewById<SwipeRefreshLayout>(ViewIds.pullToRefresh).visibility = View.GONE
     }
     private fun observeViewModel() {
         viewModel.getDataStates()
@@ -90,7 +96,7 @@ class MyShopWishListFragment : Fragment(), ShopWishListAdapter.WishListListener 
                     showEmptyState()
                 } else {
                     mBinding.pullToRefresh.visibility = View.VISIBLE
-                    emptyListLayout.visibility = View.GONE
+                    requireView().findViewById<RelativeLayout>(ViewIds.emptyListLayout).visibility = View.GONE
                     shopWishListAdapter.setItems(items)
                 }
             }
@@ -110,7 +116,7 @@ class MyShopWishListFragment : Fragment(), ShopWishListAdapter.WishListListener 
     }
 
     private fun setProgressVisible(visible: Boolean) {
-        progress_bar.visibility = if (visible) View.VISIBLE else View.GONE
+        requireView().findViewById<ProgressBar>(ViewIds.progress_bar).visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     private fun showToast(message: String) {

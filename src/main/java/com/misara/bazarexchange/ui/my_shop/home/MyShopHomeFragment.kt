@@ -28,7 +28,8 @@ import com.misara.bazarexchange.utils.widgets.BannerPagerAdapter
 import com.misara.bazarexchange.utils.widgets.ProductAdapter2
 import com.misara.bazarexchange.utils.widgets.ShopListAdapter
 import com.misara.bazarexchange.viewpresenter.activity.landing.LandingActivity
-import kotlinx.android.synthetic.main.fragment_my_shop_home.*
+import com.misara.bazarexchange.ViewIds
+import android.widget.ProgressBar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -84,13 +85,13 @@ class MyShopHomeFragment : Fragment(), ShopListAdapter.OnViewAllClickListener {
         viewModel.postStateEvent(MyShopHomeEvent.LoadById(sessionManager.userToken))
         observeViewModel()
 
-        imageHome.setOnClickListener{
+        requireView().findViewById<View>(ViewIds.imageHome).setOnClickListener{
             startActivity(Intent(activity, LandingActivity::class.java))
             // This screen's activity is closed so going home does not leave it on the back stack.
             activity!!.finish()
         }
 
-        searchView.setOnClickListener{
+        requireView().findViewById<View>(ViewIds.searchView).setOnClickListener{
             startActivity(Intent(activity, MyShopMainSearchActivity::class.java))
         }
     }
@@ -253,7 +254,7 @@ class MyShopHomeFragment : Fragment(), ShopListAdapter.OnViewAllClickListener {
     }
 
     private fun setProgressBarVisible(isVisible: Boolean) {
-        progress_bar.visibility = if (isVisible) View.VISIBLE else View.GONE
+        requireView().findViewById<ProgressBar>(ViewIds.progress_bar).visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     private fun showToast(message: String) {

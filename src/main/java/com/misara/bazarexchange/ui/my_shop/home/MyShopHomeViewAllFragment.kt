@@ -19,7 +19,8 @@ import com.misara.bazarexchange.ui.my_shop.home.state.MyShopHomeEvent
 import com.misara.bazarexchange.ui.my_shop.home.state.MyShopHomeViewState
 import com.misara.bazarexchange.utils.Resource
 import com.misara.bazarexchange.utils.widgets.ShopItemAdapter
-import kotlinx.android.synthetic.main.fragment_my_shop_home_view_all.progress_bar
+import com.misara.bazarexchange.ViewIds
+import android.widget.ProgressBar
 
 class MyShopHomeViewAllFragment : Fragment() {
     lateinit var mBinding: HomeViewAllBinding
@@ -103,7 +104,7 @@ class MyShopHomeViewAllFragment : Fragment() {
 
 
     private fun showProgress(show: Boolean) {
-        progress_bar.visibility =
+        requireView().findViewById<ProgressBar>(ViewIds.progress_bar).visibility =
             if (show) View.VISIBLE else View.GONE
     }
 

@@ -18,7 +18,11 @@ import com.misara.bazarexchange.utils.constants.AppConstants
 import com.misara.bazarexchange.utils.widgets.CafeBookingAdapter
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity
 import com.misara.bazarexchange.viewpresenter.activity.cafe_booking_list.state.CafeBookingListEvent
-import kotlinx.android.synthetic.main.activity_cafe_booking_list.*
+import com.misara.bazarexchange.ViewIds
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 class CafeBookingListActivity : BaseActivity(), CafeBookingAdapter.CafeBookingClickListener {
 
@@ -99,7 +103,7 @@ class CafeBookingListActivity : BaseActivity(), CafeBookingAdapter.CafeBookingCl
                         // matches this field; the adapter is updated through setData.
                         bookings = data as ArrayList<CafeBooking>
                         adapter.setData(data)
-                        recyclerViewBookingList.visibility = View.VISIBLE
+                        findViewById<RecyclerView>(ViewIds.recyclerViewBookingList).visibility = View.VISIBLE
                     } else {
                         showEmptyState()
                     }
@@ -148,7 +152,7 @@ class CafeBookingListActivity : BaseActivity(), CafeBookingAdapter.CafeBookingCl
     }
 
     private fun showProgress(isVisible: Boolean) {
-        progress_bar.visibility = if (isVisible) View.VISIBLE else View.GONE
+        findViewById<ProgressBar>(ViewIds.progress_bar).visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
     private fun showToast(message: String) {
@@ -196,8 +200,8 @@ class CafeBookingListActivity : BaseActivity(), CafeBookingAdapter.CafeBookingCl
     }
 
     private fun showEmptyState() {
-        recyclerViewBookingList.visibility = View.GONE
-        emptyListLayout.visibility = View.VISIBLE
+        findViewById<RecyclerView>(ViewIds.recyclerViewBookingList).visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.emptyListLayout).visibility = View.VISIBLE
         var message = "You have no pending requests."
         // Empty branch keeps the default pending message for booking requests.
         if (bookingType.equals("Booking Requests",true)) {
@@ -207,8 +211,8 @@ class CafeBookingListActivity : BaseActivity(), CafeBookingAdapter.CafeBookingCl
         else{
             message = "No declined bookings."
         }
-        no_item_detail.text = message
-        no_item_detail.visibility = View.VISIBLE
+        findViewById<TextView>(ViewIds.no_item_detail).text = message
+        findViewById<TextView>(ViewIds.no_item_detail).visibility = View.VISIBLE
     }
 
 }

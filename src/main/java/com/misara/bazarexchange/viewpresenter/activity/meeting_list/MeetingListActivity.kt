@@ -18,7 +18,10 @@ import com.misara.bazarexchange.utils.widgets.MeetingListAdapter
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity
 import com.misara.bazarexchange.viewpresenter.activity.meeting_list.state.MeetingListAction
 
-import kotlinx.android.synthetic.main.activity_meeting_list.*
+import com.misara.bazarexchange.ViewIds
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
 
 class MeetingListActivity : BaseActivity(), MeetingListAdapter.MeetingItemClickListener {
 
@@ -65,10 +68,10 @@ class MeetingListActivity : BaseActivity(), MeetingListAdapter.MeetingItemClickL
 
     private fun showEmptyState() {
         // Hides the list so only the empty message is visible.
-        pullToRefresh.visibility = View.GONE
-        emptyListLayout.visibility = View.VISIBLE
-        no_item_detail.text ="You have not set any meeting locations."
-        no_item_detail.visibility = View.VISIBLE
+        findViewById<SwipeRefreshLayout>(ViewIds.pullToRefresh).visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.emptyListLayout).visibility = View.VISIBLE
+        findViewById<TextView>(ViewIds.no_item_detail).text ="You have not set any meeting locations."
+        findViewById<TextView>(ViewIds.no_item_detail).visibility = View.VISIBLE
     }
 
     private fun observeViewModel() {
@@ -105,7 +108,7 @@ class MeetingListActivity : BaseActivity(), MeetingListAdapter.MeetingItemClickL
                 // An empty list shows the empty-state layout instead of the swipe list; a null
                 // list changes nothing.
                 if (!it.isEmpty()) {
-                    pullToRefresh.visibility = View.VISIBLE
+                    findViewById<SwipeRefreshLayout>(ViewIds.pullToRefresh).visibility = View.VISIBLE
                     meetingListsAdapter.setMeetingList(it)
                 } else {
                     showEmptyState()
@@ -127,9 +130,9 @@ class MeetingListActivity : BaseActivity(), MeetingListAdapter.MeetingItemClickL
 
     private fun showProgress(show: Boolean) {
         if (show) {
-            progress_bar.visibility = View.VISIBLE
+            findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.VISIBLE
         } else {
-            progress_bar.visibility = View.GONE
+            findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.GONE
         }
     }
 

@@ -24,7 +24,10 @@ import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivit
 import com.misara.bazarexchange.viewpresenter.activity.my_cafe.state.MyCafeEvent
 import com.misara.bazarexchange.viewpresenter.activity.my_cafe.state.MyCafeViewState
 import com.misara.bazarexchange.viewpresenter.activity.request_cafe.RequestCafeActivity
-import kotlinx.android.synthetic.main.activity_my_cafe.*
+import com.misara.bazarexchange.ViewIds
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
 
 class MyCafeActivity : BaseActivity(), MyCafeAdapter.Listener {
     lateinit var mBinding: MyCafeActivityBinding
@@ -90,11 +93,11 @@ class MyCafeActivity : BaseActivity(), MyCafeAdapter.Listener {
 
 
     private fun showEmptyState() {
-        pullToRefresh.visibility =
+        findViewById<SwipeRefreshLayout>(ViewIds.pullToRefresh).visibility =
             View.GONE
-        emptyListLayout.visibility = View.VISIBLE
-        no_item_detail.setText("You have not promoted any cafe.")
-        no_item_detail.visibility = View.VISIBLE
+        findViewById<RelativeLayout>(ViewIds.emptyListLayout).visibility = View.VISIBLE
+        findViewById<TextView>(ViewIds.no_item_detail).setText("You have not promoted any cafe.")
+        findViewById<TextView>(ViewIds.no_item_detail).visibility = View.VISIBLE
 
     }
 
@@ -132,7 +135,7 @@ class MyCafeActivity : BaseActivity(), MyCafeAdapter.Listener {
                         // A null data field leaves the screen unchanged, while an empty list
                         // switches to the empty layout.
                         if (it.isNotEmpty()) {
-                            pullToRefresh.visibility =
+                            findViewById<SwipeRefreshLayout>(ViewIds.pullToRefresh).visibility =
                                 View.VISIBLE
                             myCafeAdapter.setItems(it)
                         } else
@@ -214,7 +217,7 @@ class MyCafeActivity : BaseActivity(), MyCafeAdapter.Listener {
     }
 
     private fun setProgressVisible(show: Boolean) {
-        progress_bar.visibility =
+        findViewById<ProgressBar>(ViewIds.progress_bar).visibility =
             if (show) View.VISIBLE else View.GONE
     }
 

@@ -19,7 +19,11 @@ import com.misara.bazarexchange.utils.widgets.MyReferralsAdapter
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity
 import com.misara.bazarexchange.viewpresenter.activity.user_profile.UserProfileActivity
 import com.misara.bazarexchange.viewpresenter.activity.my_referrals.viewstate.MyReferralsEvent
-import kotlinx.android.synthetic.main.activity_my_referrals.*
+import com.misara.bazarexchange.ViewIds
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 
 class MyReferralsActivity() : BaseActivity(), MyReferralsAdapter.ReferralSelectListener {
     private val TAG: String = "AppDebug"
@@ -30,7 +34,7 @@ class MyReferralsActivity() : BaseActivity(), MyReferralsAdapter.ReferralSelectL
 
 
     private fun setupRecyclerView() {
-        val recyclerView = recycler_view
+        val recyclerView = findViewById<RecyclerView>(ViewIds.recycler_view)
         recyclerView.apply {
             layoutManager = LinearLayoutManager(recyclerView.context)
             addItemDecoration(SpacingItemDecoration(10))
@@ -43,10 +47,10 @@ class MyReferralsActivity() : BaseActivity(), MyReferralsAdapter.ReferralSelectL
     }
 
     private fun showNoReferrals() {
-        recycler_view.visibility = View.GONE
-        emptyListLayout.visibility = View.VISIBLE
-        no_item_detail.text = "You do not have any referrals."
-        no_item_detail.visibility = View.VISIBLE
+        findViewById<RecyclerView>(ViewIds.recycler_view).visibility = View.GONE
+        findViewById<RelativeLayout>(ViewIds.emptyListLayout).visibility = View.VISIBLE
+        findViewById<TextView>(ViewIds.no_item_detail).text = "You do not have any referrals."
+        findViewById<TextView>(ViewIds.no_item_detail).visibility = View.VISIBLE
     }
 
     private fun observeViewModel() {
@@ -76,7 +80,7 @@ class MyReferralsActivity() : BaseActivity(), MyReferralsAdapter.ReferralSelectL
             viewState.myReferralsResponse?.data?.data?.let { referralsList ->
                 if (referralsList.isNotEmpty()) {
                     // The list is made visible again here because showNoReferrals hides it.
-                    recycler_view.visibility = View.VISIBLE
+                    findViewById<RecyclerView>(ViewIds.recycler_view).visibility = View.VISIBLE
                     myReferralsAdapter.setItems(referralsList)
                 } else {
                     showNoReferrals()
@@ -87,7 +91,7 @@ class MyReferralsActivity() : BaseActivity(), MyReferralsAdapter.ReferralSelectL
     }
 
     private fun updateProgressBar(isLoading: Boolean) {
-        progress_bar.visibility = if (isLoading) View.VISIBLE else View.GONE
+        findViewById<ProgressBar>(ViewIds.progress_bar).visibility = if (isLoading) View.VISIBLE else View.GONE
     }
 
     private fun showToast12(message: String?) {

@@ -16,7 +16,10 @@ import com.misara.bazarexchange.utils.SpacingItemDecoration
 import com.misara.bazarexchange.utils.widgets.RewardStatementAdapter
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity
 import com.misara.bazarexchange.viewpresenter.activity.reward_statement.state.RewardStatementEvent
-import kotlinx.android.synthetic.main.activity_reward_statement.*
+import com.misara.bazarexchange.ViewIds
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
 
 class RewardStatementActivity : BaseActivity(){
 
@@ -38,7 +41,7 @@ class RewardStatementActivity : BaseActivity(){
         // return a unique id for each row.
         rewardStatementAdapter.setHasStableIds(true)
 
-        recycler_view.apply {
+        findViewById<RecyclerView>(ViewIds.recycler_view).apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this.context)
             addItemDecoration(SpacingItemDecoration(10))
@@ -70,9 +73,9 @@ class RewardStatementActivity : BaseActivity(){
     private fun showEmptyState(){
         mBinding.recyclerView.visibility = View.GONE
 
-        emptyListLayout.visibility = View.VISIBLE
-        no_item_detail.text = "You have not earned any rewards yet."
-        no_item_detail.visibility = View.VISIBLE
+        findViewById<RelativeLayout>(ViewIds.emptyListLayout).visibility = View.VISIBLE
+        findViewById<TextView>(ViewIds.no_item_detail).text = "You have not earned any rewards yet."
+        findViewById<TextView>(ViewIds.no_item_detail).visibility = View.VISIBLE
     }
 
     private fun observeViewModel(){
@@ -136,7 +139,7 @@ class RewardStatementActivity : BaseActivity(){
     }
 
     private fun setProgressVisible(visible: Boolean){
-        if(visible) progress_bar.visibility = View.VISIBLE else progress_bar.visibility = View.GONE
+        if(visible) findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.VISIBLE else findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.GONE
     }
 
     private fun showToast(message: String){

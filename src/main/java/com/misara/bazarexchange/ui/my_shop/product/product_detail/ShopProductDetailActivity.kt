@@ -27,7 +27,8 @@ import com.misara.bazarexchange.utils.widgets.ShopDetailPagerAdapter
 import com.misara.bazarexchange.viewpresenter.activity.ImageViewerActivity
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity
 
-import kotlinx.android.synthetic.main.activity_shop_product_detail.progress_bar
+import com.misara.bazarexchange.ViewIds
+import android.widget.ProgressBar
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -247,9 +248,9 @@ class ShopProductDetailActivity : BaseActivity(), com.glide.slider.library.h.a.e
      */
     private fun showProgressBar(showProgressBar: Boolean) {
         if (showProgressBar) {
-            progress_bar.visibility = View.VISIBLE
+            findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.VISIBLE
         } else {
-            progress_bar.visibility = View.GONE
+            findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.GONE
         }
     }
 

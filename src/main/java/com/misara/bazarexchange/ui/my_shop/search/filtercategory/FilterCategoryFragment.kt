@@ -23,7 +23,8 @@ import com.misara.bazarexchange.ui.my_shop.callback.ItemSelectCallback
 import com.misara.bazarexchange.ui.my_shop.search.MyShopSearchViewModel
 import com.misara.bazarexchange.ui.my_shop.search.state.SearchState
 import com.misara.bazarexchange.utils.widgets.filters.CategoryFilterAdapter
-import kotlinx.android.synthetic.main.fragment_filter_category.*
+import com.misara.bazarexchange.ViewIds
+import android.widget.ProgressBar
 
 class FilterCategoryFragment : Fragment(), ItemSelectCallback {
 
@@ -119,9 +120,9 @@ class FilterCategoryFragment : Fragment(), ItemSelectCallback {
 
     private fun updateProgress(isLoading: Boolean) {
         if (isLoading) {
-            progress_bar.visibility = View.VISIBLE
+            requireView().findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.VISIBLE
         } else {
-            progress_bar.visibility = View.GONE
+            requireView().findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.GONE
         }
     }
 
