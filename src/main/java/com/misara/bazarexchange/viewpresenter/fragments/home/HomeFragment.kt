@@ -456,7 +456,7 @@ class HomeFragment : Fragment() {
             HomeFragmentPresenter(context)
 
         // Returns the root of the inflated binding.
-        return mBinding.s()
+        return mBinding.getRoot()
     }
 
     override fun onDestroyView() {

@@ -99,7 +99,7 @@ class FilterSortByFragment : Fragment(), StringCallback {
         // Throws if the fragment is not attached to a context.
         mBinding.presenter = BackClickHandler(context!!)
 
-        return mBinding.s()
+        return mBinding.getRoot()
     }
 
     override fun onDestroyView() {
