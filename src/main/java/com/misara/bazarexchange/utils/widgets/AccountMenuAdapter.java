@@ -113,21 +113,21 @@ public class AccountMenuAdapter extends RecyclerView.Adapter<AccountMenuAdapter.
             int clickedPosition = getAdapterPosition();
             ItemData itemData = menuItems.get(clickedPosition);
             // Clicking a different row selects it and builds its submenu. It returns early only
-            // when expandableLayout.c() is false after calling b(). Otherwise, as with a click on
-            // the already selected row, the selection is cleared below.
+            // when the layout was not expanded and expand() has started. Otherwise, as with a click
+            // on the already selected row, the selection is cleared below.
             if (clickedPosition != selectedPosition) {
                 itemName.setSelected(true);
                 selectedPosition = clickedPosition;
                 bindSubMenu(itemData);
-                if (!expandableLayout.c()) {
-                    expandableLayout.b();
+                if (!expandableLayout.isExpanded()) {
+                    expandableLayout.expand();
                     return;
                 }
             }
             // Resets to -1 so that the next click on this row counts as a new selection.
             selectedPosition = -1;
             itemName.setSelected(false);
-            expandableLayout.a();
+            expandableLayout.collapse();
         }
 
         /**

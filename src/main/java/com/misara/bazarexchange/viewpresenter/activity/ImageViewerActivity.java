@@ -56,7 +56,7 @@ public class ImageViewerActivity extends AppCompatActivity {
                     imageList) {
                 imageUrlList.add(image.getImage());
             }
-            indicator.a(fullImageViewPager, imageUrlList, 100f);
+            indicator.setupWithViewPager(fullImageViewPager, imageUrlList, 100f);
             // Set after the indicator is attached to the pager, so the highlighted thumbnail
             // matches the page chosen above.
             indicator.setCurrentItem(currentPosition);

@@ -149,10 +149,10 @@ public class FragmentHome extends BaseFragment implements HomeView, RecyclerItem
         for (int i = 0; i < data.size(); i++) {
             com.bumptech.glide.q.f_2 requestOptions = new com.bumptech.glide.q.f_2();
             requestOptions.b();
-            com.glide.slider.library.h.a sliderView = new com.glide.slider.library.h.b(getContext());
-            sliderView.a(data.get(i).getFile_name());
-            sliderView.a(requestOptions);
-            sliderLayout.a(sliderView);
+            com.glide.slider.library.slidertypes.BaseSliderView sliderView = new com.glide.slider.library.slidertypes.DefaultSliderView(getContext());
+            sliderView.image(data.get(i).getFile_name());
+            sliderView.setRequestOption(requestOptions);
+            sliderLayout.addSlider(sliderView);
         }
         sliderLayout.setDuration(4000);
     }

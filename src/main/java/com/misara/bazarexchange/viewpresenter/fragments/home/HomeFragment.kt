@@ -19,8 +19,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.q.f_2
-import com.glide.slider.library.h.a
-import com.glide.slider.library.h.b
+import com.glide.slider.library.slidertypes.BaseSliderView
+import com.glide.slider.library.slidertypes.DefaultSliderView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.ViewIds
@@ -169,18 +169,18 @@ class HomeFragment : Fragment() {
                         // One slider view is appended per banner on every emission and nothing
                         // removes earlier ones, so a second response (for example after a location
                         // change) adds its banners after the first set.
-                        val sliderView: a = b(context)
+                        val sliderView: BaseSliderView = DefaultSliderView(context)
                         val imageLongLoadingOptions = f_2()
                         imageLongLoadingOptions.b()
-                        sliderView.a(item.image)
-                        sliderView.a(imageLongLoadingOptions)
-                        sliderView.a(
+                        sliderView.image(item.image)
+                        sliderView.setRequestOption(imageLongLoadingOptions)
+                        sliderView.setOnSliderClickListener(
                             SliderClickListener(
                                 item,
                                 classifiedResponse
                             )
                         )
-                        mBinding.slider.a(sliderView)
+                        mBinding.slider.addSlider(sliderView)
                     }
                     mBinding.slider.setDuration(3000)
 
@@ -275,10 +275,10 @@ class HomeFragment : Fragment() {
         inner class SliderClickListener(
             private val item: SliderImageItem,
             classifiedResponse: AdsClassifiedHomeResponse
-        ) : a.e {
+        ) : BaseSliderView.OnSliderClickListener {
 
             // opens the banner link, adding a scheme when it has none
-            override fun a(slider: a?) {
+            override fun onSliderClick(slider: BaseSliderView?) {
                 item.link?.let {
                     val url = if (it.startsWith("http://") || it.startsWith("https://")) {
                         it

@@ -12,6 +12,8 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.bumptech.glide.q.f_2
 import com.glide.slider.library.SliderLayout
+import com.glide.slider.library.slidertypes.BaseSliderView
+import com.glide.slider.library.slidertypes.DefaultSliderView
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.data.ShopProduct
 import com.misara.bazarexchange.data.shop.Attachment
@@ -32,7 +34,7 @@ import kotlinx.android.synthetic.main.activity_shop_product_detail.progress_bar
 import org.json.JSONArray
 import org.json.JSONObject
 
-class ShopProductDetailActivity : BaseActivity(), com.glide.slider.library.h.a.e {
+class ShopProductDetailActivity : BaseActivity(), BaseSliderView.OnSliderClickListener {
 
     lateinit var mBinding: ProductDetailBinding4
 
@@ -259,10 +261,10 @@ class ShopProductDetailActivity : BaseActivity(), com.glide.slider.library.h.a.e
         // Clears both the list and the slider first, so a repeated detail response does not
         // duplicate slides.
         sliderItems.clear()
-        mBinding.imageSlider.a()
+        mBinding.imageSlider.removeAllSliders()
         sliderItems.addAll(attachmentList)
         for (i in sliderItems.indices) {
-            val sliderView: com.glide.slider.library.h.a = com.glide.slider.library.h.b(this).apply {
+            val sliderView: BaseSliderView = DefaultSliderView(this).apply {
 
 
                 var item = sliderItems[i]
@@ -273,20 +275,20 @@ class ShopProductDetailActivity : BaseActivity(), com.glide.slider.library.h.a.e
                 val options = f_2()
                 options.b()
 
-                a(imageUrl)
-                a(options)
-                a(this@ShopProductDetailActivity)
+                image(imageUrl)
+                setRequestOption(options)
+                setOnSliderClickListener(this@ShopProductDetailActivity)
 
                 // the slide position is read back when the slide is clicked
-                a(Bundle())
+                bundle(Bundle())
                 // The index stored here is read back in the click callback. It becomes the start
                 // position in the image viewer.
-                a().putInt(sliderPositionKey, i)
+                getBundle().putInt(sliderPositionKey, i)
             }
 
-            mBinding.imageSlider.a(sliderView)
+            mBinding.imageSlider.addSlider(sliderView)
             mBinding.imageSlider.setCustomAnimation(null)
-            mBinding.imageSlider.setPresetTransformer(SliderLayout.g_2.Default)
+            mBinding.imageSlider.setPresetTransformer(SliderLayout.Transformer.Default)
         }
         // Slide duration of 4000, which is 4 seconds if the unit is milliseconds.
         mBinding.imageSlider.setDuration(4000)
@@ -294,7 +296,7 @@ class ShopProductDetailActivity : BaseActivity(), com.glide.slider.library.h.a.e
 
     override fun onStop() {
         // Called before super.onStop().
-        mBinding.imageSlider.c()
+        mBinding.imageSlider.stopAutoCycle()
         super.onStop()
     }
 
@@ -302,7 +304,7 @@ class ShopProductDetailActivity : BaseActivity(), com.glide.slider.library.h.a.e
      * Slider click callback from the implemented interface. It opens the image viewer on the full
      * list, positioned at the clicked slide.
      */
-    override fun a(slider: com.glide.slider.library.h.a) {
+    override fun onSliderClick(slider: BaseSliderView) {
 
 
         val attachmentList = ArrayList<ProductImage>()
@@ -315,7 +317,7 @@ class ShopProductDetailActivity : BaseActivity(), com.glide.slider.library.h.a.e
             }
         }
 
-        val currentSliderPosition = slider.a().getInt(sliderPositionKey)
+        val currentSliderPosition = slider.getBundle().getInt(sliderPositionKey)
         val intent = Intent(this@ShopProductDetailActivity, ImageViewerActivity::class.java)
         intent.putParcelableArrayListExtra(AppConstants.IntentExtras.IMAGE_LIST, attachmentList)
         intent.putExtra(AppConstants.IntentExtras.IMAGE_POSITION, currentSliderPosition)
