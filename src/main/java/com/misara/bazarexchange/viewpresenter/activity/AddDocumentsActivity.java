@@ -36,11 +36,8 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.squareup.picasso.Picasso;
 
-import imagepicker.library.core.DimensionUtils;
-import imagepicker.library.core.ui.ImageDialogBuilder;
-import imagepicker.library.core.ui.ImageLoadListener;
-import imagepicker.library.core.ui.ImageSelectionListener;
-import imagepicker.library.core.ui.MultiImageSelectionListener;
+import com.asksira.bsimagepicker.BSImagePicker;
+import com.asksira.bsimagepicker.Utils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -50,8 +47,8 @@ import java.util.List;
  * Screen for submitting a front and back identity document image, a document type and extra
  * images, and for deleting extra images.
  */
-public class AddDocumentsActivity  extends BaseActivity implements ImageSelectionListener ,
-MultiImageSelectionListener, ImageLoadListener,
+public class AddDocumentsActivity  extends BaseActivity implements BSImagePicker.OnSingleImageSelectedListener ,
+BSImagePicker.OnMultiImageSelectedListener, BSImagePicker.ImageLoaderDelegate,
 AdditionalImageAdapter.OnDeleteClickListener, ImagePickerView {
     TextView toolbarTitle ;
     Button btnAddDocument ;
@@ -156,20 +153,20 @@ AdditionalImageAdapter.OnDeleteClickListener, ImagePickerView {
     }
 
     private void showImageSourceDialog(String tag) {
-        // The tag doubles as the request code passed back to onImageSelected, so it must be
+        // The tag doubles as the request code passed back to onSingleImageSelected, so it must be
         // "front" or "back" for a pick to be stored.
-        ImageDialogBuilder builder = new ImageDialogBuilder(getResources().getString(R.string.content_provider));
-        builder.setColumnCount(3);
-        builder.setSpacing(DimensionUtils.toPixels(2));
-        builder.setHeight(DimensionUtils.toPixels(360));
-        builder.hideBottomBar();
-        builder.enableAnimation();
+        BSImagePicker.Builder builder = new BSImagePicker.Builder(getResources().getString(R.string.content_provider));
+        builder.setSpanCount(3);
+        builder.setGridSpacing(Utils.dp2px(2));
+        builder.setPeekHeight(Utils.dp2px(360));
+        builder.hideCameraTile();
+        builder.hideGalleryTile();
         builder.setTag(tag);
-        builder.create().show(getSupportFragmentManager(),tag);
+        builder.build().show(getSupportFragmentManager(),tag);
     }
 
     @Override
-    public void onImageSelected(Uri uri, String requestCode) {
+    public void onSingleImageSelected(Uri uri, String requestCode) {
         String errorMessage = "Something went wrong!";
         File file = new File(FilePathUtils.getFilePath(getApplicationContext(), uri));
         long fileSize = file.length();
@@ -193,7 +190,7 @@ AdditionalImageAdapter.OnDeleteClickListener, ImagePickerView {
     }
 
     @Override
-    public void onImagesSelected(List<Uri> list, String s) {
+    public void onMultiImageSelected(List<Uri> list, String s) {
         if ( list.size() > 0  ) {
             for ( int i = 0; i < list.size(); i++ ) {
                 additionalImages.add(
@@ -206,7 +203,7 @@ AdditionalImageAdapter.OnDeleteClickListener, ImagePickerView {
     }
 
     @Override
-    public void loadImageInto(Uri uri, ImageView imageView) {
+    public void loadImage(Uri uri, ImageView imageView) {
         Glide.with(this)
                 .load(uri)
                 .into(imageView);
@@ -396,18 +393,18 @@ AdditionalImageAdapter.OnDeleteClickListener, ImagePickerView {
 
     public void clearBackStack() {
         // Click the button to display the ImageDialog
-        ImageDialogBuilder builder = new ImageDialogBuilder(getResources().getString(R.string.content_provider));
-        builder.reset();
-        // Mode 1 with max count 5 lets the picker return up to five images through
-        // onImagesSelected.
-        builder.setMode(1);
-        builder.setMaxCount(5);
-        builder.setBackgroundColor(android.R.color.white);
-        builder.setAccentColor(R.color.colorPrimary);
-        builder.setTextColor(R.color.colorPrimary);
-        builder.setErrorColor(R.color.error_text);
-        builder.enableCamera();
-        builder.enableGallery();
-        builder.create().show(getSupportFragmentManager(), "picker");
+        BSImagePicker.Builder builder = new BSImagePicker.Builder(getResources().getString(R.string.content_provider));
+        builder.isMultiSelect();
+        // Minimum 1 with maximum 5 lets the picker return up to five images through
+        // onMultiImageSelected.
+        builder.setMinimumMultiSelectCount(1);
+        builder.setMaximumMultiSelectCount(5);
+        builder.setMultiSelectBarBgColor(android.R.color.white);
+        builder.setMultiSelectTextColor(R.color.colorPrimary);
+        builder.setMultiSelectDoneTextColor(R.color.colorPrimary);
+        builder.setOverSelectTextColor(R.color.error_text);
+        builder.disableOverSelectionMessage();
+        builder.dontDismissOnSelect();
+        builder.build().show(getSupportFragmentManager(), "picker");
     }
 }

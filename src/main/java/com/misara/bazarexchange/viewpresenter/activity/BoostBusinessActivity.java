@@ -21,16 +21,14 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.squareup.picasso.Picasso;
 
-import imagepicker.core.common.DimensionUtils;
-import imagepicker.core.common.dialog.ImageDialogBuilder;
-import imagepicker.core.common.dialog.ImageLoadListener;
-import imagepicker.core.common.dialog.ImageSelectionListener;
+import com.asksira.bsimagepicker.BSImagePicker;
+import com.asksira.bsimagepicker.Utils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public class BoostBusinessActivity extends BaseActivity implements ImageSelectionListener, ImageLoadListener {
+public class BoostBusinessActivity extends BaseActivity implements BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.ImageLoaderDelegate {
 
     TextView textViewBudget;
     SeekBar seekBarBudget;
@@ -73,13 +71,13 @@ public class BoostBusinessActivity extends BaseActivity implements ImageSelectio
 
     /**
      * Builds and shows the image picker dialog; the tag passed here comes back as the tag argument
-     * of onImageSelected.
+     * of onSingleImageSelected.
      */
     private void openImagePicker() {
-        ImageDialogBuilder imageDialogBuilder = new ImageDialogBuilder(getResources().getString(R.string.content_provider));
+        BSImagePicker.Builder imageDialogBuilder = new BSImagePicker.Builder(getResources().getString(R.string.content_provider));
         imageDialogBuilder.setSpanCount(3);
-        imageDialogBuilder.setSpacing(DimensionUtils.dpToPx(2));
-        imageDialogBuilder.setPeekHeight(DimensionUtils.dpToPx(360));
+        imageDialogBuilder.setGridSpacing(Utils.dp2px(2));
+        imageDialogBuilder.setPeekHeight(Utils.dp2px(360));
         imageDialogBuilder.hideCameraTile();
         imageDialogBuilder.hideGalleryTile();
         // Camera and gallery tiles are hidden, so the dialog offers only the images it lists
@@ -91,7 +89,7 @@ public class BoostBusinessActivity extends BaseActivity implements ImageSelectio
 
     /**
      * Called by the picker to draw its own thumbnails; the chosen image is loaded separately in
-     * onImageSelected.
+     * onSingleImageSelected.
      */
     @Override
     public void loadImage(Uri uri, ImageView view) {
@@ -101,7 +99,7 @@ public class BoostBusinessActivity extends BaseActivity implements ImageSelectio
     }
 
     @Override
-    public void onImageSelected(Uri uri, String tag) {
+    public void onSingleImageSelected(Uri uri, String tag) {
         // Once the image view has a drawable, the submit check no longer reports a missing
         // business image.
         Picasso.get()

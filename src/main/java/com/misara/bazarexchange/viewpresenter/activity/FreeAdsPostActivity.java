@@ -40,8 +40,8 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.llollox.androidprojects.compoundbuttongroup.CompoundButtonGroup;
 import com.squareup.picasso.Picasso;
 
-import h.b.a.a.h_2;
-import h.b.a.i_2;
+import com.asksira.bsimagepicker.BSImagePicker;
+import com.asksira.bsimagepicker.Utils;
 import h.c.e.o;
 
 import java.io.File;
@@ -53,7 +53,7 @@ import k.b0;
 import k.v;
 import k.w;
 
-public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.b.a.a.i_2, h.b.a.a.j_2, AdditionalImageAdapter.OnDeleteClickListener, SearchFilterView {
+public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.ImageLoaderDelegate, BSImagePicker.OnMultiImageSelectedListener, AdditionalImageAdapter.OnDeleteClickListener, SearchFilterView {
     private static final String logTag = FreeAdsPostActivity.class.getSimpleName();
     ImageView navigationBack;
     TextView toolbarTitle;
@@ -282,14 +282,14 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
     }
 
     private void openCoverImagePicker() {
-        h_2 builder = new h_2(getResources().getString(R.string.content_provider));
-        builder.i(3);
-        builder.a(i_2.a(2));
-        builder.h(i_2.a(360));
-        builder.d();
-        builder.e();
-        builder.a("CoverImage");
-        builder.a().show(getSupportFragmentManager(), "picker");
+        BSImagePicker.Builder builder = new BSImagePicker.Builder(getResources().getString(R.string.content_provider));
+        builder.setSpanCount(3);
+        builder.setGridSpacing(Utils.dp2px(2));
+        builder.setPeekHeight(Utils.dp2px(360));
+        builder.hideCameraTile();
+        builder.hideGalleryTile();
+        builder.setTag("CoverImage");
+        builder.build().show(getSupportFragmentManager(), "picker");
     }
 
     /**
@@ -452,18 +452,18 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
     }
 
     public void openAdditionalImagePicker() {
-        h_2 builder = new h_2(getResources().getString(R.string.content_provider));
-        builder.f();
-        builder.c(1);
-        builder.b(10);
-        builder.d(android.R.color.white);
-        builder.f(R.color.colorPrimary);
-        builder.e(R.color.colorPrimary);
-        builder.g(R.color.error_text);
-        builder.b();
-        builder.a("AdditionalImage");
-        builder.c();
-        builder.a().show(getSupportFragmentManager(), "picker_additional");
+        BSImagePicker.Builder builder = new BSImagePicker.Builder(getResources().getString(R.string.content_provider));
+        builder.isMultiSelect();
+        builder.setMinimumMultiSelectCount(1);
+        builder.setMaximumMultiSelectCount(10);
+        builder.setMultiSelectBarBgColor(android.R.color.white);
+        builder.setMultiSelectTextColor(R.color.colorPrimary);
+        builder.setMultiSelectDoneTextColor(R.color.colorPrimary);
+        builder.setOverSelectTextColor(R.color.error_text);
+        builder.disableOverSelectionMessage();
+        builder.setTag("AdditionalImage");
+        builder.dontDismissOnSelect();
+        builder.build().show(getSupportFragmentManager(), "picker_additional");
     }
 
     public boolean isConditionNotSelected() {
@@ -513,7 +513,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
     }
 
     @Override
-    public void a(Uri path, ImageView imageView) {
+    public void loadImage(Uri path, ImageView imageView) {
         Glide.with(this).load(path).into(imageView);
     }
 
@@ -524,7 +524,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
      * under 5 MiB gets through.
      */
     @Override
-    public void a(Uri path, String tag) {
+    public void onSingleImageSelected(Uri path, String tag) {
         final File file=new File(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this,path));
         long massa = file.length() / (1024 * 1024);
         if(massa <5) {
@@ -625,7 +625,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
      * additionalImages and imagePaths, in pick order.
      */
     @Override
-    public void a(List<Uri> paths, String tag) {
+    public void onMultiImageSelected(List<Uri> paths, String tag) {
         if (paths.size()>0) {
             for (int i = 0; i < paths.size(); i++) {
               final File file=new File(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, paths.get(i)));

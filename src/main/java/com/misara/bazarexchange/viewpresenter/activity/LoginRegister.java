@@ -252,14 +252,14 @@ public class LoginRegister extends AppCompatActivity implements LoginView {
     Picks profile image from gallery via external dependency
      */
     private void pickProfileImage() {
-        com.github.oliveiradev.lib.b.a(this, com.github.oliveiradev.lib.c.c.GALLERY)
-                .a((m.j.b<Uri>) uri -> {
+        com.github.oliveiradev.lib.RxPhoto.requestUri(this, com.github.oliveiradev.lib.shared.TypeRequest.GALLERY)
+                .doOnNext((rx.functions.Action1<Uri>) uri -> {
                     if (registerImage != null) {
                         Picasso.b().load(uri).into(registerImage);
                         imagePath = AppUtils.getRealPathFromUri(LoginRegister.this, uri);
                         imageUrl = "";
                     }
-                }).a();
+                }).subscribe();
     }
 
     /*

@@ -1,6 +1,7 @@
 package com.misara.bazarexchange.viewpresenter.activity;
 
 import android.Manifest;
+import com.asksira.bsimagepicker.BSImagePicker;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ContentResolver;
@@ -58,7 +59,7 @@ import java.util.List;
  * Creates or edits a video ad: picks a video and thumbnail, previews the video, collects form
  * fields and uploads through FileUploader. The StoreView getters are reused to carry ad fields.
  */
-public class PostVideoAdsActivity extends BaseActivity implements StoreView, h.b.a.a.l_2, h.b.a.a.i_2 {
+public class PostVideoAdsActivity extends BaseActivity implements StoreView, BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.ImageLoaderDelegate {
     private static final String TAG = PostVideoAdsActivity.class.getSimpleName();
     PlayerView videoFullScreenPlayer;
     ImageView imageUploadVideo;
@@ -647,7 +648,7 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, h.b
     }
 
     @Override
-    public void a(Uri uri, ImageView thumbnail) {
+    public void loadImage(Uri uri, ImageView thumbnail) {
         com.bumptech.glide.Glide.with(this).load(uri).into(thumbnail);
     }
 
@@ -656,7 +657,7 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, h.b
      * upload path.
      */
     @Override
-    public void a(Uri uri, String s) {
+    public void onSingleImageSelected(Uri uri, String s) {
         videoFile = new File(FilePathUtils.getPath(getApplicationContext(), uri));
         long limit = (1024L * 1024L * 1024L);
 

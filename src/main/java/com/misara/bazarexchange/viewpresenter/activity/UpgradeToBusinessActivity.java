@@ -23,9 +23,8 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.squareup.picasso.Picasso;
 
-import h.b.a.i_2;
-import h.b.a.a.h_2;
-import h.b.a.a.l_2;
+import com.asksira.bsimagepicker.BSImagePicker;
+import com.asksira.bsimagepicker.Utils;
 
 import java.util.List;
 
@@ -34,7 +33,7 @@ import java.util.List;
  * BusinessAccountPresenter reads the form, so each getter returns a form value and not what its
  * name suggests.
  */
-public class UpgradeToBusinessActivity extends BaseActivity implements AvatarView, l_2, h.b.a.a.i_2 {
+public class UpgradeToBusinessActivity extends BaseActivity implements AvatarView, BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.ImageLoaderDelegate {
 
     TextView toolbarTitle;
     TextView textUploadDocument;
@@ -173,14 +172,14 @@ public class UpgradeToBusinessActivity extends BaseActivity implements AvatarVie
     }
 
     @Override
-    public void a(Uri uri, ImageView ivDocument) {
+    public void loadImage(Uri uri, ImageView ivDocument) {
         Glide.with(this)
                 .load(uri)
                 .into(ivDocument);
     }
 
     @Override
-    public void a(Uri uri, String stuff) {
+    public void onSingleImageSelected(Uri uri, String stuff) {
         // A cancelled pick gives a null uri and leaves the previous document and flag unchanged.
         if (uri == null) return;
         hasNoDocument = false;
@@ -196,18 +195,18 @@ public class UpgradeToBusinessActivity extends BaseActivity implements AvatarVie
     }
 
     private void showDocumentPicker() {
-        h_2 imageDialogBuilder = new h_2(
+        BSImagePicker.Builder imageDialogBuilder = new BSImagePicker.Builder(
                 getResources().getString(R.string.content_provider)
         );
-        imageDialogBuilder.i(3);
-        imageDialogBuilder.a(i_2.a(2));
-        imageDialogBuilder.h((i_2.a(360)));
-        imageDialogBuilder.d();
-        imageDialogBuilder.e();
+        imageDialogBuilder.setSpanCount(3);
+        imageDialogBuilder.setGridSpacing(Utils.dp2px(2));
+        imageDialogBuilder.setPeekHeight((Utils.dp2px(360)));
+        imageDialogBuilder.hideCameraTile();
+        imageDialogBuilder.hideGalleryTile();
 
-        imageDialogBuilder.a("Document");
+        imageDialogBuilder.setTag("Document");
 
         String TAG = "document";
-        imageDialogBuilder.a().show(getSupportFragmentManager(), TAG);
+        imageDialogBuilder.build().show(getSupportFragmentManager(), TAG);
     }
 }

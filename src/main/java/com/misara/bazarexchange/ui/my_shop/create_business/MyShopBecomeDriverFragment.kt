@@ -25,15 +25,13 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.squareup.picasso.Picasso
-import image.picker.core.DimensionUtils
-import image.picker.core.dialog.ImageDialogBuilder
-import image.picker.core.dialog.ImageLoadListener
-import image.picker.core.dialog.ImageSelectionListener
+import com.asksira.bsimagepicker.BSImagePicker
+import com.asksira.bsimagepicker.Utils
 import java.util.Calendar
 import java.util.Date
 
-class MyShopBecomeDriverFragment : Fragment(), ImageSelectionListener,
-    ImageLoadListener {
+class MyShopBecomeDriverFragment : Fragment(), BSImagePicker.OnSingleImageSelectedListener,
+    BSImagePicker.ImageLoaderDelegate {
 
     /**
      * Set by the date picker but not read during validation here; the check uses the text field
@@ -293,7 +291,7 @@ class MyShopBecomeDriverFragment : Fragment(), ImageSelectionListener,
             // When permission is not yet granted, the click only starts a new request; the user
             // has to tap again once it is granted.
             if (permissionGranted) {
-                // This tag goes through the dialog and returns in onImageSelected, where it picks
+                // This tag goes through the dialog and returns in onSingleImageSelected, where it picks
                 // the target ImageView, so the strings in both places must match.
                 showImageDialog("cit_front")
             } else {
@@ -338,17 +336,17 @@ class MyShopBecomeDriverFragment : Fragment(), ImageSelectionListener,
     private fun showImageDialog(tag: String) {
         // The builder gets the string resource R.string.content_provider, which the app's manifest
         // needs to match.
-        val builder = ImageDialogBuilder(resources.getString(R.string.content_provider))
-        builder.setMenu(3)
-        builder.setCompressionPercentage(DimensionUtils.convertDpToPx(2))
-        builder.setMaxSize(DimensionUtils.convertDpToPx(360))
-        builder.enableCompression()
-        builder.enableCrop()
+        val builder = BSImagePicker.Builder(resources.getString(R.string.content_provider))
+        builder.setSpanCount(3)
+        builder.setGridSpacing(Utils.dp2px(2))
+        builder.setPeekHeight(Utils.dp2px(360))
+        builder.hideCameraTile()
+        builder.hideGalleryTile()
         // The same tag is used both as the fragment tag and as the builder tag that
-        // onImageSelected receives back.
+        // onSingleImageSelected receives back.
         builder.setTag(tag)
 
-        val imageDialog = builder.create()
+        val imageDialog = builder.build()
         // The dialog is shown with childFragmentManager so that it is attached to this fragment.
         imageDialog.show(childFragmentManager, tag)
     }
@@ -357,13 +355,13 @@ class MyShopBecomeDriverFragment : Fragment(), ImageSelectionListener,
      * Glide loads the image preview into the holder the dialog supplies; a null holder throws
      * here.
      */
-    override fun onImageLoad(uri: Uri?, imageHolder: ImageView?) {
+    override fun loadImage(uri: Uri?, imageHolder: ImageView?) {
         Glide.with(this)
             .load(uri)
             .into(imageHolder!!)
     }
 
-    override fun onImageSelected(uri: Uri?, tag: String?) {
+    override fun onSingleImageSelected(uri: Uri?, tag: String?) {
         // An unknown or null tag matches no branch, so nothing happens.
         when (tag) {
             "cit_front" -> {

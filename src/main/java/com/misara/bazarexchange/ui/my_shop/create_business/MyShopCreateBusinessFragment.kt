@@ -28,14 +28,12 @@ import com.misara.bazarexchange.ui.my_shop.create_business.state.CreateBusinessU
 import com.misara.bazarexchange.utils.dialog.AppUtils
 import com.misara.bazarexchange.utils.session.SessionManager
 
-import lib.image.picker.DimensionUtils
-import lib.image.picker.sheet.ImageDialogBuilder
-import lib.image.picker.sheet.ImageLoadListener
-import lib.image.picker.sheet.ImageSelectionListener
+import com.asksira.bsimagepicker.BSImagePicker
+import com.asksira.bsimagepicker.Utils
 
 import java.io.File
 
-class MyShopCreateBusinessFragment : Fragment(), ImageSelectionListener, ImageLoadListener {
+class MyShopCreateBusinessFragment : Fragment(), BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.ImageLoaderDelegate {
 
     private val TAG = "AppDebug"
     lateinit var viewModel: CreateBusinessViewModel
@@ -52,13 +50,13 @@ class MyShopCreateBusinessFragment : Fragment(), ImageSelectionListener, ImageLo
 
     /**
      * The camera and gallery tiles are hidden, so only the grid of existing images is offered. The
-     * tag passed to setTag comes back in onImageSelected to route the result.
+     * tag passed to setTag comes back in onSingleImageSelected to route the result.
      */
     private fun showCertificatePicker() {
-        val certificateBuilder = ImageDialogBuilder(resources.getString(R.string.content_provider))
+        val certificateBuilder = BSImagePicker.Builder(resources.getString(R.string.content_provider))
         certificateBuilder.setSpanCount(3)
-        certificateBuilder.setGridSpacing(DimensionUtils.dpToPx(2))
-        certificateBuilder.setPeekHeight(DimensionUtils.dpToPx(360))
+        certificateBuilder.setGridSpacing(Utils.dp2px(2))
+        certificateBuilder.setPeekHeight(Utils.dp2px(360))
         certificateBuilder.hideCameraTile()
         certificateBuilder.hideGalleryTile()
         certificateBuilder.setTag("certificate")
@@ -67,10 +65,10 @@ class MyShopCreateBusinessFragment : Fragment(), ImageSelectionListener, ImageLo
     }
 
     private fun showLogoPicker() {
-        val logoBuilder = ImageDialogBuilder(resources.getString(R.string.content_provider))
+        val logoBuilder = BSImagePicker.Builder(resources.getString(R.string.content_provider))
         logoBuilder.setSpanCount(3)
-        logoBuilder.setGridSpacing(DimensionUtils.dpToPx(2))
-        logoBuilder.setPeekHeight(DimensionUtils.dpToPx(360))
+        logoBuilder.setGridSpacing(Utils.dp2px(2))
+        logoBuilder.setPeekHeight(Utils.dp2px(360))
         logoBuilder.hideCameraTile()
         logoBuilder.hideGalleryTile()
         logoBuilder.setTag("logo")
@@ -302,7 +300,7 @@ class MyShopCreateBusinessFragment : Fragment(), ImageSelectionListener, ImageLo
         Glide.with(this).load(uri).into(view!!)
     }
 
-    override fun onImageSelected(uri: Uri?, tag: String?) {
+    override fun onSingleImageSelected(uri: Uri?, tag: String?) {
         val realPath = AppUtils.getRealPathFromUri(context, uri)
         val file = File(realPath)
         // Integer division truncates to whole megabytes, so a 5.9 MB file gives 5 and is rejected,

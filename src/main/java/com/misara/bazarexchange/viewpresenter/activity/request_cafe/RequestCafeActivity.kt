@@ -36,16 +36,15 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.squareup.picasso.Picasso
-import h.b.a.a.h_2
-import h.b.a.a.i_2
-import h.b.a.a.l_2
+import com.asksira.bsimagepicker.BSImagePicker
+import com.asksira.bsimagepicker.Utils
 import kotlin.jvm.JvmStatic
 
 /**
  * Hosts both the create and the edit form for a cafe booking. The mode is fixed in onCreate by
  * whether a booking arrived in the launch bundle.
  */
-class RequestCafeActivity : BaseActivity(), l_2, i_2 {
+class RequestCafeActivity : BaseActivity(), BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.ImageLoaderDelegate {
 
     private var imageUri: Uri? = null
     private var permissionGranted = false
@@ -112,15 +111,15 @@ class RequestCafeActivity : BaseActivity(), l_2, i_2 {
     }
 
     private fun openImagePicker() {
-        val builder = h_2(resources.getString(R.string.content_provider))
-        builder.i(3)
-        builder.a(h.b.a.i_2.a(2))
-        builder.h(h.b.a.i_2.a(360))
-        builder.d()
-        builder.e()
-        builder.a("ProfileImage")
+        val builder = BSImagePicker.Builder(resources.getString(R.string.content_provider))
+        builder.setSpanCount(3)
+        builder.setGridSpacing(Utils.dp2px(2))
+        builder.setPeekHeight(Utils.dp2px(360))
+        builder.hideCameraTile()
+        builder.hideGalleryTile()
+        builder.setTag("ProfileImage")
 
-        val imagePickerDialog = builder.a()
+        val imagePickerDialog = builder.build()
         imagePickerDialog.show(supportFragmentManager, "picker")
     }
 
@@ -361,7 +360,7 @@ class RequestCafeActivity : BaseActivity(), l_2, i_2 {
     /**
      * Picker callback to preview an image. A null imageView throws.
      */
-    override fun a(imageUri: Uri?, imageView: ImageView?) {
+    override fun loadImage(imageUri: Uri?, imageView: ImageView?) {
         Glide.with(this)
                 .load(imageUri)
                 .into(imageView!!)
@@ -371,7 +370,7 @@ class RequestCafeActivity : BaseActivity(), l_2, i_2 {
      * Picker callback with the chosen file. The stored image is a resolved file-path string parsed
      * back into a Uri, while the preview uses the original content Uri.
      */
-    override fun a(filePath: Uri?, tag: String?) {
+    override fun onSingleImageSelected(filePath: Uri?, tag: String?) {
         binding.imageViewCafe.background = null
         imageUri = Uri.parse(AppUtils.getRealPathFromUri(
                 this,

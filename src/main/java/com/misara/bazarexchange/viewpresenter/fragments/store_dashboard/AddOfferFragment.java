@@ -19,18 +19,18 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.squareup.picasso.Picasso;
 
-import h.b.a.a;
-import h.b.a.i_2;
+import com.asksira.bsimagepicker.BSImagePicker;
+import com.asksira.bsimagepicker.Utils;
 
 import java.util.Calendar;
 import java.util.List;
 
 /**
- * Offer entry form; implements the picker callbacks a.l_2 and a.i_2 so chosen images come back
- * through the a(...) methods.
+ * Offer entry form; implements the picker callbacks OnSingleImageSelectedListener and
+ * ImageLoaderDelegate so chosen images come back through onSingleImageSelected and loadImage.
  */
 public class AddOfferFragment extends BaseFragment implements
-        a.l_2, a.i_2 {
+        BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.ImageLoaderDelegate {
 
     ImageView imageViewOffer;
 
@@ -82,17 +82,17 @@ public class AddOfferFragment extends BaseFragment implements
     private void openImagePicker()
     {
         // Configure and show the image picker dialog
-        a.h_2 builder = new a.h_2(getResources().getString(R.string.content_provider));
-        builder.i(3);
-        builder.a(i_2.a(2));
-        builder.h(i_2.a(360));
-        builder.d();
-        builder.e();
+        BSImagePicker.Builder builder = new BSImagePicker.Builder(getResources().getString(R.string.content_provider));
+        builder.setSpanCount(3);
+        builder.setGridSpacing(Utils.dp2px(2));
+        builder.setPeekHeight(Utils.dp2px(360));
+        builder.hideCameraTile();
+        builder.hideGalleryTile();
         // The "offer_image" tag is the value passed back as the String in a(Uri, String).
-        builder.a("offer_image");
+        builder.setTag("offer_image");
 
         // Shown on the child fragment manager so the dialog is tied to this fragment's lifetime.
-        builder.a().show(getChildFragmentManager(), "picker");
+        builder.build().show(getChildFragmentManager(), "picker");
     }
 
     @Override
@@ -102,12 +102,12 @@ public class AddOfferFragment extends BaseFragment implements
     }
 
     @Override
-    public void a(Uri uri, ImageView imageView) {
+    public void loadImage(Uri uri, ImageView imageView) {
         Glide.with(this).load(uri).into(imageView);
     }
 
     @Override
-    public void a(Uri uri, String s) {
+    public void onSingleImageSelected(Uri uri, String s) {
         Picasso.get().load(uri).into(imageViewOffer);
     }
 

@@ -37,13 +37,10 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.stepstone.stepper.Step
 import com.stepstone.stepper.VerificationError
-import image.picker.bottom.sheet.ImageDialogBuilder
-import image.picker.bottom.sheet.ImageLoadListener
-import image.picker.bottom.sheet.ImageSelectionListener
-import image.picker.bottom.sheet.MultiImageSelectionListener
+import com.asksira.bsimagepicker.BSImagePicker
 import java.io.File
 
-class AddProductDetailsFragment : Fragment(),Step,ImageSelectionListener,MultiImageSelectionListener,ImageLoadListener,
+class AddProductDetailsFragment : Fragment(),Step,BSImagePicker.OnSingleImageSelectedListener,BSImagePicker.OnMultiImageSelectedListener,BSImagePicker.ImageLoaderDelegate,
     UploadImageAdapter.ImageRemoveListener,TagAdapter.TagListener {
 
     private var permissionsGranted = false
@@ -193,17 +190,17 @@ class AddProductDetailsFragment : Fragment(),Step,ImageSelectionListener,MultiIm
     private fun openImagePicker(remainingImageCount: Int) {
         // The content-provider authority string is passed so the picker can share camera captures
         // by URI.
-        val builder = ImageDialogBuilder(resources.getString(R.string.content_provider))
-        builder.multiSelect()
-        builder.minSelectCount(1)
-        builder.maxSelectCount(remainingImageCount)
-        builder.barBackgroundColor(android.R.color.white)
-        builder.textColor(R.color.colorPrimary)
-        builder.doneTextColor(R.color.colorPrimary)
-        builder.overSelectTextColor(R.color.error_text)
-        builder.hideOverSelectMessage()
-        builder.tag("AdditionalImage")
-        builder.useFrontCamera()
+        val builder = BSImagePicker.Builder(resources.getString(R.string.content_provider))
+        builder.isMultiSelect()
+        builder.setMinimumMultiSelectCount(1)
+        builder.setMaximumMultiSelectCount(remainingImageCount)
+        builder.setMultiSelectBarBgColor(android.R.color.white)
+        builder.setMultiSelectTextColor(R.color.colorPrimary)
+        builder.setMultiSelectDoneTextColor(R.color.colorPrimary)
+        builder.setOverSelectTextColor(R.color.error_text)
+        builder.disableOverSelectionMessage()
+        builder.setTag("AdditionalImage")
+        builder.dontDismissOnSelect()
         builder.build().show(childFragmentManager, "picker_additional")
     }
 
@@ -223,14 +220,14 @@ class AddProductDetailsFragment : Fragment(),Step,ImageSelectionListener,MultiIm
         Glide.with(this).load(imageUri).into(ivImage)
     }
 
-    override fun onImageSelected(uri: Uri, tag: String) {
+    override fun onSingleImageSelected(uri: Uri, tag: String) {
         // Single-image callback: the entry is added without the size or duplicate checks applied
         // to multi-selection, and with the first Attachment argument as 0 instead of 1.
         attachments.add(Attachment(0,"","",uri))
         uploadImageAdapter.updateAttachments(attachments)
     }
 
-    override fun onImagesSelected(list: List<Uri>?, tag: String?) {
+    override fun onMultiImageSelected(list: List<Uri>?, tag: String?) {
         // A null list throws here; an empty list skips the loop and only refreshes the adapter.
         if (list!!.isNotEmpty()) {
             for (i in list.indices) {

@@ -29,9 +29,8 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import com.squareup.picasso.Picasso
-import h.b.a.a.h_2
-import h.b.a.a.i_2
-import h.b.a.a.l_2
+import com.asksira.bsimagepicker.BSImagePicker
+import com.asksira.bsimagepicker.Utils
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -40,7 +39,7 @@ import org.json.JSONObject
  * dialog and the list come back here.
  */
 class BannerRequestFragment : Fragment(),
-    l_2, i_2, BannerAdapter.Listener {
+    BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.ImageLoaderDelegate, BannerAdapter.Listener {
 
     companion object {
         /**
@@ -173,14 +172,14 @@ class BannerRequestFragment : Fragment(),
         })
     }
 
-    override fun a(imageUri: Uri, ivImage: ImageView) {
+    override fun loadImage(imageUri: Uri, ivImage: ImageView) {
         Glide.with(this).load(imageUri).into(ivImage)
     }
 
     /**
      * Only the icon tag is handled; banner tags ("banner <position>") reach here and are dropped.
      */
-    override fun a(uri: Uri, tag: String) {
+    override fun onSingleImageSelected(uri: Uri, tag: String) {
         when (tag) {
             REQUEST_IMAGE_ICON -> {
                 imageUri = uri
@@ -221,15 +220,15 @@ class BannerRequestFragment : Fragment(),
 
     private fun showRequestDialog(tag: String) {
         val builder =
-            h_2(resources.getString(R.string.content_provider))
-        builder.i(3)
-        builder.a(h.b.a.i_2.a(2))
-        builder.h(h.b.a.i_2.a(360))
-        builder.d()
-        builder.e()
-        builder.a(tag)
+            BSImagePicker.Builder(resources.getString(R.string.content_provider))
+        builder.setSpanCount(3)
+        builder.setGridSpacing(Utils.dp2px(2))
+        builder.setPeekHeight(Utils.dp2px(360))
+        builder.hideCameraTile()
+        builder.hideGalleryTile()
+        builder.setTag(tag)
 
-        val dialog = builder.a()
+        val dialog = builder.build()
         // The same tag names the fragment and the request, letting the result be matched back in
         // a.
         dialog.show(childFragmentManager, tag)

@@ -31,10 +31,12 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
+import com.asksira.bsimagepicker.BSImagePicker
+import com.asksira.bsimagepicker.Utils
 import java.io.File
 
-class EditBusinessFragment : Fragment(), h.b.a.a.l, h.b.a.a.i,
-        h.b.a.a.j, BusinessBannerAdapter.OnAttachmentClickListener {
+class EditBusinessFragment : Fragment(), BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.ImageLoaderDelegate,
+        BSImagePicker.OnMultiImageSelectedListener, BusinessBannerAdapter.OnAttachmentClickListener {
 
     lateinit var mBinding: MyShopDashboardBinding
     lateinit var viewModel: BusinessViewModel
@@ -125,29 +127,29 @@ class EditBusinessFragment : Fragment(), h.b.a.a.l, h.b.a.a.i,
     }
 
     private fun showLogoPicker() {
-        val imageDialogBuilder = h.b.a.a.h(resources.getString(R.string.content_provider))
-        imageDialogBuilder.i(3)
-        imageDialogBuilder.a(h.b.a.i.a(2))
-        imageDialogBuilder.h(h.b.a.i.a(360))
-        imageDialogBuilder.d()
-        imageDialogBuilder.e()
-        imageDialogBuilder.a("logo")
-        imageDialogBuilder.a().show(childFragmentManager, "logo")
+        val imageDialogBuilder = BSImagePicker.Builder(resources.getString(R.string.content_provider))
+        imageDialogBuilder.setSpanCount(3)
+        imageDialogBuilder.setGridSpacing(Utils.dp2px(2))
+        imageDialogBuilder.setPeekHeight(Utils.dp2px(360))
+        imageDialogBuilder.hideCameraTile()
+        imageDialogBuilder.hideGalleryTile()
+        imageDialogBuilder.setTag("logo")
+        imageDialogBuilder.build().show(childFragmentManager, "logo")
     }
 
     private fun showBannerPicker(remainingSlots: Int) {
-        val imageDialogBuilder = h.b.a.a.h(resources.getString(R.string.content_provider))
-        imageDialogBuilder.f()
-        imageDialogBuilder.c(1)
-        imageDialogBuilder.b(remainingSlots)
-        imageDialogBuilder.d(android.R.color.white)
-        imageDialogBuilder.f(R.color.colorPrimary)
-        imageDialogBuilder.e(R.color.colorPrimary)
-        imageDialogBuilder.g(R.color.error_text)
-        imageDialogBuilder.b()
-        imageDialogBuilder.a("banner")
-        imageDialogBuilder.c()
-        imageDialogBuilder.a().show(childFragmentManager, "banner")
+        val imageDialogBuilder = BSImagePicker.Builder(resources.getString(R.string.content_provider))
+        imageDialogBuilder.isMultiSelect()
+        imageDialogBuilder.setMinimumMultiSelectCount(1)
+        imageDialogBuilder.setMaximumMultiSelectCount(remainingSlots)
+        imageDialogBuilder.setMultiSelectBarBgColor(android.R.color.white)
+        imageDialogBuilder.setMultiSelectTextColor(R.color.colorPrimary)
+        imageDialogBuilder.setMultiSelectDoneTextColor(R.color.colorPrimary)
+        imageDialogBuilder.setOverSelectTextColor(R.color.error_text)
+        imageDialogBuilder.disableOverSelectionMessage()
+        imageDialogBuilder.setTag("banner")
+        imageDialogBuilder.dontDismissOnSelect()
+        imageDialogBuilder.build().show(childFragmentManager, "banner")
     }
 
 
@@ -206,11 +208,11 @@ class EditBusinessFragment : Fragment(), h.b.a.a.l, h.b.a.a.i,
                 "No", DismissClickListener)
     }
 
-    override fun a(uri: Uri?, ivImage: ImageView) {
+    override fun loadImage(uri: Uri?, ivImage: ImageView) {
         Glide.with(this).load(uri).into(ivImage)
     }
 
-    override fun a(uri: Uri?, dialogTag: String?) {
+    override fun onSingleImageSelected(uri: Uri?, dialogTag: String?) {
         val imageUri = AppUtils.getRealPathFromUri(context, uri)
         // Integer division rounds down at each step, so a 5,767,168-byte file (5.5 MB) gives 5 and
         // is rejected, while 5,242,879 bytes gives 4 and is accepted.
@@ -227,7 +229,7 @@ class EditBusinessFragment : Fragment(), h.b.a.a.l, h.b.a.a.i,
         }
     }
 
-    override fun a(uri: MutableList<Uri>?, dialogTag: String?) {
+    override fun onMultiImageSelected(uri: MutableList<Uri>?, dialogTag: String?) {
         if (uri!!.size > 0) {
             for (i in uri.indices) {
                 val imageUri = AppUtils.getRealPathFromUri(context, uri!![i])

@@ -36,19 +36,17 @@ import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
-import h.b.a.a.h_2
-import h.b.a.a.i_2
-import h.b.a.a.j_2
+import com.asksira.bsimagepicker.BSImagePicker
 import java.io.File
 
 /**
  * Screen that shows one product read-only and switches to an edit mode; it doubles as the image
- * picker callback (j_2, i_2), the category dialog listener and the tag row listener.
+ * picker callback (OnMultiImageSelectedListener, ImageLoaderDelegate), the category dialog listener and the tag row listener.
  */
 class MyShopEditProductActivity : BaseActivity(),
     UploadImageAdapter.UploadImageListener,
-    j_2,
-    i_2,
+    BSImagePicker.OnMultiImageSelectedListener,
+    BSImagePicker.ImageLoaderDelegate,
     MyShopEditProductSelectCategoryFragment.IOnSelectCategoryListener, TagAdapter.TagListener {
     private val TAG = "AppDebug"
     lateinit var tagAdapter: TagAdapter
@@ -354,19 +352,19 @@ class MyShopEditProductActivity : BaseActivity(),
 
     private fun openImagePicker(maxImages: Int) {
         // Picker for additional product images, limited to maxImages
-        val builder = h_2(resources.getString(R.string.content_provider))
-        builder.f()
-        builder.c(1)
-        builder.b(maxImages)
-        builder.d(android.R.color.white)
-        builder.f(R.color.colorPrimary)
-        builder.e(R.color.colorPrimary)
-        builder.g(R.color.error_text)
-        builder.b()
-        builder.a("AdditionalImage")
-        builder.c()
+        val builder = BSImagePicker.Builder(resources.getString(R.string.content_provider))
+        builder.isMultiSelect()
+        builder.setMinimumMultiSelectCount(1)
+        builder.setMaximumMultiSelectCount(maxImages)
+        builder.setMultiSelectBarBgColor(android.R.color.white)
+        builder.setMultiSelectTextColor(R.color.colorPrimary)
+        builder.setMultiSelectDoneTextColor(R.color.colorPrimary)
+        builder.setOverSelectTextColor(R.color.error_text)
+        builder.disableOverSelectionMessage()
+        builder.setTag("AdditionalImage")
+        builder.dontDismissOnSelect()
 
-        val dialog = builder.a()
+        val dialog = builder.build()
         dialog.show(supportFragmentManager, "picker_additional")
 
     }
@@ -400,7 +398,7 @@ class MyShopEditProductActivity : BaseActivity(),
         mBinding.editProductCategory.setText(myShopCategory.categoryName)
     }
 
-    override fun a(imageUri: Uri, ivImage: ImageView) {
+    override fun loadImage(imageUri: Uri, ivImage: ImageView) {
         Glide.with(this).load(imageUri).into(ivImage)
     }
 
@@ -450,7 +448,7 @@ class MyShopEditProductActivity : BaseActivity(),
 
     }
 
-    override fun a(list: MutableList<Uri>?, tag: String?) {
+    override fun onMultiImageSelected(list: MutableList<Uri>?, tag: String?) {
         // Throws on a null list; an empty list just refreshes the adapter.
         list!!.run {
             if (this.size > 0) {
