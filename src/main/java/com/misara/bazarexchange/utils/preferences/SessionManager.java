@@ -201,13 +201,13 @@ public class SessionManager {
         // The login type must be read before clear() below, because after clearing it falls back
         // to 1.
         if (getLoginType() == LoginType.FACEBOOK.getCode()) {
-            LoginManager.b().a();
+            LoginManager.getInstance().logOut();
         }
 
         // Removes every key, including first-launch, push-notification and feature flags, not just
         // user data.
         preferences.edit().clear().apply();
-        LoginManager.b().a();
+        LoginManager.getInstance().logOut();
     }
 
     /**

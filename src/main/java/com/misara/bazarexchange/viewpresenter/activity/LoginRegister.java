@@ -175,7 +175,7 @@ public class LoginRegister extends AppCompatActivity implements LoginView {
     Initializes and signs in using google
      */
     private void initGoogleSignIn() {
-        googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.u).b().a(getString(R.string.default_web_client_id)).a();
+        googleSignInOptions = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().requestIdToken(getString(R.string.default_web_client_id)).build();
         googleSignInClient = GoogleSignIn.getClient(LoginRegister.this, googleSignInOptions);
         startGoogleSignIn();
     }
@@ -184,15 +184,15 @@ public class LoginRegister extends AppCompatActivity implements LoginView {
     Initializes facebook login and registers the callbacks
      */
     private void initFacebookLogin() {
-        callbackManager = CallbackManager.Factory.a();
+        callbackManager = CallbackManager.Factory.create();
 
         ownBtnFacebook.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
 
-                loginResult.a().w();
-                AccessToken accessToken = AccessToken.B();
-                boolean aBoolean = accessToken != null && !accessToken.y();
+                loginResult.getAccessToken().getToken();
+                AccessToken accessToken = AccessToken.getCurrentAccessToken();
+                boolean aBoolean = accessToken != null && !accessToken.isExpired();
 
                 if (aBoolean) {
 
@@ -230,7 +230,7 @@ public class LoginRegister extends AppCompatActivity implements LoginView {
                     Bundle parameters = new Bundle();
                     parameters.putString("fields", "id,name,link,email,picture");
                     request.setParameters(parameters);
-                    request.b();
+                    request.executeAsync();
                 }
             }
 
@@ -266,7 +266,7 @@ public class LoginRegister extends AppCompatActivity implements LoginView {
     Launches the google sign in dialog
      */
     private void startGoogleSignIn() {
-        Intent signInIntent = googleSignInClient.a();
+        Intent signInIntent = googleSignInClient.getSignInIntent();
         startActivityForResult(signInIntent, RC_SIGN_IN);
     }
 
@@ -347,23 +347,23 @@ public class LoginRegister extends AppCompatActivity implements LoginView {
         try {
             GoogleSignInAccount account = task.getResult(ApiException.class);
 
-            googleId = account.k();
+            googleId = account.getId();
 
-            if (account.g() != null && !account.g().equals(""))
-                edtRegisterName.setText(account.g());
-            if (account.h() != null && !account.h().equals(""))
-                edtRegisterEmail.setText(account.h());
-            if (account.m() != null && !account.m().equals("")) {
-                imageUrl = String.valueOf(account.m());
+            if (account.getDisplayName() != null && !account.getDisplayName().equals(""))
+                edtRegisterName.setText(account.getDisplayName());
+            if (account.getEmail() != null && !account.getEmail().equals(""))
+                edtRegisterEmail.setText(account.getEmail());
+            if (account.getPhotoUrl() != null && !account.getPhotoUrl().equals("")) {
+                imageUrl = String.valueOf(account.getPhotoUrl());
                 registerImage.setImageBitmap(
-                        AppUtils.downloadBitmap(String.valueOf(account.m())));
+                        AppUtils.downloadBitmap(String.valueOf(account.getPhotoUrl())));
             }
 
             loginProvider ="google";
-            presenter.checkSocialAccount(loginProvider,"", account.k(),account.h());
+            presenter.checkSocialAccount(loginProvider,"", account.getId(),account.getEmail());
 
         } catch (ApiException e) {
-            Log.e("AppDebug", "signInResult:failed code=" + e.a());
+            Log.e("AppDebug", "signInResult:failed code=" + e.getStatusCode());
             signOutGoogle();
         }
     }
@@ -632,7 +632,7 @@ public class LoginRegister extends AppCompatActivity implements LoginView {
         userSession.accessToken = response.getAccessToken();
 
         sessionManager.saveUser(userSession, LoginType.FACEBOOK);
-        LoginManager.b().a();
+        LoginManager.getInstance().logOut();
         Intent intent = new Intent(this, LandingActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
@@ -757,7 +757,7 @@ public class LoginRegister extends AppCompatActivity implements LoginView {
     public void showSessionStatus(StatusMessageResponse status) {
         if (status.getError()) {
             if (loginProvider.equals("fb")){
-                LoginManager.b().a();
+                LoginManager.getInstance().logOut();
             }else{
                 signOutGoogle();
             }

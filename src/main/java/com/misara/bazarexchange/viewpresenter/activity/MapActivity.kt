@@ -19,8 +19,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import com.google.android.gms.location.f_2
-import com.google.android.gms.location.l_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -39,7 +39,7 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback,
 
     private val tag = "AppDebug"
 
-    private var locationClient: f_2? = null
+    private var locationClient: FusedLocationProviderClient? = null
 
     lateinit var mMap: GoogleMap
 
@@ -110,7 +110,7 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback,
         // loading.
         checkLocationEnabled()
 
-        locationClient = l_2.a(this)
+        locationClient = LocationServices.getFusedLocationProviderClient(this)
     }
 
     /**
@@ -167,13 +167,13 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback,
             // the location UI is refreshed, not this fetch.
             if (permissionGranted) {
                 Log.i(tag, "updateLocationUI: permission granted here")
-                locationClient!!.a().a(
+                locationClient!!.lastLocation.addOnCompleteListener(
                     this
                 ) { task ->
-                    if (task.e()) {
+                    if (task.isSuccessful) {
                         Log.i(tag, "updateLocationUI: task successful")
                         // Set the map's camera position to the current location of the device.
-                        lastLocation = task.b()
+                        lastLocation = task.result
                         if (lastLocation != null) {
                             mMap.animateCamera(
                                 CameraUpdateFactory.newLatLngZoom(
@@ -210,7 +210,7 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback,
                         Log.d(tag, "Current location is null. Using defaults.")
                         // On failure the my-location button is switched off, and the camera stays
                         // wherever it was.
-                        Log.e(tag, "Exception: %s", task.a())
+                        Log.e(tag, "Exception: %s", task.exception)
                         mMap.uiSettings.isMyLocationButtonEnabled = false
                     }
                 }

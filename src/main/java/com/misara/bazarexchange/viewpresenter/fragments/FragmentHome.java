@@ -26,7 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.glide.slider.library.SliderLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.p;
+import com.google.firebase.iid.InstanceIdResult;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.data.NavigationItem;
 import com.misara.bazarexchange.data.ProductCategory;
@@ -61,7 +61,8 @@ import com.misara.bazarexchange.viewpresenter.fragments.store.FragmentStoreSecon
 
 import butterknife.BindView;
 import butterknife.OnClick;
-import h.c.a.d.l.c;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 import java.util.Objects;
@@ -359,14 +360,14 @@ public class FragmentHome extends BaseFragment implements HomeView, RecyclerItem
             // The push token is fetched only for logged-in users. On failure the exception is
             // logged and no device registration is sent; on success the token and the fixed device
             // id string are passed to registerDevice.
-            FirebaseInstanceId.k().e().a(new c<p>() {
+            FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                 @Override
-                public void a(@NonNull h.c.a.d.l.h_2<p> task) {
-                    if (!task.e()) {
-                        Log.i(TAG, "getInstanceId failed", task.a());
+                public void onComplete(@NonNull Task<InstanceIdResult> task) {
+                    if (!task.isSuccessful()) {
+                        Log.i(TAG, "getInstanceId failed", task.getException());
                         return;
                     }
-                    String token = task.b().a();
+                    String token = task.getResult().getToken();
                     Log.i(TAG, token);
                     presenter.registerDevice(getBearerToken(), "deviceId", "android", token);
                 }

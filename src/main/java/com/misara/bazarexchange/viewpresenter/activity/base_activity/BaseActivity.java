@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentTransaction;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.facebook.o;
+import com.facebook.FacebookSdk;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.data.ProfileUpdateData;
 import com.misara.bazarexchange.utils.constants.AppConstants;
@@ -188,7 +188,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        o.b(this, getString(R.string.facebook_app_id));
+        FacebookSdk.publishInstallAsync(this, getString(R.string.facebook_app_id));
     }
 
     @Override

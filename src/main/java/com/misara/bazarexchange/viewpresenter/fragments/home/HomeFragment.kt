@@ -45,8 +45,8 @@ import com.misara.bazarexchange.viewpresenter.activity.select_location.SelectLoc
 import com.misara.bazarexchange.viewpresenter.fragments.PostYourAdsFragment
 import com.misara.bazarexchange.viewpresenter.fragments.state.HomeViewState
 import com.misara.bazarexchange.viewpresenter.fragments.state.SessionState
-import h.c.a.d.l.c
-import h.c.a.d.l.h_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
 /**
  * Home screen of the application.
@@ -255,7 +255,7 @@ class HomeFragment : Fragment() {
                         // Runs on every view-state emission until a token post succeeds, so
                         // several fetches can be in flight before tokenStored flips; each
                         // completion posts the credentials again.
-                        FirebaseMessaging.c().a().a(
+                        FirebaseMessaging.getInstance().token.addOnCompleteListener(
                             TokenCompleteListener(
                                 classifiedResponse
                             )
@@ -298,22 +298,22 @@ class HomeFragment : Fragment() {
         // region - Handle Token Complete listener
         inner class TokenCompleteListener(
             classifiedResponse: AdsClassifiedHomeResponse
-        ) : c<String> {
+        ) : OnCompleteListener<String> {
 
-            override fun a(task: h_2<String>) {
+            override fun onComplete(task: Task<String>) {
                 // A failed or cancelled token fetch only logs; tokenStored stays false, so the
                 // next view-state emission while logged in retries.
-                if (!task.e()) {
+                if (!task.isSuccessful) {
                     Log.e(
                         TAG,
                         "Fetching FCM registration token failed",
-                        task.a()
+                        task.exception
                     )
                     return
                 }
 
                 // Get new FCM registration token
-                val token = task.b()
+                val token = task.result
 
                 Log.d(TAG, "Token received")
 
