@@ -36,19 +36,24 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.squareup.picasso.Picasso;
 
-import h.c.a.b.e;
-import h.c.a.b.f0;
-import h.c.a.b.g0;
-import h.c.a.b.g_2;
-import h.c.a.b.h_2;
-import h.c.a.b.n0.d;
-import h.c.a.b.n0.n;
-import h.c.a.b.q0.j_2;
-import h.c.a.b.q0.k_2;
-import h.c.a.b.q0.m_2;
-import h.c.a.b.r0.x;
-import h.c.a.b.w;
-import h.c.a.b.y;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -70,7 +75,7 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, h.b
     EditText editTextPrice;
     EditText edtAdDescription;
     TextView toolbarTitle;
-    private f0 player;
+    private SimpleExoPlayer player;
     private int categoryId;
     private VideoAdPresenter presenter;
     private File videoFile;
@@ -89,7 +94,7 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, h.b
     private boolean videoChanged = false;
     private boolean thumbnailChanged = false;
     private int expiryValue;
-    private y.b playerListener;
+    private Player.EventListener playerListener;
     private ProgressDialog progressDialog;
     ArrayList<String> arrayAddedMediaPathList = new ArrayList<>();
     /**
@@ -125,23 +130,24 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, h.b
     private void initializePlayer() {
         // Reuses an existing player; playStoredVideo may call this repeatedly.
         if (player == null) {
-            e loadControl = new e(
-                    new j_2(true, 16),
-                    3000,
+            DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
+                    .setAllocator(new DefaultAllocator(true, 16))
+                    .setBufferDurationsMs(3000,
                     5000,
                     1500,
-                    5000,
-                    -1,
-                    true);
-            k_2 bandwidthMeter = new k_2();
+                    3000)
+                    .setTargetBufferBytes(-1)
+                    .setPrioritizeTimeOverSizeThresholds(true).build();
+            DefaultBandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(this);
 
 
-            h.c.a.b.p0.a.a_2 trackSelectionFactory = new h.c.a.b.p0.a.a_2(bandwidthMeter);
-            h.c.a.b.p0.c trackSelector = new h.c.a.b.p0.c(trackSelectionFactory);
+            AdaptiveTrackSelection.Factory trackSelectionFactory = new AdaptiveTrackSelection.Factory();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this, trackSelectionFactory);
 
 
             // The player is bound to the view as soon as it is created so frames render there.
-            player = h.c.a.b.j_2.a(new g_2(this), trackSelector, loadControl );
+            player = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this)).setTrackSelector(trackSelector)
+                    .setLoadControl(loadControl).setBandwidthMeter(bandwidthMeter).build();
 
             videoFullScreenPlayer.setPlayer(player);
 
@@ -152,7 +158,7 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, h.b
     private void releasePlayer() {
         // Nulling after release lets initializePlayer build a fresh player later.
         if (player != null) {
-            player.a();
+            player.release();
             player = null;
         }
     }
@@ -165,16 +171,17 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, h.b
         // listeners to the same player.
         createPlayerListener();
         // Produces DataSource instances through which media data is loaded.
-        k_2 bandwidthMeter = new k_2();
-        m_2 dataSourceFactory = new m_2(this,
-                x.a(this, getString(R.string.app_name)), bandwidthMeter);
+        DefaultBandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(this);
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this,
+                Util.getUserAgent(this, getString(R.string.app_name)), bandwidthMeter);
         // This is the MediaSource representing the media to be played.
-        d videoSource = new d.b(dataSourceFactory).a(videoUri);
+        MediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(videoUri));
         // Prepare the player with the source.
-        player.a(videoSource);
+        player.setMediaSource(videoSource);
+        player.prepare();
 
-        player.b(true);
-        player.a(playerListener);
+        player.setPlayWhenReady(true);
+        player.addListener(playerListener);
     }
 
     /**
@@ -184,15 +191,15 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, h.b
         spinnerVideoDetails.setVisibility(View.GONE);
 
         if (player != null) {
-            player.b(false);
-            player.k();
+            player.setPlayWhenReady(false);
+            player.getPlaybackState();
         }
     }
 
     private void resumePlayer() {
         if (player != null) {
-            player.b(true);
-            player.k();
+            player.setPlayWhenReady(true);
+            player.getPlaybackState();
         }
     }
 
@@ -214,14 +221,14 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, h.b
     }
 
     private void createPlayerListener() {
-        playerListener = new y.b() {
+        playerListener = new Player.EventListener() {
             @Override
-            public void a(boolean isLoading) {
+            public void onLoadingChanged(boolean isLoading) {
 
             }
 
             @Override
-            public void a(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // 2 is buffering, 3 is ready
                 switch (playbackState) {
                     case 1:
@@ -243,42 +250,42 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, h.b
             }
 
             @Override
-            public void b(int repeatMode) {
+            public void onRepeatModeChanged(int repeatMode) {
 
             }
 
             @Override
-            public void b(boolean shuffleModeEnabled) {
+            public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
 
             }
 
             @Override
-            public void a(int reason) {
+            public void onPositionDiscontinuity(int reason) {
 
             }
 
             @Override
-            public void a(n trackGroups, h.c.a.b.p0.g_2 trackSelections) {
+            public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
             }
 
             @Override
-            public void a(w playbackParameters) {
+            public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
             }
 
             @Override
-            public void a(h_2 error) {
+            public void onPlayerError(ExoPlaybackException error) {
 
             }
 
             @Override
-            public void a(g0 timeline, Object manifest, int reason) {
+            public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
             }
 
             @Override
-            public void a() {
+            public void onSeekProcessed() {
 
             }
         };

@@ -36,20 +36,24 @@ import com.squareup.picasso.RequestCreator;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import h.c.a.b.e;
-import h.c.a.b.f0;
-import h.c.a.b.g0;
-import h.c.a.b.g_2;
-import h.c.a.b.h_2;
-import h.c.a.b.n0.d;
-import h.c.a.b.n0.n;
-import h.c.a.b.p0.c;
-import h.c.a.b.q0.j_2;
-import h.c.a.b.q0.k_2;
-import h.c.a.b.q0.m_2;
-import h.c.a.b.r0.x;
-import h.c.a.b.w;
-import h.c.a.b.y;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 
 import java.util.List;
 
@@ -81,7 +85,7 @@ public class VideoDetailActivity extends BaseActivity implements OrderView, Vide
 
     FrameLayout videoFrameLayout;
 
-    private f0 player;
+    private SimpleExoPlayer player;
     /**
      * Playback is skipped if this becomes null, which happens when the ad has no video.
      */
@@ -96,7 +100,7 @@ public class VideoDetailActivity extends BaseActivity implements OrderView, Vide
     private boolean isMuted = false;
 
     private VideoDetailPresenter likePresenter;
-    private y.b playerListener;
+    private Player.EventListener playerListener;
 
     /**
      * The single player view is moved back from the dialog into the inline frame; the order
@@ -133,14 +137,15 @@ public class VideoDetailActivity extends BaseActivity implements OrderView, Vide
         // The player is built only once; later calls reuse it until releasePlayer clears it.
         if (player == null) {
 
-            e loadControl =
-                    new e(new j_2(true, 16), 3000, 5000, 1500, 5000, -1, true);
-            k_2 bandwidthMeter = new k_2();
-            h.c.a.b.p0.a.a_2 videoTrackSelectionFactory = new h.c.a.b.p0.a.a_2(bandwidthMeter);
-            c trackSelector = new c(videoTrackSelectionFactory);
+            DefaultLoadControl loadControl = new DefaultLoadControl.Builder().setAllocator(new DefaultAllocator(true, 16))
+                    .setBufferDurationsMs(3000, 5000, 1500, 3000).setTargetBufferBytes(-1).setPrioritizeTimeOverSizeThresholds(true).build();
+            DefaultBandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(this);
+            AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
+            DefaultTrackSelector trackSelector = new DefaultTrackSelector(this, videoTrackSelectionFactory);
             // Attaching the player to the view here is what lets playVideo assume player is not
             // null.
-            player = h.c.a.b.j_2.a(new g_2(this), trackSelector, loadControl);
+            player = new SimpleExoPlayer.Builder(this, new DefaultRenderersFactory(this)).setTrackSelector(trackSelector)
+                    .setLoadControl(loadControl).setBandwidthMeter(bandwidthMeter).build();
             videoFullScreenPlayer.setPlayer(player);
 
         }
@@ -171,23 +176,23 @@ public class VideoDetailActivity extends BaseActivity implements OrderView, Vide
         if (player != null) {
             // Stops playback without releasing the player, so resumePlayer can continue from the
             // same point.
-            player.b(false);
-            player.k();
+            player.setPlayWhenReady(false);
+            player.getPlaybackState();
         }
     }
 
     private void releasePlayer() {
         // Nulling the field lets initPlayer build a fresh player if playback starts again.
         if (player != null) {
-            player.a();
+            player.release();
             player = null;
         }
     }
 
     private void resumePlayer() {
         if (player != null) {
-            player.b(true);
-            player.k();
+            player.setPlayWhenReady(true);
+            player.getPlaybackState();
         }
     }
 
@@ -197,14 +202,15 @@ public class VideoDetailActivity extends BaseActivity implements OrderView, Vide
         // source is set.
         createPlayerListener();
 
-        k_2 bandwidthMeter = new k_2();
-        m_2 dataSourceFactory = new m_2(this,
-                x.a(this, getString(R.string.app_name)), bandwidthMeter);
+        DefaultBandwidthMeter bandwidthMeter = DefaultBandwidthMeter.getSingletonInstance(this);
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this,
+                Util.getUserAgent(this, getString(R.string.app_name)), bandwidthMeter);
 
-        d videoSource = new d.b(dataSourceFactory).a(uri);
-        player.a(videoSource);
-        player.b(true);
-        player.a(playerListener);
+        MediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(uri));
+        player.setMediaSource(videoSource);
+        player.prepare();
+        player.setPlayWhenReady(true);
+        player.addListener(playerListener);
 
     }
 
@@ -228,29 +234,29 @@ public class VideoDetailActivity extends BaseActivity implements OrderView, Vide
     }
 
     private void createPlayerListener() {
-        playerListener = new y.b() {
+        playerListener = new Player.EventListener() {
             @Override
-            public void a(boolean isLoading) {
+            public void onLoadingChanged(boolean isLoading) {
 
             }
 
             @Override
-            public void a(int repeatMode) {
+            public void onPositionDiscontinuity(int repeatMode) {
 
             }
 
             @Override
-            public void b(boolean enabled) {
+            public void onShuffleModeEnabledChanged(boolean enabled) {
 
             }
 
             @Override
-            public void b(int error) {
+            public void onRepeatModeChanged(int error) {
 
             }
 
             @Override
-            public void a(boolean playWhenReady, int playbackState) {
+            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // Only buffering (2) shows the spinner and ready (3) hides it; other states leave
                 // it unchanged.
                 switch (playbackState) {
@@ -268,27 +274,27 @@ public class VideoDetailActivity extends BaseActivity implements OrderView, Vide
             }
 
             @Override
-            public void a(h_2 error) {
+            public void onPlayerError(ExoPlaybackException error) {
 
             }
 
             @Override
-            public void a() {
+            public void onSeekProcessed() {
 
             }
 
             @Override
-            public void a(g0 timeline, Object manifest, int reason) {
+            public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
             }
 
             @Override
-            public void a(n trackGroups, h.c.a.b.p0.g_2 trackSelections) {
+            public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
             }
 
             @Override
-            public void a(w parameters) {
+            public void onPlaybackParametersChanged(PlaybackParameters parameters) {
 
             }
         };
@@ -462,11 +468,11 @@ public class VideoDetailActivity extends BaseActivity implements OrderView, Vide
                     isMuted = false;
                     // Volume 1.0 unmutes and 0.0 mutes; tapping before the player exists would
                     // throw.
-                    player.a(1.0F);
+                    player.setVolume(1.0F);
                     ivMuteUnmute.setImageDrawable(getResources().getDrawable(R.drawable.ic_unmute_white));
                 } else {
                     isMuted = true;
-                    player.a(0.0F);
+                    player.setVolume(0.0F);
                     ivMuteUnmute.setImageDrawable(getResources().getDrawable(R.drawable.ic_mute_white));
                 }
             }
