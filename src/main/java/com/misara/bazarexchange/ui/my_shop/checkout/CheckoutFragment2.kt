@@ -15,8 +15,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.esewa.android.sdk.payment.ESewaPaymentActivity
-import com.esewa.android.sdk.payment.f_2
-import com.esewa.android.sdk.payment.g_2
+import com.esewa.android.sdk.payment.ESewaConfiguration
+import com.esewa.android.sdk.payment.ESewaPayment
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.databinding.CheckoutBinding
 import com.misara.bazarexchange.model.myshop.MyShopPayment
@@ -47,7 +47,7 @@ class CheckoutFragment2 : Fragment(), MyShopPaymentAdapter.PaymentMethodListener
     private var selectedPayment: MyShopPayment? = null
     private var businessId: Int = 0
     var payments: ArrayList<MyShopPayment> = ArrayList()
-    private var esewaConfig: f_2? = null
+    private var esewaConfig: ESewaConfiguration? = null
     private var khaltiPublicKey: String? = null
     private var esewaOrderId: String? = null
     private var khaltiCheckOut: KhaltiCheckOut? = null
@@ -95,7 +95,7 @@ class CheckoutFragment2 : Fragment(), MyShopPaymentAdapter.PaymentMethodListener
                         // The third argument appends System.nanoTime() to the order id, so each
                         // launch for the same order gets a distinct value.
                         val esewaPayment =
-                            g_2(
+                            ESewaPayment(
                                 it.price,
                                 it.orderId,
                                 it.orderId + System.nanoTime(),
@@ -178,10 +178,10 @@ class CheckoutFragment2 : Fragment(), MyShopPaymentAdapter.PaymentMethodListener
     private fun configureEsewaPayment(clientId: String, secretKey: String) {
         // The config is built when eSewa is chosen, after the order request is posted, and read
         // only when the order response arrives.
-        esewaConfig = f_2().apply {
-            a(clientId)
-            c(secretKey)
-            b("live")
+        esewaConfig = ESewaConfiguration().apply {
+            clientId(clientId)
+            secretKey(secretKey)
+            environment("live")
         }
     }
 
