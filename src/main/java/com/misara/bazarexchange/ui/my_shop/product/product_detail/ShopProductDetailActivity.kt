@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import com.bumptech.glide.q.f_2
+import com.bumptech.glide.request.RequestOptions
 import com.glide.slider.library.SliderLayout
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.data.ShopProduct
@@ -27,7 +27,8 @@ import com.misara.bazarexchange.utils.widgets.ShopDetailPagerAdapter
 import com.misara.bazarexchange.viewpresenter.activity.ImageViewerActivity
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity
 
-import kotlinx.android.synthetic.main.activity_shop_product_detail.progress_bar
+import com.misara.bazarexchange.ViewIds
+import android.widget.ProgressBar
 
 import org.json.JSONArray
 import org.json.JSONObject
@@ -247,9 +248,9 @@ class ShopProductDetailActivity : BaseActivity(), com.glide.slider.library.h.a.e
      */
     private fun showProgressBar(showProgressBar: Boolean) {
         if (showProgressBar) {
-            progress_bar.visibility = View.VISIBLE
+            findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.VISIBLE
         } else {
-            progress_bar.visibility = View.GONE
+            findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.GONE
         }
     }
 
@@ -270,8 +271,8 @@ class ShopProductDetailActivity : BaseActivity(), com.glide.slider.library.h.a.e
                 val imageUrl = attachmentList[i]!!.imageUrl
                 sliderItems[i]!!.imageUrl = imageUrl
 
-                val options = f_2()
-                options.b()
+                val options = RequestOptions()
+                options.centerCrop()
 
                 a(imageUrl)
                 a(options)
