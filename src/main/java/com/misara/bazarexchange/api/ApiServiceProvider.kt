@@ -1,5 +1,6 @@
 package com.misara.bazarexchange.api
 
+import com.misara.bazarexchange.BuildConfig
 import com.misara.bazarexchange.utils.LiveDataCallAdapterFactory
 
 import java.util.concurrent.TimeUnit
@@ -32,7 +33,7 @@ object ApiServiceProvider {
         }.build()
 
         Retrofit.Builder()
-            .baseUrl("https://marketplace.example/")
+            .baseUrl(BuildConfig.baseUrl("https://marketplace.example/"))
             .addCallAdapterFactory(LiveDataCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create())
     }

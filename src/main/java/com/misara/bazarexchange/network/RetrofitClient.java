@@ -42,7 +42,7 @@ public class RetrofitClient {
             // Retrofit requires the base URL to end with "/". The relative paths in
             // BazarExchangeApiService are appended to it.
             retrofitInstance=new Retrofit.Builder()
-                    .baseUrl("https://bazarexchange.com/")
+                    .baseUrl(BuildConfig.baseUrl("https://bazarexchange.com/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(cl)
                     .build();

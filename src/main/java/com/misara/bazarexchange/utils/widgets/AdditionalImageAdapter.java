@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.misara.bazarexchange.BuildConfig;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.data.AdditionalImageData;
 import com.squareup.picasso.Picasso;
@@ -91,7 +92,7 @@ public class AdditionalImageAdapter extends RecyclerView.Adapter<AdditionalImage
                 if (data.getUri() == null) {
                     // The path has a double slash before "uploads". A name "a.jpg" becomes
                     // ".../uploads/products/additional/a.jpg" under the fixed host.
-                    creator = Picasso.get().load("https://marketplace.example//uploads/products/additional/" + data.getImage());
+                    creator = Picasso.get().load(BuildConfig.baseUrl("https://marketplace.example//uploads/products/additional/") + data.getImage());
                 } else {
                     creator = Picasso.get().load(data.getUri());
                 }

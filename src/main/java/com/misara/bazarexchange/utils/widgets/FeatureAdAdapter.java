@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.misara.bazarexchange.BuildConfig;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.model.response.recent_product.RecentProductData;
 import com.squareup.picasso.Picasso;
@@ -68,7 +69,7 @@ public class FeatureAdAdapter extends RecyclerView.Adapter<FeatureAdAdapter.Feat
         void bind(RecentProductData feature) {
             RequestCreator co =
                     Picasso.get()
-                            .load("https://marketplace.example//uploads/products/"+feature.getCover_image());
+                            .load(BuildConfig.baseUrl("https://marketplace.example//uploads/products/")+feature.getCover_image());
 
             // The image is decoded at 300x300 instead of its full size.
             co.resize(300, 300);

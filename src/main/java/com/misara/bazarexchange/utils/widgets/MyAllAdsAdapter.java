@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Optional;
 
+import com.misara.bazarexchange.BuildConfig;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.model.response.myallads.Data;
 import com.misara.bazarexchange.viewpresenter.fragments.sellingbuyingproducts.FragmentMyAllExpiredSellingProducts;
@@ -125,7 +126,7 @@ public class MyAllAdsAdapter extends RecyclerView.Adapter<MyAllAdsAdapter.MyAllA
             itemPrice.setText(context.getString(R.string.price, String.valueOf(product.getPrice())));
             // The cover image name is appended to a fixed base path. If the model has no name, the
             // request goes to the bare folder path.
-            String imageUrl = "https://shop.example//uploads/products/" + product.getCover_image();
+            String imageUrl = BuildConfig.baseUrl("https://shop.example//uploads/products/") + product.getCover_image();
             Picasso.get().load(imageUrl)
                     .into(itemImageView);
             // Expired rows skip the sold and status badges entirely, so those views keep whatever

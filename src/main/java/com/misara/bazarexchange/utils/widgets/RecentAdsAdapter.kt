@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.misara.bazarexchange.BuildConfig
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.ViewIds
 import com.misara.bazarexchange.model.response.MyCategoryProductData
@@ -36,7 +37,7 @@ class RecentAdsAdapter(
             // The cover image path is appended to this base URL. The `!!` means an item with a
             // null coverImage throws during bind.
             val data = list[position]
-            val s = "https://shop.example//uploads/products/"
+            val s = BuildConfig.baseUrl("https://shop.example//uploads/products/")
             Picasso.get().load(s + data.coverImage!!).into(
                 itemView.findViewById<ImageView>(ViewIds.ad_image)
             )

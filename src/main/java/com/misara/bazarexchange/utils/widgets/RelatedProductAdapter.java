@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.ButterKnife;
 
+import com.misara.bazarexchange.BuildConfig;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.model.response.recent_product.RecentProductData;
 import com.squareup.picasso.Picasso;
@@ -78,7 +79,7 @@ public class RelatedProductAdapter extends RecyclerView.Adapter<RelatedProductAd
          */
         void bind(final RecentProductData product) {
 
-            Picasso.get().load("https://marketplace.example//uploads/products/" + product.getCover_image()).into(adImage);
+            Picasso.get().load(BuildConfig.baseUrl("https://marketplace.example//uploads/products/") + product.getCover_image()).into(adImage);
             adTitle.setText(product.getTitle());
             String productPrice = String.valueOf(product.getPrice());
 

@@ -14,6 +14,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
+import com.misara.bazarexchange.BuildConfig
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.model.response.HotAdData
 import com.misara.bazarexchange.model.response.recent_product.RecentProductData
@@ -93,7 +94,7 @@ class HotAdFragment : Fragment(), RefreshView {
 
     private fun bindFirstProduct(data: RecentProductData) {
         Picasso.get()
-            .load("https://market.example//uploads/products/" + data.cover_image)
+            .load(BuildConfig.baseUrl("https://market.example//uploads/products/") + data.cover_image)
             .resize(300,300)
             .f()
             .b()
@@ -111,7 +112,7 @@ class HotAdFragment : Fragment(), RefreshView {
 
     private fun bindSecondProduct(data: RecentProductData) {
         Picasso.get()
-            .load("https://market.example//uploads/products/" + data.cover_image)
+            .load(BuildConfig.baseUrl("https://market.example//uploads/products/") + data.cover_image)
             .resize(300,300)
             .f()
             .b()
