@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.facebook.login.LoginManager;
+import com.misara.bazarexchange.MyApplication;
 import com.misara.bazarexchange.data.ProfileUpdateData;
 import com.misara.bazarexchange.utils.dialog.LoginType;
 
@@ -24,6 +25,13 @@ public class SessionManager {
 
     public SessionManager(Context context) {
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
+    }
+
+    /**
+     * For callers without a Context; reads the same store through the application context.
+     */
+    public static SessionManager getInstance() {
+        return new SessionManager(MyApplication.getContext());
     }
 
     /**
@@ -47,7 +55,7 @@ public class SessionManager {
      * Same as saveUser, plus the login type's code, which getLoginType and logout compare against
      * later.
      */
-    public void saveUserWithLoginType(ProfileUpdateData profileData, LoginType loginType) {
+    public void saveUser(ProfileUpdateData profileData, LoginType loginType) {
         editor = preferences.edit();
         editor.putInt("userId", profileData.userId);
         editor.putString("full_name", profileData.fullName);
@@ -79,7 +87,7 @@ public class SessionManager {
         editor.apply();
     }
 
-    public void setReferVerified(boolean isReferVerified) {
+    public void setShowReferDialog(boolean isReferVerified) {
         editor = preferences.edit();
         editor.putBoolean("isReferVerified", isReferVerified);
         editor.apply();
@@ -107,7 +115,7 @@ public class SessionManager {
      * Writes the three flags in a single edit, so they become visible together instead of one
      * apply at a time.
      */
-    public void setFeaturesEnabled(boolean isFeaturedEnabled, boolean isHotEnabled, boolean isVideoEnabled) {
+    public void saveFeatureFlags(boolean isFeaturedEnabled, boolean isHotEnabled, boolean isVideoEnabled) {
         editor = preferences.edit();
         editor.putBoolean("is_enable_featured", isFeaturedEnabled);
         editor.putBoolean("is_enable_hot", isHotEnabled);
@@ -115,7 +123,7 @@ public class SessionManager {
         editor.apply();
     }
 
-    public void setUserVerified(boolean isUserVerified) {
+    public void setMobileVerified(boolean isUserVerified) {
         editor = preferences.edit();
         editor.putBoolean("isUserVerified", isUserVerified);
         editor.apply();
@@ -154,7 +162,7 @@ public class SessionManager {
     /**
      * Defaults to true when nothing is stored, unlike isUserVerified, which defaults to false.
      */
-    public boolean isReferVerified() {
+    public boolean shouldShowReferDialog() {
         return preferences.getBoolean("isReferVerified", true);
     }
 
@@ -162,7 +170,7 @@ public class SessionManager {
         return preferences.getBoolean("isUserVerified", false);
     }
 
-    public boolean isBusinessExists() {
+    public boolean isBusinessRegistered() {
         return preferences.getBoolean("business_exists", false);
     }
 
@@ -190,7 +198,7 @@ public class SessionManager {
     }
 
     /**
-     * Returns 1 when no login type was saved, for example after saveUser or saveUserWithoutMobile
+     * Returns 1 when no login type was saved, for example after saveUser or updateProfile
      * alone.
      */
     public int getLoginType() {
@@ -213,7 +221,7 @@ public class SessionManager {
     /**
      * Leaves is_mobile_valid, token and login_type as they were stored before.
      */
-    public void saveUserWithoutMobile(ProfileUpdateData profileData) {
+    public void updateProfile(ProfileUpdateData profileData) {
         editor = preferences.edit();
         editor.putInt("userId", profileData.userId);
         editor.putString("full_name", profileData.fullName);
@@ -222,6 +230,13 @@ public class SessionManager {
         editor.putString("address", profileData.address);
         editor.putString("mobile", profileData.mobile);
         editor.apply();
+    }
+
+    /**
+     * The stored token as it is, "" when none is stored.
+     */
+    public String getToken() {
+        return preferences.getString("token", "");
     }
 
     /**

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.data.Message;
-import com.misara.bazarexchange.utils.constants.SessionManager;
+import com.misara.bazarexchange.utils.preferences.SessionManager;
 import com.squareup.picasso.Picasso;
 
 import java.text.ParseException;
@@ -70,7 +70,7 @@ public class ChatMessagesAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // The current user id is read once here, so a later change of session user is not seen by
         // an adapter that already exists.
         SessionManager sessionManager = new SessionManager(context);
-        currentUserId = sessionManager.getUser().id;
+        currentUserId = sessionManager.getUser().userId;
     }
 
     /**

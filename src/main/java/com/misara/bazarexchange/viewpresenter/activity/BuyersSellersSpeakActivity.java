@@ -93,7 +93,7 @@ public class BuyersSellersSpeakActivity extends BaseActivity implements ChatMess
     clearBackStack();
     // Compares against the logged-in profile id. When ownerId is missing it stays 0, so the ask
     // box is shown unless the profile id is also 0.
-    if (ownerId == getUserProfile().id) {
+    if (ownerId == getUserProfile().userId) {
       hideView(llAskQuestion);
       chatAdapter.setAdOwner(true);
     } else {
@@ -120,7 +120,7 @@ public class BuyersSellersSpeakActivity extends BaseActivity implements ChatMess
     // Only an exactly empty string is rejected; a message of spaces is still posted.
     if (edtMessageBox.getText().toString().equals("")) {
       Toast.makeText(this, "Cannot post empty comment. Please write some comment.", Toast.LENGTH_SHORT).show();
-    } else if (getUserProfile().id == -1) {
+    } else if (getUserProfile().userId == -1) {
       showAlertDialog();
     } else {
       if (!AppUtils.isNetworkAvailable(this)) {

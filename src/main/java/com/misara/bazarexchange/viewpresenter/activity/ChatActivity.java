@@ -24,7 +24,7 @@ import com.google.firebase.firestore.SetOptions;
 import com.google.gson.Gson;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.data.Message;
-import com.misara.bazarexchange.utils.constants.SessionManager;
+import com.misara.bazarexchange.utils.preferences.SessionManager;
 import com.misara.bazarexchange.utils.widgets.ChatMessagesAdapter;
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity;
 
@@ -107,19 +107,19 @@ public class ChatActivity extends BaseActivity {
 
                     // Both branches send the same fields and differ only in the send_by value.
                     if (isStore) {
-                        msg.put("from", "" + session.getUserDetails().id);
-                        msg.put("profile_image", session.getUserDetails().profileImage);
+                        msg.put("from", "" + session.getUser().userId);
+                        msg.put("profile_image", session.getUser().profileImage);
                         msg.put("send_by", "store");
                     } else {
-                        msg.put("from", "" + session.getUserDetails().id);
-                        msg.put("profile_image", session.getUserDetails().profileImage);
+                        msg.put("from", "" + session.getUser().userId);
+                        msg.put("profile_image", session.getUser().profileImage);
                         msg.put("send_by", "user");
                     }
                     final Gson gson = new Gson();
                     Message messageResponse = gson.fromJson(gson.toJson(msg), Message.class);
 
                     // Add a new document with a generated ID
-                    Task<DocumentReference> task = messagesRef.collection("" + session.getUserDetails().id)
+                    Task<DocumentReference> task = messagesRef.collection("" + session.getUser().userId)
                             .add(msg);
 
                     task.addOnSuccessListener(new OnSuccessListener<DocumentReference>() {
@@ -183,10 +183,10 @@ public class ChatActivity extends BaseActivity {
 
                                 // Keyed by the sender's session id, unlike the store branch, which
                                 // keys by userId.
-                                conversationRef.collection("users").document("" + session.getUserDetails().id)
+                                conversationRef.collection("users").document("" + session.getUser().userId)
                                         .set(conversationMsgUser);
 
-                                firestore.collection("store_conversation").document("" + session.getUserDetails().id)
+                                firestore.collection("store_conversation").document("" + session.getUser().userId)
                                         .collection("users").document("" + storeId)
                                         .set(conversationMsgUser);
                                 break;
@@ -209,32 +209,32 @@ public class ChatActivity extends BaseActivity {
                                 // other party's details for the sender's own list.
                                 Map<String, Object> conversationMsgSender = new HashMap<>();
                                 conversationMsgSender.put("message", editTextChat.getText().toString());
-                                conversationMsgSender.put("name", session.getUserDetails().name);
-                                conversationMsgSender.put("phone", session.getUserDetails().phone);
-                                conversationMsgSender.put("profile_image", session.getUserDetails().profileImage);
+                                conversationMsgSender.put("name", session.getUser().fullName);
+                                conversationMsgSender.put("phone", session.getUser().mobile);
+                                conversationMsgSender.put("profile_image", session.getUser().profileImage);
                                 conversationMsgSender.put("seen", 0);
                                 conversationMsgSender.put("time", System.currentTimeMillis());
                                 conversationMsgSender.put("type", 1);
-                                conversationMsgSender.put("user_id", session.getUserDetails().id);
-                                conversationMsgSender.put("valid_address", session.getUserDetails().validAddress);
+                                conversationMsgSender.put("user_id", session.getUser().userId);
+                                conversationMsgSender.put("valid_address", session.getUser().address);
 
                                 // A buyer's entry goes into the partner's selling list and the
                                 // buyer's own buying list; a seller's is the mirror image.
                                 if (isAmBuyer) {
                                     Log.i(TAG, "onClick: inside user == user ambuyer");
-                                    conversationRef.collection("selling").document("" + session.getUserDetails().id)
+                                    conversationRef.collection("selling").document("" + session.getUser().userId)
                                             .set(conversationMsgSender);
 
-                                    firestore.collection("user_conversation").document("" + session.getUserDetails().id)
+                                    firestore.collection("user_conversation").document("" + session.getUser().userId)
                                             .collection("buying").document("" + userId)
                                             .set(conversationMsgStore);
                                 } else {
                                     Log.i(TAG, "onClick: inside user == user not ambuyer");
 
-                                    conversationRef.collection("buying").document("" + session.getUserDetails().id)
+                                    conversationRef.collection("buying").document("" + session.getUser().userId)
                                             .set(conversationMsgSender);
 
-                                    firestore.collection("user_conversation").document("" + session.getUserDetails().id)
+                                    firestore.collection("user_conversation").document("" + session.getUser().userId)
                                             .collection("selling").document("" + userId)
                                             .set(conversationMsgStore);
 
@@ -316,7 +316,7 @@ public class ChatActivity extends BaseActivity {
         }
 
         // Reads the same per-sender subcollection that sends write into.
-        CollectionReference userMessagesRef = messagesRef.collection("" + session.getUserDetails().id);
+        CollectionReference userMessagesRef = messagesRef.collection("" + session.getUser().userId);
 
         userMessagesRef.orderBy("time").get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
             @Override
@@ -346,11 +346,11 @@ public class ChatActivity extends BaseActivity {
                                 Log.i(TAG, "onCreate: seen unupdated");
                             } else if (chatWith == 2) {
                                 if (isAmBuyer) {
-                                    firestore.collection("user_conversation").document("" + session.getUserDetails().id)
+                                    firestore.collection("user_conversation").document("" + session.getUser().userId)
                                             .collection("buying").document("" + userId)
                                             .set(data, SetOptions.merge());
                                 } else {
-                                    firestore.collection("user_conversation").document("" + session.getUserDetails().id)
+                                    firestore.collection("user_conversation").document("" + session.getUser().userId)
                                             .collection("selling").document("" + userId)
                                             .set(data, SetOptions.merge());
                                 }

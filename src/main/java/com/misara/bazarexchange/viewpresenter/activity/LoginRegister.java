@@ -44,7 +44,7 @@ import com.misara.bazarexchange.data.ProfileUpdateData;
 import com.misara.bazarexchange.presenter.AuthPresenter;
 import com.misara.bazarexchange.view.LoginView;
 import com.misara.bazarexchange.utils.constants.AppConstants;
-import com.misara.bazarexchange.utils.constants.SessionManager;
+import com.misara.bazarexchange.utils.preferences.SessionManager;
 import com.misara.bazarexchange.utils.dialog.AppUtils;
 import com.misara.bazarexchange.utils.dialog.LoginType;
 import com.misara.bazarexchange.model.response.login_register.Data;
@@ -317,8 +317,8 @@ public class LoginRegister extends AppCompatActivity implements LoginView {
         userSession.profileImage = profile.getProfile_image();
         userSession.mobile = String.valueOf(profile.getMobile());
         userSession.address = profile.getAddress_1();
-        userSession.verified = profile.getMobile_verified();
-        userSession.accessToken = loginResult.getAccess_token();
+        userSession.isMobileValid = profile.getMobile_verified();
+        userSession.token = loginResult.getAccess_token();
 
         sessionManager.saveUser(userSession, LoginType.NORMAL);
         sessionManager.saveFeatureFlags(loginResult.isEnableFeatured(), loginResult.isEnableHot(), loginResult.isEnableVideo());
@@ -583,8 +583,8 @@ public class LoginRegister extends AppCompatActivity implements LoginView {
         userSession.profileImage = "";
         userSession.mobile = "";
         userSession.address = "";
-        userSession.verified = response.getUser().getEmailVerified();
-        userSession.accessToken = response.getAccessToken();
+        userSession.isMobileValid = response.getUser().getEmailVerified();
+        userSession.token = response.getAccessToken();
 
         sessionManager.saveUser(userSession, LoginType.GOOGLE);
         signOutGoogle();
@@ -628,8 +628,8 @@ public class LoginRegister extends AppCompatActivity implements LoginView {
         userSession.profileImage = "";
         userSession.mobile = "";
         userSession.address = "";
-        userSession.verified = response.getUser().getEmailVerified();
-        userSession.accessToken = response.getAccessToken();
+        userSession.isMobileValid = response.getUser().getEmailVerified();
+        userSession.token = response.getAccessToken();
 
         sessionManager.saveUser(userSession, LoginType.FACEBOOK);
         LoginManager.b().a();

@@ -25,7 +25,7 @@ public class MobileVerificationActivity extends BaseActivity implements StatusAc
         Toast.makeText(this, response.getMessage(), Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(MobileVerificationActivity.this, LoginRegister.class);
         intent.putExtra(AppConstants.IntentExtras.TYPE, 2);
-        intent.putExtra(AppConstants.IntentExtras.MOBILE, getSessionManager().getUserDetails().username);
+        intent.putExtra(AppConstants.IntentExtras.MOBILE, getSessionManager().getUser().mobile);
         startActivity(intent);
     }
 
@@ -52,7 +52,7 @@ public class MobileVerificationActivity extends BaseActivity implements StatusAc
 
         public void onVerifyClick(View v) {
 
-          presenter.requestOtp(getBearerToken(), getSessionManager().getUserDetails().mobile);
+          presenter.requestOtp(getBearerToken(), getSessionManager().getUser().mobile);
         }
 
         public void onSubmitCodeClick(View v) {
@@ -73,7 +73,7 @@ public class MobileVerificationActivity extends BaseActivity implements StatusAc
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        getSessionManager().clearSession();
+        getSessionManager().logout();
     }
 
     // Moves focus to the next code box once a digit has been typed.
@@ -159,8 +159,8 @@ public class MobileVerificationActivity extends BaseActivity implements StatusAc
         binding = DataBindingUtil.setContentView(this, R.layout.activity_mobile_verification);
         binding.setHandler(new MobileVerificationPresenter(this));
         presenter = new OtpVerificationPresenter(this);
-        if(getSessionManager().getUserDetails().mobile != null) {
-          binding.fourthInput.setText(getSessionManager().getUserDetails().mobile);
+        if(getSessionManager().getUser().mobile != null) {
+          binding.fourthInput.setText(getSessionManager().getUser().mobile);
         }
         setupOtpInputs();
     }

@@ -14,7 +14,7 @@ import com.misara.bazarexchange.model.response.account.BusinessAccount;
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse;
 import com.misara.bazarexchange.presenter.BusinessAccountPresenter;
 import com.misara.bazarexchange.view.AvatarView;
-import com.misara.bazarexchange.utils.constants.SessionManager;
+import com.misara.bazarexchange.utils.preferences.SessionManager;
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -54,7 +54,7 @@ public class UpgradeToBusinessActivity extends BaseActivity implements AvatarVie
     @Override
     public int getAvatarCount() {
         // The presenter receives the logged-in user's id through this count getter.
-        return new SessionManager(this).getUserDetails().id;
+        return new SessionManager(this).getUser().userId;
     }
 
     @Override

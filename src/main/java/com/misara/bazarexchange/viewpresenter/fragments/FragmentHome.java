@@ -373,7 +373,7 @@ public class FragmentHome extends BaseFragment implements HomeView, RecyclerItem
 
             });
 
-            Log.i(TAG, "onViewCreated: " + session.shouldShowReferDialog() + session.isNewUser());
+            Log.i(TAG, "onViewCreated: " + session.shouldShowReferDialog() + session.isFirstLaunch());
             // The refer dialog appears on every view creation until the session flag is cleared.
             // It is cleared either by "do not verify" or by a successful verify status in
             // showHomeStatus.

@@ -31,7 +31,7 @@ import com.misara.bazarexchange.ui.my_shop.account.b.MyShopAccountViewState
 import com.misara.bazarexchange.ui.my_shop.dashboard.MyShopDashboardActivity
 import com.misara.bazarexchange.utils.Resource
 import com.misara.bazarexchange.utils.constants.AppConstants
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.widgets.AccountInnerMenuAdapter
 import com.misara.bazarexchange.viewpresenter.activity.EditProfileActivity
 import com.misara.bazarexchange.viewpresenter.activity.LoginRegister
@@ -215,7 +215,7 @@ class MyShopAccountFragment : Fragment(),
                     // screens see the latest name, email, mobile and image. The email comes from
                     // the account data, not the profile.
                     val profileUpdateData = ProfileUpdateData()
-                    profileUpdateData.id = userProfile.id
+                    profileUpdateData.userId = userProfile.id
                     profileUpdateData.fullName = userProfile.full_name
                     profileUpdateData.address = userProfile.address_1
                     profileUpdateData.email = myAccountData.email

@@ -20,7 +20,7 @@ import com.misara.bazarexchange.databinding.MyShopFavouriteBinding
 import com.misara.bazarexchange.model.response.MyShopFavouriteBusiness
 import com.misara.bazarexchange.ui.my_shop.account.b.MyShopAccountAction
 import com.misara.bazarexchange.ui.my_shop.shop_detail.ShopDetailActivity
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.widgets.FavBusinessAdapter
 import kotlinx.android.synthetic.main.fragment_my_shop_favourite_business.*
 

@@ -20,7 +20,7 @@ import com.misara.bazarexchange.R
 import com.misara.bazarexchange.data.shop.ShopOrder
 import com.misara.bazarexchange.databinding.AbstractMyShopOrderListBinding
 import com.misara.bazarexchange.ui.my_shop.account.b.MyShopAccountAction
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView
 import com.misara.bazarexchange.utils.BasicUtility
 import com.misara.bazarexchange.utils.widgets.ShopOrderListAdapter

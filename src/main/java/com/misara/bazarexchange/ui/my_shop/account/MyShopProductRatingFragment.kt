@@ -18,7 +18,7 @@ import com.misara.bazarexchange.databinding.MyShopProductRatingBinding
 import com.misara.bazarexchange.model.myshop.MyShopOrderReview
 import com.misara.bazarexchange.ui.my_shop.account.b.MyShopAccountAction
 import com.misara.bazarexchange.utils.dialog.AppUtils
-import com.misara.bazarexchange.utils.session.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 
 class MyShopProductRatingFragment : Fragment() {
 

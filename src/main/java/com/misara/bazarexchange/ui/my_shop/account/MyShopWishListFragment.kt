@@ -18,7 +18,7 @@ import com.misara.bazarexchange.data.shop.ShopCartItem
 import com.misara.bazarexchange.databinding.WishListBinding
 import com.misara.bazarexchange.ui.my_shop.account.b.MyShopAccountAction
 import com.misara.bazarexchange.ui.my_shop.product.product_detail.ShopProductDetailActivity
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.widgets.ShopWishListAdapter
 import kotlinx.android.synthetic.main.fragment_my_shop_wish_list.*
 

@@ -26,7 +26,7 @@ import com.misara.bazarexchange.ui.my_shop.cart.state.CartEvent
 import com.misara.bazarexchange.ui.my_shop.checkout.MyShopCheckOutActivity
 import com.misara.bazarexchange.ui.my_shop.product.product_detail.ShopProductDetailActivity
 import com.misara.bazarexchange.utils.constants.AppConstants
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView
 import com.misara.bazarexchange.utils.widgets.ShopCartAdapter
 import com.misara.bazarexchange.viewpresenter.activity.LoginRegister

@@ -21,7 +21,7 @@ import com.misara.bazarexchange.data.shop.Shop
 import com.misara.bazarexchange.databinding.FragmentMyShopCheckOutBinding
 import com.misara.bazarexchange.ui.my_shop.callback.JsonResultCallback
 import com.misara.bazarexchange.ui.my_shop.checkout.state.CheckoutResult
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.widgets.CheckOutAdapter
 import org.json.JSONObject
 
@@ -213,7 +213,7 @@ class CheckoutFragment : Fragment() {
 
         sessionManager = SessionManager(context)
 
-        val userString = "${sessionManager.getUserDetails().name} | ${sessionManager.getUserDetails().email}"
+        val userString = "${sessionManager.getUser().fullName} | ${sessionManager.getUser().email}"
 
         mBinding.textUserDetail.text = userString
 

@@ -26,7 +26,7 @@ import com.misara.bazarexchange.ui.my_shop.checkout.state.CheckoutResult
 import com.misara.bazarexchange.ui.my_shop.checkout.state.MyShopCheckOutViewState
 import com.misara.bazarexchange.utils.Resource
 import com.misara.bazarexchange.utils.constants.AppConstants
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.BasicUtility
 import com.misara.bazarexchange.utils.widgets.MyShopPaymentAdapter
 import com.khalti.checkout.helper.Config

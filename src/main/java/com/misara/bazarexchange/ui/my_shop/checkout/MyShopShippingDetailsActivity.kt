@@ -104,9 +104,9 @@ class MyShopShippingDetailsActivity : BaseActivity() {
         }
 
         // toString on a null field writes the text "null" into the input.
-        mBinding.zipInput.setText(sessionManager.currentUser.zipCode.toString())
-        mBinding.cityInput.setText(sessionManager.currentUser.city.toString())
-        mBinding.addressInput.setText(sessionManager.currentUser.address.toString())
+        mBinding.zipInput.setText(sessionManager.getUser().zipCode.toString())
+        mBinding.cityInput.setText(sessionManager.getUser().city.toString())
+        mBinding.addressInput.setText(sessionManager.getUser().address.toString())
 
         // Runs after the extras are read, since it needs both locationList and locationId.
         setupLocationSpinner()

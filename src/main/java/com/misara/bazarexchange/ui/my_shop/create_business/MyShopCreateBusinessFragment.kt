@@ -26,7 +26,7 @@ import com.misara.bazarexchange.ui.my_shop.create_business.adapter.BusinessTypeA
 import com.misara.bazarexchange.ui.my_shop.create_business.adapter.LocationAdapter
 import com.misara.bazarexchange.ui.my_shop.create_business.state.CreateBusinessUiState
 import com.misara.bazarexchange.utils.dialog.AppUtils
-import com.misara.bazarexchange.utils.session.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 
 import lib.image.picker.DimensionUtils
 import lib.image.picker.sheet.ImageDialogBuilder
@@ -152,10 +152,10 @@ class MyShopCreateBusinessFragment : Fragment(), ImageSelectionListener, ImageLo
                     showToast(it)
                 }
 
-                // Only a response that includes a shop marks the session logged in and leaves the
-                // screen. A message without a shop leaves the form open for another try.
+                // Only a response that includes a shop marks the business as registered and leaves
+                // the screen. A message without a shop leaves the form open for another try.
                 response.getShop()?.let {
-                    sessionManager.setIsLoggedIn(true)
+                    sessionManager.setBusinessExists(true)
                     NavHostFragment.findNavController(this@MyShopCreateBusinessFragment).navigateUp()
                 }
 

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.snackbar.Snackbar
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.databinding.AbstractBusinessInfoBinding
-import com.misara.bazarexchange.utils.session.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.viewpresenter.activity.landing.LandingActivity
 
 /**

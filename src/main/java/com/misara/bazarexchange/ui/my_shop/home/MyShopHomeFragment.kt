@@ -23,7 +23,7 @@ import com.misara.bazarexchange.data.shop.ShopData
 import com.misara.bazarexchange.databinding.ScrollablePagerBinding
 import com.misara.bazarexchange.ui.my_shop.home.state.MyShopHomeEvent
 import com.misara.bazarexchange.ui.my_shop.search.MyShopMainSearchActivity
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.widgets.BannerPagerAdapter
 import com.misara.bazarexchange.utils.widgets.ProductAdapter2
 import com.misara.bazarexchange.utils.widgets.ShopListAdapter
@@ -81,7 +81,7 @@ class MyShopHomeFragment : Fragment(), ShopListAdapter.OnViewAllClickListener {
         setupProductsGrid()
         // The request is posted before observers attach; the view state is expected to hold the
         // result until observed.
-        viewModel.postStateEvent(MyShopHomeEvent.LoadById(sessionManager.userToken))
+        viewModel.postStateEvent(MyShopHomeEvent.LoadById(sessionManager.token))
         observeViewModel()
 
         imageHome.setOnClickListener{
@@ -233,7 +233,7 @@ class MyShopHomeFragment : Fragment(), ShopListAdapter.OnViewAllClickListener {
     }
 
     private fun loadProductsPage() {
-        viewModel.postStateEvent(MyShopHomeEvent.LoadFiltered(sessionManager.userToken, this@MyShopHomeFragment.currentPage, null))
+        viewModel.postStateEvent(MyShopHomeEvent.LoadFiltered(sessionManager.token, this@MyShopHomeFragment.currentPage, null))
     }
 
     override fun onViewAllClicked(shopData: ShopData?) {

@@ -24,7 +24,7 @@ import com.misara.bazarexchange.databinding.MyShopNotificationBinding
 import com.misara.bazarexchange.model.response.new_notification.Notification
 import com.misara.bazarexchange.ui.my_shop.notification.state.NotificationEvent
 import com.misara.bazarexchange.utils.SpacingItemDecoration
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.customviews.NunitoTextView
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView
 import com.misara.bazarexchange.utils.widgets.NotificationAdapter

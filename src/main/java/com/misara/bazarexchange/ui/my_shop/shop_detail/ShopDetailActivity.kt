@@ -68,7 +68,7 @@ class ShopDetailActivity : BaseActivity(), MyShopCategoryAdapter.OnCategoryClick
          */
         fun onFavoriteClick(view: View) {
             val sessionManager = sessionManager
-            if (sessionManager.isUserLoggedIn) {
+            if (sessionManager.isLoggedIn()) {
                 if (shop.favorite) {
                     requestRemoveFavorite()
                 } else {

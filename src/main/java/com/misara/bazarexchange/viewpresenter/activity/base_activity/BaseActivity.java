@@ -20,7 +20,7 @@ import com.facebook.o;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.data.ProfileUpdateData;
 import com.misara.bazarexchange.utils.constants.AppConstants;
-import com.misara.bazarexchange.utils.constants.SessionManager;
+import com.misara.bazarexchange.utils.preferences.SessionManager;
 import com.misara.bazarexchange.viewpresenter.activity.LoginRegister;
 
 /**
@@ -80,14 +80,14 @@ public class BaseActivity extends AppCompatActivity {
     public String getBearerToken() {
         // Uses the field directly, so this throws if setContentView has not run yet. Null or empty
         // tokens both give null rather than a bare "Bearer " string.
-        if (sessionManager.getUserDetails().accessToken != null && !sessionManager.getUserDetails().accessToken.equals("")) {
-            return "Bearer " + sessionManager.getUserDetails().accessToken;
+        if (sessionManager.getUser().token != null && !sessionManager.getUser().token.equals("")) {
+            return "Bearer " + sessionManager.getUser().token;
         }
         return null;
     }
 
     public ProfileUpdateData getUserProfile() {
-        return sessionManager.getUserDetails();
+        return sessionManager.getUser();
     }
 
     public void hideKeyboard() {

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import com.misara.bazarexchange.R;
-import com.misara.bazarexchange.utils.constants.SessionManager;
+import com.misara.bazarexchange.utils.preferences.SessionManager;
 
 /**
  * Subclasses supply a layout containing navigation_back, toolbar, toolbarTitle and R.id.container,
@@ -37,8 +37,8 @@ public abstract class NavigationBackBaseActivity extends AppCompatActivity {
     private ProgressDialog progressDialog;
 
     public String getBearerToken() {
-        if (sessionManager.getUserDetails().accessToken != null && !sessionManager.getUserDetails().accessToken.equals("")) {
-            return "Bearer " + sessionManager.getUserDetails().accessToken;
+        if (sessionManager.getUser().token != null && !sessionManager.getUser().token.equals("")) {
+            return "Bearer " + sessionManager.getUser().token;
         }
         return null;
     }

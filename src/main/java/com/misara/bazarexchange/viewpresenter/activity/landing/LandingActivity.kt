@@ -397,7 +397,7 @@ class LandingActivity : BaseActivity() {
             mBinding.textLoginRegister.visibility = View.GONE
             mBinding.textLogOut.visibility = View.VISIBLE
             mBinding.textHello.visibility = View.VISIBLE
-            mBinding.textHello.text = "Hi, ${getUserProfile().name}"
+            mBinding.textHello.text = "Hi, ${getUserProfile().fullName}"
 
         } else {
             landingViewModel.postStateEvent(LandingEvent.LandingLoadEvent())

@@ -19,7 +19,7 @@ import butterknife.Unbinder;
 
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.data.ProfileUpdateData;
-import com.misara.bazarexchange.utils.constants.SessionManager;
+import com.misara.bazarexchange.utils.preferences.SessionManager;
 
 public abstract class BaseDialog extends DialogFragment {
     private Unbinder unbinder;

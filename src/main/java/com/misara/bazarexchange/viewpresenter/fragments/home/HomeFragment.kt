@@ -31,7 +31,7 @@ import com.misara.bazarexchange.data.NavigationItem
 import com.misara.bazarexchange.data.SliderImageItem
 import com.misara.bazarexchange.utils.Resource
 import com.misara.bazarexchange.utils.constants.AppConstants
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.widgets.HomeSectionAdapter
 import com.misara.bazarexchange.viewpresenter.activity.BuyerNeed
 import com.misara.bazarexchange.viewpresenter.activity.LoginRegister
@@ -384,9 +384,9 @@ class HomeFragment : Fragment() {
     fun getAuthToken(): String? {
         var authToken: String? = null
         // Returns "Bearer <token>" only for a non-null, non-empty access token, otherwise null.
-        if (null != sessionManager.getUserDetails().accessToken) {
-            if ("" != sessionManager.getUserDetails().accessToken) {
-                authToken = "Bearer " + sessionManager.getUserDetails().accessToken
+        if (null != sessionManager.getUser().token) {
+            if ("" != sessionManager.getUser().token) {
+                authToken = "Bearer " + sessionManager.getUser().token
             }
         }
         return authToken

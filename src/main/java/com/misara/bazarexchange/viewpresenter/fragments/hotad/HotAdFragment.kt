@@ -21,7 +21,7 @@ import com.misara.bazarexchange.model.response.recent_product.RecentProductData
 import com.misara.bazarexchange.presenter.ProductSavePresenter
 import com.misara.bazarexchange.view.RefreshView
 import com.misara.bazarexchange.utils.constants.AppConstants.IntentExtras
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.viewpresenter.activity.DetailPage
 import com.misara.bazarexchange.viewpresenter.activity.LoginRegister
 import com.squareup.picasso.Picasso
@@ -160,7 +160,7 @@ class HotAdFragment : Fragment(), RefreshView {
     }
 
     fun getAuthHeader(): String {
-        return "Bearer ${sessionManager?.getUserData()?.accessToken}"
+        return "Bearer ${sessionManager?.getUser()?.token}"
     }
 
     fun isLoggedIn(): Boolean? {

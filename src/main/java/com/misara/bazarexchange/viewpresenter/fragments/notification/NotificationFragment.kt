@@ -22,7 +22,7 @@ import com.misara.bazarexchange.databinding.ShopListBinding
 import com.misara.bazarexchange.model.response.new_notification.Notification
 import com.misara.bazarexchange.utils.SpacingItemDecoration
 import com.misara.bazarexchange.utils.constants.AppConstants
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.customviews.NunitoTextView
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView
 import com.misara.bazarexchange.utils.widgets.NotificationAdapter

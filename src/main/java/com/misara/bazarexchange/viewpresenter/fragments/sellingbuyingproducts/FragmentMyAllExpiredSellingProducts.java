@@ -174,7 +174,7 @@ public class FragmentMyAllExpiredSellingProducts extends BaseFragment implements
     }
 
     // A user id of -1 is treated as logged out, so the login dialog is shown instead of loading.
-    if (SessionManager.getInstance().userId == -1) {
+    if (SessionManager.getInstance().getUser().userId == -1) {
       showLoginRequiredDialog().show();
     } else {
       presenter.loadMyAds(getBearerToken());

@@ -166,7 +166,7 @@ public class FragmentMyAllSellingProducts extends BaseFragment implements MyAdsV
     }
 
     // A user id of -1 means no session, so the login dialog is shown instead of loading ads.
-    if (SessionManager.getInstance().userId == -1) {
+    if (SessionManager.getInstance().getUser().userId == -1) {
       showLoginRequiredDialog().show();
     } else {
       loadProducts();

@@ -21,7 +21,7 @@ import com.misara.bazarexchange.databinding.FragmentMyShopRequestBannerBinding
 import com.misara.bazarexchange.ui.my_shop.dashboard.banner.state.BannerRequest
 import com.misara.bazarexchange.utils.dialog.AppUtils
 import com.misara.bazarexchange.utils.dialog.Base64Encoder
-import com.misara.bazarexchange.utils.session.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.widgets.BannerAdapter
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport

@@ -23,7 +23,7 @@ import com.misara.bazarexchange.model.SliderImageItem
 import com.misara.bazarexchange.data.shop.Shop
 import com.misara.bazarexchange.ui.my_shop.create_business.adapter.LocationAdapter
 import com.misara.bazarexchange.ui.my_shop.dashboard.business.state.BusinessStateEvent
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.dialog.AppUtils
 import com.misara.bazarexchange.utils.widgets.BusinessBannerAdapter
 import com.karumi.dexter.Dexter

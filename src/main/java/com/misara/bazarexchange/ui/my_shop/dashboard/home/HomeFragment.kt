@@ -19,7 +19,7 @@ import com.misara.bazarexchange.databinding.DashboardBinding3
 import com.misara.bazarexchange.data.Dashboard
 import com.misara.bazarexchange.data.shop.ShopOrder
 import com.misara.bazarexchange.ui.my_shop.dashboard.home.state.StateEvent
-import com.misara.bazarexchange.utils.session.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.widgets.DashboardListAdapter
 import com.misara.bazarexchange.utils.widgets.OrderAdapter
 import com.misara.bazarexchange.viewpresenter.activity.BoostBusinessActivity

@@ -21,7 +21,7 @@ import com.misara.bazarexchange.R
 import com.misara.bazarexchange.model.myshop.MyShopOrder
 import com.misara.bazarexchange.databinding.AbstractOrderDashboardBinding
 import com.misara.bazarexchange.ui.my_shop.dashboard.order.state.OrderStateEvent
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView
 import com.misara.bazarexchange.utils.widgets.OrderAdapter
 import kotlinx.coroutines.Dispatchers

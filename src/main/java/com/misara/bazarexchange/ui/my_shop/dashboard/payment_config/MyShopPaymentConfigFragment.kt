@@ -16,7 +16,7 @@ import com.misara.bazarexchange.databinding.ItemSelectionBinding
 import com.misara.bazarexchange.model.myshop.MyShopPayment
 import com.misara.bazarexchange.ui.my_shop.dashboard.payment_config.state.PaymentConfigAction
 import com.misara.bazarexchange.utils.constants.AppConstants
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.widgets.MyShopPaymentAdapter
 import org.json.JSONObject
 

@@ -25,7 +25,7 @@ import com.misara.bazarexchange.model.ShopProduct
 import com.misara.bazarexchange.databinding.ProductManagementBinding
 import com.misara.bazarexchange.ui.my_shop.dashboard.product_management.state.ProductManagementEvent
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView
-import com.misara.bazarexchange.utils.session.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.widgets.ProductAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

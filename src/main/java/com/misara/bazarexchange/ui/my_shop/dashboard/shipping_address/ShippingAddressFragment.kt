@@ -21,7 +21,7 @@ import com.misara.bazarexchange.ViewIds
 import com.misara.bazarexchange.databinding.ShippingAddressBinding
 import com.misara.bazarexchange.model.Location
 import com.misara.bazarexchange.ui.my_shop.dashboard.shipping_address.state.AddressAction
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView
 import com.misara.bazarexchange.utils.dialog.AppUtils
 import com.misara.bazarexchange.utils.widgets.ShippingAddressAdapter
