@@ -88,9 +88,9 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.MyView
                     Intent intent = new Intent(context, BuyersSellersSpeakActivity.class);
                     // The product id, product name and user id go into the intent as extras under
                     // the keys in AppConstants.IntentExtras.
-                    intent.putExtra(AppConstants.IntentExtras.PRODUCT_ID, message.getProductId());
+                    intent.putExtra(AppConstants.IntentExtras.AD_ID, message.getProductId());
                     intent.putExtra(AppConstants.IntentExtras.PRODUCT_NAME, message.getProductName());
-                    intent.putExtra(AppConstants.IntentExtras.USER_ID, message.getUser().getId());
+                    intent.putExtra(AppConstants.IntentExtras.OWNER_ID, message.getUser().getId());
                     context.startActivity(intent);
                 }
             });

@@ -92,9 +92,9 @@ public class VideoMessagesAdapter extends RecyclerView.Adapter<VideoMessagesAdap
                     Intent intent = new Intent(context, VideoMessageActivity.class);
                     // The video id, product name and user id passed here are the extras
                     // VideoMessageActivity is given to pick the thread.
-                    intent.putExtra(AppConstants.IntentExtras.videoId, message.getVideoId());
-                    intent.putExtra(AppConstants.IntentExtras.productName, message.getProductName());
-                    intent.putExtra(AppConstants.IntentExtras.userId, message.getUser().getId());
+                    intent.putExtra(AppConstants.IntentExtras.AD_ID, message.getVideoId());
+                    intent.putExtra(AppConstants.IntentExtras.AD_TITLE, message.getProductName());
+                    intent.putExtra(AppConstants.IntentExtras.USER_ID, message.getUser().getId());
                     context.startActivity(intent);
                 }
             });

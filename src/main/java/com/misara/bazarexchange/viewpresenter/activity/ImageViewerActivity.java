@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.model.response.detail.ProductImage;
-import com.misara.bazarexchange.utils.constant.intent.IntentExtras;
+import com.misara.bazarexchange.utils.constants.AppConstants.IntentExtras;
 import com.misara.bazarexchange.utils.widgets.ProductImageSliderAdapter;
 import com.trex.lib.ThumbIndicator;
 

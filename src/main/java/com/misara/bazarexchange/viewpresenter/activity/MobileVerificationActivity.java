@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.databinding.MobileVerificationBinding;
 import com.misara.bazarexchange.presenter.OtpVerificationPresenter;
-import com.misara.bazarexchange.utils.preferences.AppConstants;
+import com.misara.bazarexchange.utils.constants.AppConstants;
 import com.misara.bazarexchange.view.StatusActionView;
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse;
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity;
@@ -24,8 +24,8 @@ public class MobileVerificationActivity extends BaseActivity implements StatusAc
     public void showEnableStatus(StatusMessageResponse response) {
         Toast.makeText(this, response.getMessage(), Toast.LENGTH_SHORT).show();
         Intent intent = new Intent(MobileVerificationActivity.this, LoginRegister.class);
-        intent.putExtra(AppConstants.IntentExtras.TYPE, 2);
-        intent.putExtra(AppConstants.IntentExtras.MOBILE, getSessionManager().getUser().mobile);
+        intent.putExtra(AppConstants.IntentExtras.LAYOUT_STEP, 2);
+        intent.putExtra(AppConstants.IntentExtras.USER_NAME, getSessionManager().getUser().mobile);
         startActivity(intent);
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.model.response.MyCategoryProductData;
 import com.misara.bazarexchange.presenter.MyCategoryProductPresenter;
-import com.misara.bazarexchange.utils.preferences.AppConstants;
+import com.misara.bazarexchange.utils.constants.AppConstants;
 import com.misara.bazarexchange.utils.widgets.RecentAdsAdapter;
 import com.misara.bazarexchange.view.CategoryProductsView;
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.NavigationBackBaseActivity;

@@ -16,7 +16,7 @@ import com.misara.bazarexchange.model.response.account.Account_stats;
 import com.misara.bazarexchange.model.response.account.General;
 import com.misara.bazarexchange.model.response.account.Profile;
 import com.misara.bazarexchange.presenter.AccountMenuPresenter;
-import com.misara.bazarexchange.utils.preferences.AppConstants;
+import com.misara.bazarexchange.utils.constants.AppConstants;
 import com.misara.bazarexchange.utils.widgets.ProfileMenuAdapter;
 import com.misara.bazarexchange.view.PaymentHistoryView;
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.NavigationBackBaseActivity;
@@ -112,7 +112,7 @@ public class MyProfileDetail extends NavigationBackBaseActivity implements Payme
             switch (item.getTitle()) {
                 case "Claim Reward":
                     Intent intent = new Intent(this, ClaimRewardActivity.class);
-                    intent.putExtra(AppConstants.IntentExtras.REWARD_COUNT, accountStats.getReward_count());
+                    intent.putExtra(AppConstants.IntentExtras.MY_POINTS, accountStats.getReward_count());
                     startActivity(intent);
                     break;
 

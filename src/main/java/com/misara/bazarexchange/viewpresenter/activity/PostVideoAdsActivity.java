@@ -288,7 +288,7 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, h.b
         // Options and values are parallel lists, so a spinner position indexes both.
         spinnerAdExpireAfter.setItems(AppConstants.getExpiryOptions());
         spinnerAdExpireAfter.setOnItemSelectedListener((MaterialSpinner.OnItemSelectedListener<String>) (view, position, id, item) -> {
-            expiryValue = (Integer) AppConstants.getExpiryValues().get(position);
+            expiryValue = (Integer) AppConstants.getExpiryDays().get(position);
         });
         // setSelectedIndex does not fire the listener, so expiryValue stays 0 until the user picks
         // an option.

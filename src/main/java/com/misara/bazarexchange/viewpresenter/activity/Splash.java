@@ -240,17 +240,17 @@ public class Splash extends AppCompatActivity {
                             switch (targetActivity) {
                                 case 21:
                                     intent = new Intent(Splash.this, CafeBookingListActivity.class)
-                                            .putExtra(AppConstants.IntentExtras.titleKey, "Declined Bookings");
+                                            .putExtra(AppConstants.IntentExtras.BOOKING_TYPE, "Declined Bookings");
                                     startActivity(intent);
                                     return;
                                 case 20:
                                     intent = new Intent(Splash.this, CafeBookingListActivity.class)
-                                            .putExtra(AppConstants.IntentExtras.titleKey, "Accepted Bookings");
+                                            .putExtra(AppConstants.IntentExtras.BOOKING_TYPE, "Accepted Bookings");
                                     startActivity(intent);
                                     return;
                                 case 19:
                                     intent = new Intent(Splash.this, CafeBookingListActivity.class)
-                                            .putExtra(AppConstants.IntentExtras.titleKey, "Booking Requests");
+                                            .putExtra(AppConstants.IntentExtras.BOOKING_TYPE, "Booking Requests");
                                     startActivity(intent);
                                     return;
                                 case 18:
@@ -276,7 +276,7 @@ public class Splash extends AppCompatActivity {
                                 case 14:
                                 case 13:
                                     intent = new Intent(Splash.this, BookedProductsActivity.class)
-                                            .putExtra(AppConstants.IntentExtras.typeKey, "intentMyProductBookings");
+                                            .putExtra(AppConstants.IntentExtras.SOURCE, "intentMyProductBookings");
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     startActivity(intent);
                                     return;
@@ -284,7 +284,7 @@ public class Splash extends AppCompatActivity {
                                 // the same flags again.
                                 case 12:
                                     intent = new Intent(Splash.this, BookedProductsActivity.class)
-                                            .putExtra(AppConstants.IntentExtras.typeKey, "intentMyProductBookings")
+                                            .putExtra(AppConstants.IntentExtras.SOURCE, "intentMyProductBookings")
                                             .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                                     break;
                                 case 11:

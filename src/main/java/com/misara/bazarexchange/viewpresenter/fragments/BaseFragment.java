@@ -144,13 +144,13 @@ public abstract class BaseFragment extends Fragment {
                 .setMessage("You must login to continue")
                 .setCancelable(false)
                 .setPositiveButton("Login", (dialog, which) -> {
-                    intent.putExtra(AppConstants.IntentExtras.LOGIN_MODE,2);
+                    intent.putExtra(AppConstants.IntentExtras.LAYOUT_STEP,2);
                     startActivity(intent);
                 }).setNeutralButton("Cancel", (dialog, which) -> {
                     dialog.dismiss();
                 }).setNegativeButton("Register", (dialog, which) -> {
 
-                    intent.putExtra(AppConstants.IntentExtras.LOGIN_MODE,1);
+                    intent.putExtra(AppConstants.IntentExtras.LAYOUT_STEP,1);
                     startActivity(intent);
 
                 });

@@ -505,17 +505,17 @@ public class FragmentHome extends BaseFragment implements HomeView, RecyclerItem
                 return;
             case R.id.view_more_recent_ads:
                 Intent intent = new Intent(getContext(), ProductViewMoreListActivity.class);
-                intent.putExtra(AppConstants.IntentExtras.PRODUCT_CATEGORY, ProductCategory.RECENT);
+                intent.putExtra(AppConstants.IntentExtras.PRODUCT_TYPE, ProductCategory.RECENT);
                 startActivity(intent);
                 return;
             case R.id.view_more_hot_ads:
                 Intent intent1 = new Intent(getContext(), ProductViewMoreListActivity.class);
-                intent1.putExtra(AppConstants.IntentExtras.PRODUCT_CATEGORY, ProductCategory.HOT);
+                intent1.putExtra(AppConstants.IntentExtras.PRODUCT_TYPE, ProductCategory.HOT);
                 startActivity(intent1);
                 return;
             case R.id.view_more_featured_ads:
                 Intent intent3 = new Intent(getContext(), ProductViewMoreListActivity.class);
-                intent3.putExtra(AppConstants.IntentExtras.PRODUCT_CATEGORY, ProductCategory.FEATURED);
+                intent3.putExtra(AppConstants.IntentExtras.PRODUCT_TYPE, ProductCategory.FEATURED);
                 startActivity(intent3);
                 return;
             // This case and view_more_popular_categories cast the activity to MainDashboard
@@ -551,22 +551,22 @@ public class FragmentHome extends BaseFragment implements HomeView, RecyclerItem
                 return;
             case R.id.viewMoreMobile:
                 Intent intent6 = new Intent(getContext(), ProductViewMoreListActivity.class);
-                intent6.putExtra(AppConstants.IntentExtras.PRODUCT_CATEGORY, ProductCategory.MOBILE_AND_ACCESSORIES);
+                intent6.putExtra(AppConstants.IntentExtras.PRODUCT_TYPE, ProductCategory.MOBILE_AND_ACCESSORIES);
                 startActivity(intent6);
                 return;
             case R.id.viewMoreAutoMobile:
                 Intent intent7 = new Intent(getContext(), ProductViewMoreListActivity.class);
-                intent7.putExtra(AppConstants.IntentExtras.PRODUCT_CATEGORY, ProductCategory.AUTOMOBILE);
+                intent7.putExtra(AppConstants.IntentExtras.PRODUCT_TYPE, ProductCategory.AUTOMOBILE);
                 startActivity(intent7);
                 return;
             case R.id.viewMoreRealEstate:
                 Intent intent9 = new Intent(getContext(), ProductViewMoreListActivity.class);
-                intent9.putExtra(AppConstants.IntentExtras.PRODUCT_CATEGORY, ProductCategory.REAL_ESTATE);
+                intent9.putExtra(AppConstants.IntentExtras.PRODUCT_TYPE, ProductCategory.REAL_ESTATE);
                 startActivity(intent9);
                 return;
             case R.id.viewMoreElectronic:
                 Intent intent11 = new Intent(getContext(), ProductViewMoreListActivity.class);
-                intent11.putExtra(AppConstants.IntentExtras.PRODUCT_CATEGORY, ProductCategory.ELECTRONICS);
+                intent11.putExtra(AppConstants.IntentExtras.PRODUCT_TYPE, ProductCategory.ELECTRONICS);
                 startActivity(intent11);
                 return;
         }

@@ -164,7 +164,7 @@ class MyShopAccountFragment : Fragment(),
         requireView().no_item_image.setImageDrawable(resources.getDrawable(drawable.ic_login_to_continue))
         requireView().no_item_image.setOnClickListener {
             val intent = Intent(context, LoginRegister::class.java)
-            intent.putExtra(AppConstants.IntentExtras.EXTRA_LOGIN_SOURCE, 2)
+            intent.putExtra(AppConstants.IntentExtras.LAYOUT_STEP, 2)
             startActivity(intent)
         }
     }

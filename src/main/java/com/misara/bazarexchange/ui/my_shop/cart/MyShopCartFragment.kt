@@ -83,7 +83,7 @@ class MyShopCartFragment : Fragment(), ShopCartAdapter.ShopCartListener {
 
         requireView().findViewById<ImageView>(ViewIds.no_item_image).setOnClickListener {
             val intent = Intent(context, LoginRegister::class.java)
-            intent.putExtra(AppConstants.IntentExtras.LOGIN_SOURCE, 2)
+            intent.putExtra(AppConstants.IntentExtras.LAYOUT_STEP, 2)
             startActivity(intent)
         }
     }

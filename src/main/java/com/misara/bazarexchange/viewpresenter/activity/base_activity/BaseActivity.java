@@ -54,7 +54,7 @@ public class BaseActivity extends AppCompatActivity {
 
         // 2 opens the login screen
         alertDialogBuilder.setPositiveButton("Login", (dialog, which) -> {
-            intent.putExtra(AppConstants.IntentExtras.FRAGMENT_TYPE, 2);
+            intent.putExtra(AppConstants.IntentExtras.LAYOUT_STEP, 2);
             startActivity(intent);
         });
 
@@ -62,7 +62,7 @@ public class BaseActivity extends AppCompatActivity {
 
         // 1 opens the registration screen
         alertDialogBuilder.setNegativeButton("Register", (dialog, which) -> {
-            intent.putExtra(AppConstants.IntentExtras.FRAGMENT_TYPE, 1);
+            intent.putExtra(AppConstants.IntentExtras.LAYOUT_STEP, 1);
             startActivity(intent);
         });
 

@@ -195,7 +195,7 @@ class LandingActivity : BaseActivity() {
 
         fun onLoginClick(view: View) {
             intent = Intent(this@LandingActivity, LoginRegister::class.java)
-            intent.putExtra(AppConstants.IntentExtras.LOGIN_MODE, 2);
+            intent.putExtra(AppConstants.IntentExtras.LAYOUT_STEP, 2);
             startActivity(intent)
         }
 

@@ -163,7 +163,7 @@ class MyCafeActivity : BaseActivity(), MyCafeAdapter.Listener {
 
     override fun onItemClick(cafe: CafeBooking?, position: Int) {
         val bundle = Bundle()
-        bundle.putParcelable(AppConstants.IntentExtras.EXTRA_CAFE, cafe)
+        bundle.putParcelable(AppConstants.IntentExtras.CAFE_BOOKING, cafe)
         RequestCafeActivity.start(this, bundle)
     }
 

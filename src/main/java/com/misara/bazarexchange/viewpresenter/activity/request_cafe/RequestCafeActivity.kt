@@ -385,7 +385,7 @@ class RequestCafeActivity : BaseActivity(), l_2, i_2 {
     fun showInfoDialog(infoPage: InfoPage?) {
         val dialog = SlugDialog()
         val bundle = Bundle()
-        bundle.putSerializable(AppConstants.IntentExtras.INFO_PAGE, infoPage)
+        bundle.putSerializable(AppConstants.IntentExtras.SLUG_TYPE, infoPage)
         dialog.arguments = bundle
         dialog.setStyle(DialogFragment.STYLE_NO_FRAME, R.style.FullScreenDialog)
         // An empty tag means the dialog cannot later be found by tag in the fragment manager.

@@ -67,7 +67,7 @@ public class CategoryDialog extends BaseDialog {
         // The receiver is created in onViewCreated, which runs before onResume, so it is never
         // null here.
         LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver
-                , new IntentFilter(AppConstants.BroadcastActions.CATEGORY_SELECTED));
+                , new IntentFilter(AppConstants.Actions.STORE_SELECTED));
     }
 
     @Override

@@ -355,7 +355,7 @@ class HomeFragment : Fragment() {
                         // The same intent is shared by both buttons; the mode extra is overwritten
                         // on each click, 2 for login and 1 for register.
                         intent.putExtra(
-                            AppConstants.IntentExtras.LOGIN_REGISTER_MODE,
+                            AppConstants.IntentExtras.LAYOUT_STEP,
                             2
                         )
                         startActivity(intent)
@@ -371,7 +371,7 @@ class HomeFragment : Fragment() {
                         which: Int
                     ) {
                         intent.putExtra(
-                            AppConstants.IntentExtras.LOGIN_REGISTER_MODE,
+                            AppConstants.IntentExtras.LAYOUT_STEP,
                             1
                         )
                         startActivity(intent)
@@ -530,7 +530,7 @@ class HomeFragment : Fragment() {
 
         fun openSearch(view: View) {
             val intent = Intent(context, SearchActivity::class.java)
-            intent.putExtra("type", "Search")
+            intent.putExtra(AppConstants.IntentExtras.SEARCH_TYPE, "Search")
             startActivity(intent)
         }
 

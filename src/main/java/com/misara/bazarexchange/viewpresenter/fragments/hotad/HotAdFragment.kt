@@ -176,13 +176,13 @@ class HotAdFragment : Fragment(), RefreshView {
         // Register passes 1.
         builder.setPositiveButton("Login") {
                 _, _ ->
-            loginIntent.putExtra(IntentExtras.AUTH_MODE, 2)
+            loginIntent.putExtra(IntentExtras.LAYOUT_STEP, 2)
             startActivity(loginIntent)
         }
         builder.setNeutralButton("Cancel", DismissListener)
         builder.setNegativeButton("Register") {
                 _, _ ->
-            loginIntent.putExtra(IntentExtras.AUTH_MODE, 1)
+            loginIntent.putExtra(IntentExtras.LAYOUT_STEP, 1)
             startActivity(loginIntent)
         }
         return builder.create()

@@ -323,7 +323,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.NotificationClickLi
                         context,
                         BookedProductsActivity::class.java
                     ).putExtra(
-                        AppConstants.IntentExtras.source,
+                        AppConstants.IntentExtras.SOURCE,
                         "intentMyBookings"
                     )
                 )
@@ -335,7 +335,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.NotificationClickLi
                         context,
                         BookedProductsActivity::class.java
                     ).putExtra(
-                        AppConstants.IntentExtras.source,
+                        AppConstants.IntentExtras.SOURCE,
                         "intentMyProductBookings"
                     )
                 )
@@ -355,7 +355,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.NotificationClickLi
                 // CafeBookingListActivity expects.
                 startActivity(Intent(context,
                     CafeBookingListActivity::class.java).putExtra(
-                    AppConstants.IntentExtras.bookingType,
+                    AppConstants.IntentExtras.BOOKING_TYPE,
                     "Booking Requests"
                 ))
                 return
@@ -363,7 +363,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.NotificationClickLi
             "ads_classified_cafe_meeting_accepted" -> {
                 startActivity(Intent(context,
                     CafeBookingListActivity::class.java).putExtra(
-                    AppConstants.IntentExtras.bookingType,
+                    AppConstants.IntentExtras.BOOKING_TYPE,
                     "Accepted Bookings"
                 ))
                 return
@@ -371,7 +371,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.NotificationClickLi
             "ads_classified_cafe_meeting_cancelled" -> {
                 startActivity(Intent(context,
                     CafeBookingListActivity::class.java).putExtra(
-                    AppConstants.IntentExtras.bookingType,
+                    AppConstants.IntentExtras.BOOKING_TYPE,
                     "Declined Bookings"
                 ))
                 return

@@ -99,7 +99,7 @@ public class FragmentStoreSecond extends BaseFragment implements StoreResultsVie
         } else if (freeAdsMode) {
             Intent intent = new Intent(getActivity(), FreeAdsPostActivity.class);
             intent.putExtra(AppConstants.IntentExtras.CATEGORY_ID, results.getId());
-            intent.putExtra(AppConstants.IntentExtras.CATEGORY_NAME, results.getName());
+            intent.putExtra(AppConstants.IntentExtras.CATEGORY_TITLE, results.getName());
             intent.putExtra(AppConstants.IntentExtras.QUERY, query);
             startActivity(intent);
         } else if (getActivity() instanceof MainDashboard) {

@@ -164,10 +164,10 @@ class MyShopPaymentConfigFragment : Fragment(), MyShopPaymentAdapter.PaymentMeth
         Log.i(TAG, "onPaymentMethodSelected: $myShopPayment")
         val intent = Intent(context, MyShopPaymentConfigUpdateActivity::class.java)
         intent.putExtra(
-            AppConstants.IntentExtras.PAYMENT_TYPE,
+            AppConstants.IntentExtras.PAYMENT_METHOD,
             myShopPayment.paymentType
         )
-        intent.putExtra(AppConstants.IntentExtras.REGISTRATION_LINK, myShopPayment.registrationLink)
+        intent.putExtra(AppConstants.IntentExtras.REDIRECT_URL, myShopPayment.registrationLink)
         val config = JSONObject()
         val paymentConfig = myShopPayment.config
         // Only "esewa" and "khalti" carry credentials; any other type, or a null config, sends
@@ -188,7 +188,7 @@ class MyShopPaymentConfigFragment : Fragment(), MyShopPaymentAdapter.PaymentMeth
         }
 
         intent.putExtra(
-            AppConstants.IntentExtras.PAYMENT_CONFIG,
+            AppConstants.IntentExtras.CONFIG_JSON,
             config.toString()
         )
         startActivity(intent)

@@ -317,8 +317,8 @@ class ShopProductDetailActivity : BaseActivity(), com.glide.slider.library.h.a.e
 
         val currentSliderPosition = slider.a().getInt(sliderPositionKey)
         val intent = Intent(this@ShopProductDetailActivity, ImageViewerActivity::class.java)
-        intent.putParcelableArrayListExtra(AppConstants.IntentExtras.IMAGE_LIST, attachmentList)
-        intent.putExtra(AppConstants.IntentExtras.IMAGE_POSITION, currentSliderPosition)
+        intent.putParcelableArrayListExtra(AppConstants.IntentExtras.EXTRA_PRODUCT_IMAGES, attachmentList)
+        intent.putExtra(AppConstants.IntentExtras.EXTRA_CURRENT_POSITION, currentSliderPosition)
 
         startActivity(intent)
     }
