@@ -26,7 +26,7 @@ import com.misara.bazarexchange.ui.my_shop.cart.state.CartEvent
 import com.misara.bazarexchange.ui.my_shop.checkout.MyShopCheckOutActivity
 import com.misara.bazarexchange.ui.my_shop.product.product_detail.ShopProductDetailActivity
 import com.misara.bazarexchange.utils.constants.AppConstants
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView
 import com.misara.bazarexchange.utils.widgets.ShopCartAdapter
 import com.misara.bazarexchange.viewpresenter.activity.LoginRegister
@@ -83,7 +83,7 @@ class MyShopCartFragment : Fragment(), ShopCartAdapter.ShopCartListener {
 
         requireView().findViewById<ImageView>(ViewIds.no_item_image).setOnClickListener {
             val intent = Intent(context, LoginRegister::class.java)
-            intent.putExtra(AppConstants.IntentExtras.LOGIN_SOURCE, 2)
+            intent.putExtra(AppConstants.IntentExtras.LAYOUT_STEP, 2)
             startActivity(intent)
         }
     }

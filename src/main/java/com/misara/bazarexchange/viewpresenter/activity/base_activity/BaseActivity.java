@@ -20,7 +20,7 @@ import com.facebook.FacebookSdk;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.data.ProfileUpdateData;
 import com.misara.bazarexchange.utils.constants.AppConstants;
-import com.misara.bazarexchange.utils.constants.SessionManager;
+import com.misara.bazarexchange.utils.preferences.SessionManager;
 import com.misara.bazarexchange.viewpresenter.activity.LoginRegister;
 
 /**
@@ -54,7 +54,7 @@ public class BaseActivity extends AppCompatActivity {
 
         // 2 opens the login screen
         alertDialogBuilder.setPositiveButton("Login", (dialog, which) -> {
-            intent.putExtra(AppConstants.IntentExtras.FRAGMENT_TYPE, 2);
+            intent.putExtra(AppConstants.IntentExtras.LAYOUT_STEP, 2);
             startActivity(intent);
         });
 
@@ -62,7 +62,7 @@ public class BaseActivity extends AppCompatActivity {
 
         // 1 opens the registration screen
         alertDialogBuilder.setNegativeButton("Register", (dialog, which) -> {
-            intent.putExtra(AppConstants.IntentExtras.FRAGMENT_TYPE, 1);
+            intent.putExtra(AppConstants.IntentExtras.LAYOUT_STEP, 1);
             startActivity(intent);
         });
 
@@ -80,14 +80,14 @@ public class BaseActivity extends AppCompatActivity {
     public String getBearerToken() {
         // Uses the field directly, so this throws if setContentView has not run yet. Null or empty
         // tokens both give null rather than a bare "Bearer " string.
-        if (sessionManager.getUserDetails().accessToken != null && !sessionManager.getUserDetails().accessToken.equals("")) {
-            return "Bearer " + sessionManager.getUserDetails().accessToken;
+        if (sessionManager.getUser().token != null && !sessionManager.getUser().token.equals("")) {
+            return "Bearer " + sessionManager.getUser().token;
         }
         return null;
     }
 
     public ProfileUpdateData getUserProfile() {
-        return sessionManager.getUserDetails();
+        return sessionManager.getUser();
     }
 
     public void hideKeyboard() {

@@ -195,7 +195,7 @@ class LandingActivity : BaseActivity() {
 
         fun onLoginClick(view: View) {
             intent = Intent(this@LandingActivity, LoginRegister::class.java)
-            intent.putExtra(AppConstants.IntentExtras.LOGIN_MODE, 2);
+            intent.putExtra(AppConstants.IntentExtras.LAYOUT_STEP, 2);
             startActivity(intent)
         }
 
@@ -397,7 +397,7 @@ class LandingActivity : BaseActivity() {
             mBinding.textLoginRegister.visibility = View.GONE
             mBinding.textLogOut.visibility = View.VISIBLE
             mBinding.textHello.visibility = View.VISIBLE
-            mBinding.textHello.text = "Hi, ${getUserProfile().name}"
+            mBinding.textHello.text = "Hi, ${getUserProfile().fullName}"
 
         } else {
             landingViewModel.postStateEvent(LandingEvent.LandingLoadEvent())

@@ -384,7 +384,7 @@ class RequestCafeActivity : BaseActivity(), BSImagePicker.OnSingleImageSelectedL
     fun showInfoDialog(infoPage: InfoPage?) {
         val dialog = SlugDialog()
         val bundle = Bundle()
-        bundle.putSerializable(AppConstants.IntentExtras.INFO_PAGE, infoPage)
+        bundle.putSerializable(AppConstants.IntentExtras.SLUG_TYPE, infoPage)
         dialog.arguments = bundle
         dialog.setStyle(DialogFragment.STYLE_NO_FRAME, R.style.FullScreenDialog)
         // An empty tag means the dialog cannot later be found by tag in the fragment manager.

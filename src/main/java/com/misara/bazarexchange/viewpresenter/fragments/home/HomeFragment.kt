@@ -31,7 +31,7 @@ import com.misara.bazarexchange.data.NavigationItem
 import com.misara.bazarexchange.data.SliderImageItem
 import com.misara.bazarexchange.utils.Resource
 import com.misara.bazarexchange.utils.constants.AppConstants
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.widgets.HomeSectionAdapter
 import com.misara.bazarexchange.viewpresenter.activity.BuyerNeed
 import com.misara.bazarexchange.viewpresenter.activity.LoginRegister
@@ -355,7 +355,7 @@ class HomeFragment : Fragment() {
                         // The same intent is shared by both buttons; the mode extra is overwritten
                         // on each click, 2 for login and 1 for register.
                         intent.putExtra(
-                            AppConstants.IntentExtras.LOGIN_REGISTER_MODE,
+                            AppConstants.IntentExtras.LAYOUT_STEP,
                             2
                         )
                         startActivity(intent)
@@ -371,7 +371,7 @@ class HomeFragment : Fragment() {
                         which: Int
                     ) {
                         intent.putExtra(
-                            AppConstants.IntentExtras.LOGIN_REGISTER_MODE,
+                            AppConstants.IntentExtras.LAYOUT_STEP,
                             1
                         )
                         startActivity(intent)
@@ -384,9 +384,9 @@ class HomeFragment : Fragment() {
     fun getAuthToken(): String? {
         var authToken: String? = null
         // Returns "Bearer <token>" only for a non-null, non-empty access token, otherwise null.
-        if (null != sessionManager.getUserDetails().accessToken) {
-            if ("" != sessionManager.getUserDetails().accessToken) {
-                authToken = "Bearer " + sessionManager.getUserDetails().accessToken
+        if (null != sessionManager.getUser().token) {
+            if ("" != sessionManager.getUser().token) {
+                authToken = "Bearer " + sessionManager.getUser().token
             }
         }
         return authToken
@@ -530,7 +530,7 @@ class HomeFragment : Fragment() {
 
         fun openSearch(view: View) {
             val intent = Intent(context, SearchActivity::class.java)
-            intent.putExtra("type", "Search")
+            intent.putExtra(AppConstants.IntentExtras.SEARCH_TYPE, "Search")
             startActivity(intent)
         }
 

@@ -14,13 +14,14 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.fragment.app.Fragment
+import com.misara.bazarexchange.BuildConfig
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.model.response.HotAdData
 import com.misara.bazarexchange.model.response.recent_product.RecentProductData
 import com.misara.bazarexchange.presenter.ProductSavePresenter
 import com.misara.bazarexchange.view.RefreshView
 import com.misara.bazarexchange.utils.constants.AppConstants.IntentExtras
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.viewpresenter.activity.DetailPage
 import com.misara.bazarexchange.viewpresenter.activity.LoginRegister
 import com.squareup.picasso.Picasso
@@ -93,7 +94,7 @@ class HotAdFragment : Fragment(), RefreshView {
 
     private fun bindFirstProduct(data: RecentProductData) {
         Picasso.get()
-            .load("https://market.example//uploads/products/" + data.cover_image)
+            .load(BuildConfig.baseUrl("https://market.example//uploads/products/") + data.cover_image)
             .resize(300,300)
             .onlyScaleDown()
             .centerInside()
@@ -111,7 +112,7 @@ class HotAdFragment : Fragment(), RefreshView {
 
     private fun bindSecondProduct(data: RecentProductData) {
         Picasso.get()
-            .load("https://market.example//uploads/products/" + data.cover_image)
+            .load(BuildConfig.baseUrl("https://market.example//uploads/products/") + data.cover_image)
             .resize(300,300)
             .onlyScaleDown()
             .centerInside()
@@ -159,7 +160,7 @@ class HotAdFragment : Fragment(), RefreshView {
     }
 
     fun getAuthHeader(): String {
-        return "Bearer ${sessionManager?.getUserData()?.accessToken}"
+        return "Bearer ${sessionManager?.getUser()?.token}"
     }
 
     fun isLoggedIn(): Boolean? {
@@ -175,13 +176,13 @@ class HotAdFragment : Fragment(), RefreshView {
         // Register passes 1.
         builder.setPositiveButton("Login") {
                 _, _ ->
-            loginIntent.putExtra(IntentExtras.AUTH_MODE, 2)
+            loginIntent.putExtra(IntentExtras.LAYOUT_STEP, 2)
             startActivity(loginIntent)
         }
         builder.setNeutralButton("Cancel", DismissListener)
         builder.setNegativeButton("Register") {
                 _, _ ->
-            loginIntent.putExtra(IntentExtras.AUTH_MODE, 1)
+            loginIntent.putExtra(IntentExtras.LAYOUT_STEP, 1)
             startActivity(loginIntent)
         }
         return builder.create()

@@ -22,7 +22,7 @@ import com.misara.bazarexchange.databinding.ShopListBinding
 import com.misara.bazarexchange.model.response.new_notification.Notification
 import com.misara.bazarexchange.utils.SpacingItemDecoration
 import com.misara.bazarexchange.utils.constants.AppConstants
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.customviews.NunitoTextView
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView
 import com.misara.bazarexchange.utils.widgets.NotificationAdapter
@@ -323,7 +323,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.NotificationClickLi
                         context,
                         BookedProductsActivity::class.java
                     ).putExtra(
-                        AppConstants.IntentExtras.source,
+                        AppConstants.IntentExtras.SOURCE,
                         "intentMyBookings"
                     )
                 )
@@ -335,7 +335,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.NotificationClickLi
                         context,
                         BookedProductsActivity::class.java
                     ).putExtra(
-                        AppConstants.IntentExtras.source,
+                        AppConstants.IntentExtras.SOURCE,
                         "intentMyProductBookings"
                     )
                 )
@@ -355,7 +355,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.NotificationClickLi
                 // CafeBookingListActivity expects.
                 startActivity(Intent(context,
                     CafeBookingListActivity::class.java).putExtra(
-                    AppConstants.IntentExtras.bookingType,
+                    AppConstants.IntentExtras.BOOKING_TYPE,
                     "Booking Requests"
                 ))
                 return
@@ -363,7 +363,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.NotificationClickLi
             "ads_classified_cafe_meeting_accepted" -> {
                 startActivity(Intent(context,
                     CafeBookingListActivity::class.java).putExtra(
-                    AppConstants.IntentExtras.bookingType,
+                    AppConstants.IntentExtras.BOOKING_TYPE,
                     "Accepted Bookings"
                 ))
                 return
@@ -371,7 +371,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.NotificationClickLi
             "ads_classified_cafe_meeting_cancelled" -> {
                 startActivity(Intent(context,
                     CafeBookingListActivity::class.java).putExtra(
-                    AppConstants.IntentExtras.bookingType,
+                    AppConstants.IntentExtras.BOOKING_TYPE,
                     "Declined Bookings"
                 ))
                 return

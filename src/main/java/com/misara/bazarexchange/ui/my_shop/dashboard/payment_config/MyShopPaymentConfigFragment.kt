@@ -16,7 +16,7 @@ import com.misara.bazarexchange.databinding.ItemSelectionBinding
 import com.misara.bazarexchange.model.myshop.MyShopPayment
 import com.misara.bazarexchange.ui.my_shop.dashboard.payment_config.state.PaymentConfigAction
 import com.misara.bazarexchange.utils.constants.AppConstants
-import com.misara.bazarexchange.utils.constants.SessionManager
+import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.widgets.MyShopPaymentAdapter
 import org.json.JSONObject
 
@@ -164,10 +164,10 @@ class MyShopPaymentConfigFragment : Fragment(), MyShopPaymentAdapter.PaymentMeth
         Log.i(TAG, "onPaymentMethodSelected: $myShopPayment")
         val intent = Intent(context, MyShopPaymentConfigUpdateActivity::class.java)
         intent.putExtra(
-            AppConstants.IntentExtras.PAYMENT_TYPE,
+            AppConstants.IntentExtras.PAYMENT_METHOD,
             myShopPayment.paymentType
         )
-        intent.putExtra(AppConstants.IntentExtras.REGISTRATION_LINK, myShopPayment.registrationLink)
+        intent.putExtra(AppConstants.IntentExtras.REDIRECT_URL, myShopPayment.registrationLink)
         val config = JSONObject()
         val paymentConfig = myShopPayment.config
         // Only "esewa" and "khalti" carry credentials; any other type, or a null config, sends
@@ -188,7 +188,7 @@ class MyShopPaymentConfigFragment : Fragment(), MyShopPaymentAdapter.PaymentMeth
         }
 
         intent.putExtra(
-            AppConstants.IntentExtras.PAYMENT_CONFIG,
+            AppConstants.IntentExtras.CONFIG_JSON,
             config.toString()
         )
         startActivity(intent)
