@@ -21,7 +21,7 @@ data class ShopOrder(
 	@SerializedName("payment_status") @Expose var paymentStatus: String? = null,
 	@SerializedName("can_cancel") @Expose var canCancel: Boolean = false,
 	@SerializedName("order_items") @Expose var orderItems: List<OrderItem>? = null,
-	@SerializedName("business") @Expose var business: ShopBusiness? = null,
+	@SerializedName("business") @Expose var business: Shop? = null,
 	@SerializedName("summary") @Expose var summary: MyShopCartSummary? = null,
 	@SerializedName("created_date") @Expose var createdDate: String? = null,
 	@SerializedName("status") @Expose var status: String? = null,

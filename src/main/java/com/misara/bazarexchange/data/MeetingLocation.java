@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * A meeting place from JSON; latitude and longitude stay null when the response omits them.
  */
-public class MeetingList {
+public class MeetingLocation {
     @Expose
     @SerializedName("id")
     private int id;
