@@ -273,7 +273,7 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback,
         val geoCoder = Geocoder(this, Locale.getDefault())
         try {
             // Runs a blocking geocoder lookup on the main thread each time the camera settles.
-            val listAddresses = geoCoder.getFromLocation(latitude, longitude, 1)
+            val listAddresses = geoCoder.getFromLocation(latitude, longitude, 1)!!
             // A null list would throw here, and only IOException is caught.
             if (!listAddresses.isEmpty()) {
                 address = listAddresses[0].getAddressLine(0)
