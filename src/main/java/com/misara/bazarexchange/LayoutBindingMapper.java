@@ -3,8 +3,9 @@ package com.misara.bazarexchange;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e;
 
 import com.misara.bazarexchange.databinding.AddProductBinding;
 import com.misara.bazarexchange.databinding.AddProductBinding3;
@@ -23,7 +24,7 @@ import com.misara.bazarexchange.databinding.CafeBookingListBinding2;
 import com.misara.bazarexchange.databinding.CardItemBinding;
 import com.misara.bazarexchange.databinding.CardItemBinding2;
 import com.misara.bazarexchange.databinding.CardListItemBinding;
-import com.misara.bazarexchange.databinding.CartItemBinding;
+import com.misara.bazarexchange.databinding.ItemQuantityBinding;
 import com.misara.bazarexchange.databinding.CartItemBinding2;
 import com.misara.bazarexchange.databinding.CartItemBinding3;
 import com.misara.bazarexchange.databinding.CartItemBinding4;
@@ -134,7 +135,7 @@ import java.util.List;
  * one of the three createBindingFor methods. Both places must use the same index. Each case must
  * also check the tag string of the same layout.
  */
-public class LayoutBindingMapper extends androidx.databinding.c {
+public class LayoutBindingMapper extends DataBinderMapper {
 
     /**
      * Handles internal indices 1 to 50. The caller has already checked that tag is non-null. An
@@ -142,7 +143,7 @@ public class LayoutBindingMapper extends androidx.databinding.c {
      * with a tag other than the expected "layout/<name>_0" throws IllegalArgumentException. Both
      * the index and the root view's tag must agree before a binding is built.
      */
-    private final ViewDataBinding createBindingFor1to50 (e bindingComponent, View view, int internalId, Object tag) {
+    private final ViewDataBinding createBindingFor1to50 (DataBindingComponent bindingComponent, View view, int internalId, Object tag) {
         switch(internalId) {
             case  1: {
                 // The string constant sits on the left so that equals() is called on a literal. A
@@ -459,7 +460,7 @@ public class LayoutBindingMapper extends androidx.databinding.c {
                 throw new IllegalArgumentException("The tag for fragment_my_shop_finalize_add_product is invalid. Received: " + tag);
             }
         }
-        // Reached only when internalId is not in 1 to 50. The dispatcher in a(e, View, int) sends
+        // Reached only when internalId is not in 1 to 50. The dispatcher in getDataBinder(DataBindingComponent, View, int) sends
         // only 1 to 50 here, so this path needs a direct call with a wrong index.
         return null;
     }
@@ -468,7 +469,7 @@ public class LayoutBindingMapper extends androidx.databinding.c {
      * Adding a layout here means adding a case and a layoutIds entry with the same number. Indices
      * above 100 belong to the next method.
      */
-    private final ViewDataBinding createBindingFor51to100 (e bindingComponent, View view, int internalId, Object tag) {
+    private final ViewDataBinding createBindingFor51to100 (DataBindingComponent bindingComponent, View view, int internalId, Object tag) {
         switch(internalId) {
             case  51: {
                 // A tag check fails the same way in every case. The exception text repeats the
@@ -720,7 +721,7 @@ public class LayoutBindingMapper extends androidx.databinding.c {
             }
             case  92: {
                 if ("layout/layout_my_shop_cart_0".equals(tag)) {
-                    return new CartItemBinding(bindingComponent, view);
+                    return new ItemQuantityBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for layout_my_shop_cart is invalid. Received: " + tag);
             }
@@ -781,7 +782,7 @@ public class LayoutBindingMapper extends androidx.databinding.c {
      * table ends at 118. A new layout numbered 119 to 150 would go here. A layout numbered 151 or
      * above would need a fourth method and a "case 3" in the dispatcher.
      */
-    private final ViewDataBinding createBindingFor101to118 (e bindingComponent, View view, int internalId, Object tag) {
+    private final ViewDataBinding createBindingFor101to118 (DataBindingComponent bindingComponent, View view, int internalId, Object tag) {
         switch(internalId) {
             case  101: {
                 if ("layout/layout_my_shop_product_management_0".equals(tag)) {
@@ -1027,7 +1028,7 @@ public class LayoutBindingMapper extends androidx.databinding.c {
     }
 
     @Override
-    public ViewDataBinding a(e bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // Unknown layout ids map to 0 here and skip straight to return null. Layouts without a
         // layoutIds entry are therefore never looked up in the switch methods.
         int localizedLayoutId = layoutIds.get(layoutId);
@@ -1068,7 +1069,7 @@ public class LayoutBindingMapper extends androidx.databinding.c {
     }
 
     @Override
-    public ViewDataBinding a(e bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // A null or empty array returns null before views[0] is read. This keeps an empty array
         // from causing an ArrayIndexOutOfBoundsException.
         if(views == null || views.length == 0) {
@@ -1088,10 +1089,27 @@ public class LayoutBindingMapper extends androidx.databinding.c {
     }
 
     @Override
-    public List<androidx.databinding.c> a() {
+    public int getLayoutId(String tag) {
+        // The tag is "layout/<name>_0"; <name> is looked up among the layouts of this table.
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+            return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Property ids are plain numbers in this app; no BR names are kept.
+        return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 1 matches the single element added on the next line.
-        ArrayList<androidx.databinding.c> result = new ArrayList<androidx.databinding.c>(1);
-        result.add(new androidx.databinding.o.b.a());
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 }

@@ -24,7 +24,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
  * Binds the driver sign-up form; only seven views get click listeners, the rest are plain field
  * references.
  */
-public class BecomeDriverBindingImpl extends BecomeDriverBinding {
+public class BecomeDriverBinding2 extends BecomeDriverBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -98,13 +98,13 @@ public class BecomeDriverBindingImpl extends BecomeDriverBinding {
 
     private DatePickerClickListener mDatePickerListener;
 
-    public BecomeDriverBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public BecomeDriverBinding2(DataBindingComponent bindingComponent, View view) {
         // The count of 45 must exceed the highest slot, 44 for the spouse name field; a smaller
         // value would drop views from the array.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 45, sIncludes, sViewsWithIds));
     }
 
-    private BecomeDriverBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private BecomeDriverBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order must follow the parent constructor's parameter order exactly; slot
         // numbers are not in sequence, so a misplaced cast assigns the wrong view or fails on the
         // cast.

@@ -20,7 +20,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
  * Binds the meeting-location form and attaches four presenter-backed click listeners: submit,
  * date, time and the collapse image.
  */
-public class MeetingLocationBindingImpl extends MeetingLocationBinding {
+public class MeetingLocationBinding2 extends MeetingLocationBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -56,13 +56,13 @@ public class MeetingLocationBindingImpl extends MeetingLocationBinding {
 
     private TimeClickListener mTimeListener;
 
-    public MeetingLocationBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public MeetingLocationBinding2(DataBindingComponent bindingComponent, View view) {
         // A count of 14 covers slots 0 to 13; the largest id-mapped slot is 13, the note value
         // view.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, sIncludes, sViewsWithIds));
     }
 
-    private MeetingLocationBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private MeetingLocationBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayout)bindings[0],
                 (Button)bindings[4], (TextInputEditText)bindings[2],
                 (TextInputEditText)bindings[3], (ImageView)bindings[1],

@@ -21,7 +21,7 @@ import com.misara.bazarexchange.viewpresenter.activity.cafe_booking_list.CafeBoo
  * Binds the booking-list layout and wires the back-click handler onto the image view; the rest of
  * the views are only exposed as fields.
  */
-public class CafeBookingListBindingImpl extends CafeBookingListBinding {
+public class CafeBookingListBinding2 extends CafeBookingListBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -51,13 +51,13 @@ public class CafeBookingListBindingImpl extends CafeBookingListBinding {
 
     private CafeBookingClickListener mListener;
 
-    public CafeBookingListBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public CafeBookingListBinding2(DataBindingComponent bindingComponent, View view) {
         // The count of 8 must cover the highest slot used, which is 7 for the progress bar; a
         // smaller count would leave slots out of the array.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
-    private CafeBookingListBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private CafeBookingListBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (AppBarLayout)bindings[3],
                 (ImageView)bindings[2], (ProgressBar)bindings[7],
                 (RecyclerView)bindings[6], (NunitoTextView)bindings[5],
