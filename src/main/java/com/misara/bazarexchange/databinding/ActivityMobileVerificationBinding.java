@@ -243,4 +243,16 @@ public class ActivityMobileVerificationBinding extends com.misara.bazarexchange.
             mPresenter.changeNumber(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((MobileVerificationActivity.MobileVerificationPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

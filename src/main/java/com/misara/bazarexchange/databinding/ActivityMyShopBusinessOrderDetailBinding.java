@@ -418,4 +418,21 @@ public class ActivityMyShopBusinessOrderDetailBinding extends MyShopOrderDetailB
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (73 == variableId) {
+            setOrderModel((com.misara.bazarexchange.data.shop.ShopOrder) variable);
+        }
+        else if (43 == variableId) {
+            setOrderClickHandler((com.misara.bazarexchange.ui.my_shop.dashboard.order.MyShopBusinessOrderDetailActivity.ButtonClickHandler) variable);
+        }
+        else if (38 == variableId) {
+            setOrderId((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

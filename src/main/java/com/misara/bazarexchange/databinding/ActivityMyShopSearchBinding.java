@@ -132,4 +132,16 @@ public class ActivityMyShopSearchBinding extends com.misara.bazarexchange.databi
             mPresenter.onSearchClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((com.misara.bazarexchange.ui.my_shop.search.filter.category.SearchPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

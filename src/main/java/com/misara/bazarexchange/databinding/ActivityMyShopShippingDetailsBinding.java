@@ -179,4 +179,16 @@ public class ActivityMyShopShippingDetailsBinding extends com.misara.bazarexchan
             mPresenter.onBackClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((MyShopShippingDetailsActivity.ShippingDetailsClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

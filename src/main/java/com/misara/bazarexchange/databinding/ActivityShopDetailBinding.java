@@ -406,4 +406,18 @@ public class ActivityShopDetailBinding extends ShopDetailBinding  {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setShopModel((com.misara.bazarexchange.data.shop.Shop) variable);
+        }
+        else if (43 == variableId) {
+            setShopClickHandler((com.misara.bazarexchange.ui.my_shop.shop_detail.ShopDetailActivity.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

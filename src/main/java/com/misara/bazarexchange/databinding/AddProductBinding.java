@@ -133,4 +133,15 @@ public class AddProductBinding extends ActivityAddProductBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setPresenter((MyShopDashboardAddProductActivity.BackClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

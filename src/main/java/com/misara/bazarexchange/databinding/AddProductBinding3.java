@@ -206,4 +206,16 @@ public class AddProductBinding3 extends com.misara.bazarexchange.databinding.Add
             this.value.onQuantityDecrease(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setViewModel((com.misara.bazarexchange.ui.my_shop.dashboard.add_product.AddProductDetailsFragment.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

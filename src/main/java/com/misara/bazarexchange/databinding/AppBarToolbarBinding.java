@@ -87,4 +87,9 @@ public class AppBarToolbarBinding extends AbstractAppBarToolbarBinding
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		return variableSet;
+	}
 }

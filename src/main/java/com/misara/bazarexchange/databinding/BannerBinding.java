@@ -224,4 +224,16 @@ public class BannerBinding extends ProductSearchBinding  {
             this.mHandler.onAddImageClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setListener((com.misara.bazarexchange.utils.widgets.BannerAdapter.ItemActionListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -202,4 +202,16 @@ public class BannerBinding2 extends DashboardInputBinding {
             this.value.onChoosePhotoClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setDashboardItem((BannerRequestFragment.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -352,4 +352,16 @@ public class BecomeDriverBinding2 extends BecomeDriverBinding {
             mCallbacks.onPhotoClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setPresenter((MyShopBecomeDriverFragment.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

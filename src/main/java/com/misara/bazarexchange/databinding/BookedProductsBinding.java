@@ -150,4 +150,15 @@ public class BookedProductsBinding extends ActivityBookedProductsBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setPresenter((BookedProductsActivity.BackClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

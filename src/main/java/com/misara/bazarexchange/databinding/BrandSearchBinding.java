@@ -141,4 +141,16 @@ public class BrandSearchBinding extends BrandSearchBaseBinding  {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((BrandFilterFragment.BrandSearchHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -159,4 +159,16 @@ public class CafeBookingListBinding2 extends CafeBookingListBinding {
             mCallbacks.onBackClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setPresenter((CafeBookingListActivity.BackClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

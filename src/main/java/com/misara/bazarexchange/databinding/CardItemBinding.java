@@ -210,4 +210,18 @@ public class CardItemBinding extends ProductItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setProduct((ShopCartItem) variable);
+        }
+        else if (43 == variableId) {
+            setHandler((ShopWishListAdapter.CardActionHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

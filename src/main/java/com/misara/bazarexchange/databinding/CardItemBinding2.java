@@ -138,4 +138,19 @@ public class CardItemBinding2 extends ItemPickerBinding {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setPickerModel((CategoryClickHandler) variable);
+        }
+        else if (63 == variableId) {
+            setItemModel((ShopCategory) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

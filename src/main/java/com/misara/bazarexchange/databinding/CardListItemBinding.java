@@ -152,4 +152,15 @@ public class CardListItemBinding extends AbstractCardListItemBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setItemHandler((HomeFragment.HomeFragmentPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -204,4 +204,19 @@ public class CartItemBinding2 extends CartItemBinding {
 			return result;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (6 == variableId) {
+			setItem((ShopCart) variable);
+		}
+		else if (43 == variableId) {
+			setHandler((OnItemActionListener) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -53,8 +53,8 @@ public class CartItemBinding3 extends FilterItemBaseBinding  {
         this.tvLabel.setTag(null);
         this.tvValue.setTag(null);
         this.tvExtra.setTag(null);
-        a(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -63,8 +63,8 @@ public class CartItemBinding3 extends FilterItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(26);
-        super.v();
+        notifyPropertyChanged(26);
+        super.requestRebind();
     }
 
     @Override
@@ -73,12 +73,12 @@ public class CartItemBinding3 extends FilterItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(43);
-        super.v();
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -88,12 +88,12 @@ public class CartItemBinding3 extends FilterItemBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(58);
-        super.v();
+        notifyPropertyChanged(58);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the mask under the lock, so setters called during the update are kept
         // for the next pass.
@@ -153,10 +153,10 @@ public class CartItemBinding3 extends FilterItemBaseBinding  {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             com.misara.bazarexchange.utils.dialog.ViewUtils.loadImage(this.ivIcon, productImageUrl);
-            androidx.databinding.n.d.a(this.tvName, productName);
-            androidx.databinding.n.d.a(this.tvCount, productPrice);
-            androidx.databinding.n.d.a(this.tvLabel, itemQuantity);
-            androidx.databinding.n.d.a(this.tvExtra, orderItemTotalPriceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, productPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel, itemQuantity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtra, orderItemTotalPriceString);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The row root, mboundView00, calls onItemClick, while tvValue calls onSubtitleClick.
@@ -166,12 +166,12 @@ public class CartItemBinding3 extends FilterItemBaseBinding  {
         // 0x9 is the subtitle bit plus the full-rebind bit. tvValue's text follows only the
         // subtitle, not the item.
         if ((dirtyFlags & 0x9L) != 0) {
-            androidx.databinding.n.d.a(this.tvValue, subtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValue, subtitle);
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -181,12 +181,12 @@ public class CartItemBinding3 extends FilterItemBaseBinding  {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assigns 0x8 instead of OR-ing it, so the next q() runs every block.
+            // Assigns 0x8 instead of OR-ing it, so the next executeBindings() runs every block.
             mDirtyFlags = 0x8L;
         }
-        v();
+        requestRebind();
     }
 
     public static class CartItemClickListenerA implements android.view.View.OnClickListener{
@@ -220,4 +220,22 @@ public class CartItemBinding3 extends FilterItemBaseBinding  {
         flag 2 (0x4L): filterState
         flag 3 (0x8L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (26 == variableId) {
+            setFilterItem((com.misara.bazarexchange.data.shop.OrderItem) variable);
+        }
+        else if (43 == variableId) {
+            setFilterState((com.misara.bazarexchange.utils.widgets.OrderDetailItemAdapter.ActionHandler) variable);
+        }
+        else if (58 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -167,4 +167,19 @@ public class CartItemBinding4 extends ItemImageTextBaseBinding {
             this.handler.onItemClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (74 == variableId) {
+            setModel((com.misara.bazarexchange.data.shop.ShopCategory) variable);
+        }
+        else if (43 == variableId) {
+            setState((com.misara.bazarexchange.utils.widgets.MyShopCategoryAdapter.ItemClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -148,4 +148,19 @@ public class CheckableCardBinding extends CheckableItemBinding  {
             this.value.onCardClick(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (15 == variableId) {
+            setCartItem((ShopPayment) variable);
+        }
+        else if (43 == variableId) {
+            setSelectionHandler((MyShopPaymentAdapter.CardEventHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -251,4 +251,25 @@ public class CheckoutBinding3 extends CheckoutBinding2 {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setCheckoutModel((ShippingClickHandler) variable);
+        }
+        else if (25 == variableId) {
+            setOrderNumber((String) variable);
+        }
+        else if (5 == variableId) {
+            setOrderDate((String) variable);
+        }
+        else if (44 == variableId) {
+            setOrderStatus((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

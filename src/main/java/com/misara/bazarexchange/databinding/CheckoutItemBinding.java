@@ -209,4 +209,22 @@ public class CheckoutItemBinding extends CheckoutBinding  {
             this.mHandler.onCashOnDeliveryClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (31 == variableId) {
+            setQuery((java.lang.String) variable);
+        }
+        else if (43 == variableId) {
+            setHandler((com.misara.bazarexchange.ui.my_shop.checkout.CheckoutFragment2.CheckoutClickHandler) variable);
+        }
+        else if (11 == variableId) {
+            setLoading((java.lang.Boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -93,4 +93,9 @@ public class DashboardBinding extends MyShopNotificationBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

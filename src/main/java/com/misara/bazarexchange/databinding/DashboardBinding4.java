@@ -174,4 +174,16 @@ public class DashboardBinding4 extends DashboardBinding3 {
             this.handler.onMoreClicked(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setModel((HomeFragment.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

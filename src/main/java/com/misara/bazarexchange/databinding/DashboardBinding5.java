@@ -442,4 +442,19 @@ public class DashboardBinding5 extends MyShopDashboardBinding  {
             this.value.onPickLogoClick(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setProduct((Shop) variable);
+        }
+        else if (43 == variableId) {
+            setActionHandler((EditBusinessFragment.BannerClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

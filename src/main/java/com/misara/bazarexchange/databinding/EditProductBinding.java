@@ -429,4 +429,19 @@ public class EditProductBinding extends MyShopEditProductBinding {
       flag 1 (0x2L): handler
       flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (61 == variableId) {
+            setProductModel((ShopProduct) variable);
+        }
+        else if (43 == variableId) {
+            setHandler((MyShopEditProductActivity.EditProductPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -269,4 +269,19 @@ public class FavouriteBusinessBinding extends AbstractFavouriteBusinessBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setBusiness((MyShopFavouriteBusiness) variable);
+        }
+        else if (43 == variableId) {
+            setListener((FavBusinessAdapter.FavouriteActionHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

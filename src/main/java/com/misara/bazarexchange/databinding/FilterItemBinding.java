@@ -142,4 +142,19 @@ public class FilterItemBinding extends FilterDataBinding  {
             this.mHandler.onFilterSelected(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setPresenter((com.misara.bazarexchange.utils.widgets.FilterViews.FilterActionListener) variable);
+        }
+        else if (70 == variableId) {
+            setFilterData((com.misara.bazarexchange.model.response.GenericFilterData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -87,14 +87,14 @@ public class FragmentMyShopCreateBusinessBinding extends CreateBusinessBaseBindi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvSubmit.setTag(null);
-        a(root);
-        // Puts the mask at exactly 0x2 so the first q() attaches listeners even if no handler was
+        setRootTag(root);
+        // Puts the mask at exactly 0x2 so the first executeBindings() attaches listeners even if no handler was
         // ever set.
-        u();
+        invalidateAll();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -102,16 +102,16 @@ public class FragmentMyShopCreateBusinessBinding extends CreateBusinessBaseBindi
     public void setHandler(com.misara.bazarexchange.ui.my_shop.create_business.MyShopCreateBusinessFragment.ClickListener handler) {
         this.handler = handler;
         synchronized(this) {
-            // Sets the flag under the lock so a q() running at the same time cannot lose it.
+            // Sets the flag under the lock so a executeBindings() running at the same time cannot lose it.
             mDirtyFlags |= 0x1L;
         }
-        a(43);
-        super.v();
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
-        // Copies and clears the mask under the lock. A setter called during q() then re-marks its
+    protected void executeBindings() {
+        // Copies and clears the mask under the lock. A setter called during executeBindings() then re-marks its
         // own bit for the next pass instead of being erased.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -146,7 +146,7 @@ public class FragmentMyShopCreateBusinessBinding extends CreateBusinessBaseBindi
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True while any flag is still set, so a pending setter or a full rebind counts as
             // work to do.
@@ -158,12 +158,12 @@ public class FragmentMyShopCreateBusinessBinding extends CreateBusinessBaseBindi
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigns the mask instead of OR-ing it, which replaces any bits that were set before.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{
@@ -218,4 +218,16 @@ public class FragmentMyShopCreateBusinessBinding extends CreateBusinessBaseBindi
         flag 0 (0x1L): handler
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((com.misara.bazarexchange.ui.my_shop.create_business.MyShopCreateBusinessFragment.ClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -345,4 +345,16 @@ public class HomeBinding extends AbstractSliderFragmentBinding {
         sViewsWithIds.put(R.id.recyclerViewHome, 13);
         sViewsWithIds.put(R.id.progress_bar, 14);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setPresenter((HomeFragmentPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

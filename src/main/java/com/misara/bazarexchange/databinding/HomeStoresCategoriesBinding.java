@@ -159,4 +159,18 @@ public class HomeStoresCategoriesBinding extends CardListBinding {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setPresenter((HomeSectionAdapter.SectionClickListener) variable);
+        }
+        else if (49 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

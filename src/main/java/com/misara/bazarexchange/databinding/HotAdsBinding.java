@@ -105,4 +105,9 @@ public class HotAdsBinding extends HotAdsBindingBase {
     requestRebind();
   }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

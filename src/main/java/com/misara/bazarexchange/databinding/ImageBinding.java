@@ -134,4 +134,15 @@ public class ImageBinding extends AbstractImageBinding
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (43 == variableId) {
+			setHandler((UploadImageAdapter.ImageHandler) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -156,4 +156,19 @@ public static class ImageClickHandler implements android.view.View.OnClickListen
         public void onClick(android.view.View arg0) {
             this.value.notifyListener(arg0); 
         }}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((AttachmentClickHandler) variable);
+        }
+        else if (53 == variableId) {
+            setModel((SliderImageItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -194,4 +194,19 @@ public class ItemCardBinding extends ItemDetailBinding {
             this.value.onItemClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((ShippingAddressAdapter.CardActionHandler) variable);
+        }
+        else if (72 == variableId) {
+            setItem((DeliveryLocation) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

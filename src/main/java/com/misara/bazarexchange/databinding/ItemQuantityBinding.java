@@ -302,4 +302,18 @@ public class ItemQuantityBinding extends AbstractItemQuantityBinding
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (6 == variableId) {
+			setItem((com.misara.bazarexchange.data.shop.ShopCart) variable);
+		}
+		else if (43 == variableId) {
+			setHandler((ShopCartAdapter.ActionHandler) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

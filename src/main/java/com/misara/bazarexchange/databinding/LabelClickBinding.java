@@ -35,8 +35,8 @@ public class LabelClickBinding extends ItemTextBaseBinding  {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvText.setTag(null);
-        a(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -45,8 +45,8 @@ public class LabelClickBinding extends ItemTextBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(72);
-        super.v();
+        notifyPropertyChanged(72);
+        super.requestRebind();
     }
 
     @Override
@@ -55,17 +55,17 @@ public class LabelClickBinding extends ItemTextBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(43);
-        super.v();
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -91,12 +91,12 @@ public class LabelClickBinding extends ItemTextBaseBinding  {
             this.tvText.setOnClickListener(itemOnItemClick);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.n.d.a(this.tvText, modelLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, modelLocation);
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -106,12 +106,12 @@ public class LabelClickBinding extends ItemTextBaseBinding  {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assigns 0x4 instead of OR-ing it, so both blocks in q() run on the next pass.
+            // Assigns 0x4 instead of OR-ing it, so both blocks in executeBindings() run on the next pass.
             mDirtyFlags = 0x4L;
         }
-        v();
+        requestRebind();
     }
 
     public static class LabelClickListener implements android.view.View.OnClickListener{
@@ -131,4 +131,19 @@ public class LabelClickBinding extends ItemTextBaseBinding  {
         flag 1 (0x2L): model
         flag 2 (0x4L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (72 == variableId) {
+            setModel((com.misara.bazarexchange.data.DeliveryLocation) variable);
+        }
+        else if (43 == variableId) {
+            setItem((com.misara.bazarexchange.utils.widgets.label.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -525,4 +525,19 @@ public class LandingBinding extends AbstractLandingBinding  {
             this.presenter.onProfileClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setLandingHandler((LandingActivity.ClickHandlers) variable);
+        }
+        else if (45 == variableId) {
+            setQuery((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

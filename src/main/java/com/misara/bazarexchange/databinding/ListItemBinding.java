@@ -190,4 +190,19 @@ public class ListItemBinding extends FrameListBinding {
             this.handler.openItem(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setItem((ShopProduct) variable);
+        }
+        else if (43 == variableId) {
+            setHandler((ProductAdapter2.ItemClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

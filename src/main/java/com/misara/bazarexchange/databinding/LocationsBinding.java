@@ -137,4 +137,15 @@ public class LocationsBinding extends ShippingAddressBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setAddress((ShippingAddressFragment.AddLocationHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

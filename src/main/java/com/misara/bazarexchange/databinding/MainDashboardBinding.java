@@ -296,4 +296,16 @@ public class MainDashboardBinding extends MainNavigationBinding  {
         flag 0 (0x1L): handler
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((com.misara.bazarexchange.viewpresenter.activity.MainDashboard.NavClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -152,4 +152,16 @@ public class MapChooserBinding extends MapActivityBinding  {
             this.mHandler.onBackClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setPresenter((com.misara.bazarexchange.viewpresenter.activity.MapActivity.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -148,4 +148,16 @@ public class MeetingListBinding2 extends MeetingListBinding  {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setMeetingModel((MeetingListActivity.BackButtonHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -226,4 +226,16 @@ public class MeetingLocationBinding2 extends MeetingLocationBinding {
             mCallbacks.onSubmitClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setPresenter((MeetingLocationActivity.ActionHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -248,4 +248,19 @@ public class MeetingLocationBinding3 extends MeetingLocationBaseBinding {
             this.activity.onSearchClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((com.misara.bazarexchange.viewpresenter.activity.meeting_location.MeetingLocationActivity.ActionHandler) variable);
+        }
+        else if (72 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

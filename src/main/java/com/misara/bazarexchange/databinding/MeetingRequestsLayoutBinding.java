@@ -147,4 +147,16 @@ public class MeetingRequestsLayoutBinding extends MeetingRequestsBinding {
             this.activity.onBackClick(view);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setActivity((MeetingRequestsActivity.BackClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -203,4 +203,15 @@ public class MenuItemBinding extends MenuItemBaseBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setViewModel((CafeBooking) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

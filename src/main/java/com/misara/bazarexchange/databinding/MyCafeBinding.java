@@ -170,4 +170,16 @@ public class MyCafeBinding extends MyCafeActivityBinding  {
         flag 0 (0x1L): presenter
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setPresenter((com.misara.bazarexchange.viewpresenter.activity.my_cafe.MyCafeActivity.BackClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -324,4 +324,19 @@ public class MyShopAccountBinding2 extends MyShopAccountBinding {
             this.value.onViewShopClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (75 == variableId) {
+            setAccountData((MyShopAccountResponse.MyAccountData) variable);
+        }
+        else if (43 == variableId) {
+            setAccountClickHandler((MyShopAccountFragment.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

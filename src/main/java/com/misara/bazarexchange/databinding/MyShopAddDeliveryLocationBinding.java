@@ -162,4 +162,15 @@ public class MyShopAddDeliveryLocationBinding extends AbstractDeliveryLocationBi
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (43 == variableId) {
+			setPresenter((com.misara.bazarexchange.ui.my_shop.dashboard.shipping_address.MyShopAddDeliveryLocationActivity.ClickHandlers) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

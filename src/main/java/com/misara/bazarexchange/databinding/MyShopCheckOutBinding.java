@@ -147,4 +147,16 @@ public class MyShopCheckOutBinding extends com.misara.bazarexchange.databinding.
             this.value.onBackClick(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((com.misara.bazarexchange.ui.my_shop.checkout.MyShopCheckOutActivity.BackClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

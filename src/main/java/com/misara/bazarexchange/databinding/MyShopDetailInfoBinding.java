@@ -131,4 +131,15 @@ public class MyShopDetailInfoBinding extends AbstractMyShopDetailInfoBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setActivityHandler((MyShopDetailInfoActivity.BackClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

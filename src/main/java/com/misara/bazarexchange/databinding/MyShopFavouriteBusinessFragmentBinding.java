@@ -133,4 +133,16 @@ public class MyShopFavouriteBusinessFragmentBinding extends MyShopFavouriteBindi
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((MyShopFavouriteBusinessFragment.NavigateUpHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

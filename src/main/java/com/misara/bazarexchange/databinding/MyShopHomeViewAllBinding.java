@@ -127,4 +127,16 @@ public class MyShopHomeViewAllBinding extends com.misara.bazarexchange.databindi
             this.value.onBackClick(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((com.misara.bazarexchange.ui.my_shop.home.MyShopHomeViewAllFragment.BackClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

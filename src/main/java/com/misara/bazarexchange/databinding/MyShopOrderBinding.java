@@ -208,4 +208,16 @@ public class MyShopOrderBinding extends AbstractOrderDashboardBinding {
         sViewsWithIds.put(R.id.progress_bar, 10);
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setOrder((OrderListFragment.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -470,4 +470,22 @@ public class MyShopOrderDetailsBinding extends OrderDetailsBinding {
 			return result;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (73 == variableId) {
+			setOrder((ShopOrder) variable);
+		}
+		else if (43 == variableId) {
+			setPresenter((OrderDetailsListener) variable);
+		}
+		else if (38 == variableId) {
+			setOrderNumber((String) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

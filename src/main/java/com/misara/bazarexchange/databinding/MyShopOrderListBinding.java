@@ -157,4 +157,16 @@ public class MyShopOrderListBinding extends AbstractMyShopOrderListBinding {
         sViewsWithIds.put(R.id.recyclerViewOrderList, 7);
         sViewsWithIds.put(R.id.progress_bar, 8);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setOrder((MyShopOrderListFragment.BackClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

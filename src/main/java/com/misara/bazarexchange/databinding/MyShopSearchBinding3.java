@@ -163,4 +163,16 @@ public class MyShopSearchBinding3 extends MyShopSearchBinding2 {
             this.handler.onBackClicked(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setSearchHandler((MyShopSearchActivity.DrawerClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

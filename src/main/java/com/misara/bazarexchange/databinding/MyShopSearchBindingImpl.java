@@ -188,4 +188,16 @@ public static class FilterButtonClickListener implements android.view.View.OnCli
             this.searchModel.onClearClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setSearchModel((MyShopMainSearchActivity.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -128,4 +128,16 @@ public class MyShopSearchRatingBinding extends MyShopSearchBinding6 {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((RatingFilterFragment.SearchRatingHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -142,4 +142,16 @@ public class MyShopWishListBinding extends WishListBinding {
 			return result;
 		}
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (43 == variableId) {
+			setPresenter((WishListListener) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

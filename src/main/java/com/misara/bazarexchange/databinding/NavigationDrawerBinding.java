@@ -81,4 +81,10 @@ public class NavigationDrawerBinding extends DrawerBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -110,4 +110,16 @@ public class NotificationItemBinding extends NotificationBinding {
 
 		this.requestRebind();
 	}
+
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (9 == variableId) {
+			setNotification((Notification) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

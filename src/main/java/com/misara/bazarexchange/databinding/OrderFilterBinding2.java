@@ -278,4 +278,16 @@ public class OrderFilterBinding2 extends OrderFilterBinding {
       flag 0 (0x1L): filter
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setFilter((OrderFilterDialog.FilterClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -206,4 +206,16 @@ public class PaymentConfigBinding extends PaymentConfigBaseBinding  {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((MyShopPaymentConfigUpdateActivity.ClickHandlers) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

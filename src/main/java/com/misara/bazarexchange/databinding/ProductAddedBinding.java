@@ -154,4 +154,15 @@ public class ProductAddedBinding extends AbstractAddProductBinding {
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (43 == variableId) {
+			setPresenter((AddProductPresenter) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -289,4 +289,22 @@ public class ProductCardBinding extends ProductFilterBinding2  {
             this.listener.openShopDetail(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setFilterModel((Shop) variable);
+        }
+        else if (43 == variableId) {
+            setFilterListener((ShopItemAdapter.ShopDetailClickListener) variable);
+        }
+        else if (49 == variableId) {
+            setSearchQuery((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

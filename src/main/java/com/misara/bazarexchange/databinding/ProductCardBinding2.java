@@ -257,4 +257,22 @@ public class ProductCardBinding2 extends SellerProfileBindingBase {
       this.handler.openShopDetail(arg0);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setViewModel((Shop) variable);
+        }
+        else if (43 == variableId) {
+            setHandler((ShopItemAdapter.ShopDetailClickListener) variable);
+        }
+        else if (49 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -137,4 +137,16 @@ public class ProductCategoryBinding extends ProductManagementBinding3   {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setPresenter((MyShopEditProductSelectCategoryFragment.ShowAllHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -260,4 +260,19 @@ public class ProductDetailBinding2 extends OrderDetailBinding  {
             this.listener.onSecondaryClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (21 == variableId) {
+            setOrderModel((ShopOrder) variable);
+        }
+        else if (43 == variableId) {
+            setOrderListener((ShopOrderListAdapter.ItemActionListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -357,4 +357,16 @@ public class ProductDetailBinding3 extends WebViewBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (42 == variableId) {
+            setViewModel((Shop) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -241,4 +241,19 @@ public class ProductItemBinding2 extends UserProfileBinding3 {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setWalletModel((OrderClickHandler) variable);
+        }
+        else if (21 == variableId) {
+            setUserModel((ShopOrder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

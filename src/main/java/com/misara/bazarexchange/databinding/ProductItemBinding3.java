@@ -48,28 +48,28 @@ public class ProductItemBinding3 extends ProductBaseBinding  {
         this.tvDescription.setTag(null);
         this.tvBrand.setTag(null);
         this.tvCategory.setTag(null);
-        a(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setProduct(com.misara.bazarexchange.model.response.detail.Product product) {
         this.product = product;
         synchronized(this) {
-            // Sets the bit under the lock so a q() running at the same time cannot drop it.
+            // Sets the bit under the lock so a executeBindings() running at the same time cannot drop it.
             mDirtyFlags |= 0x1L;
         }
-        a(61);
-        super.v();
+        notifyPropertyChanged(61);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the mask under the lock, so a setProduct called during the update
         // triggers another pass.
@@ -131,16 +131,16 @@ public class ProductItemBinding3 extends ProductBaseBinding  {
             // posted-time text, tvDescription the title, tvBrand the user name and tvCategory
             // adminPhone.
             com.misara.bazarexchange.utils.dialog.ViewUtils.loadImage(this.ivProduct, productImageUrl);
-            androidx.databinding.n.d.a(this.tvName, productLocation);
-            androidx.databinding.n.d.a(this.tvPrice, postedTimeText);
-            androidx.databinding.n.d.a(this.tvDescription, productName);
-            androidx.databinding.n.d.a(this.tvBrand, productUserName);
-            androidx.databinding.n.d.a(this.tvCategory, adminPhone);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, productLocation);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, postedTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDescription, productName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBrand, productUserName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategory, adminPhone);
         }
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -150,12 +150,12 @@ public class ProductItemBinding3 extends ProductBaseBinding  {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assigns 0x2 instead of OR-ing it, so the next q() rebuilds every view.
+            // Assigns 0x2 instead of OR-ing it, so the next executeBindings() rebuilds every view.
             mDirtyFlags = 0x2L;
         }
-        v();
+        requestRebind();
     }
 
     // dirty flag
@@ -164,4 +164,16 @@ public class ProductItemBinding3 extends ProductBaseBinding  {
         flag 0 (0x1L): product
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (61 == variableId) {
+            setProduct((com.misara.bazarexchange.model.response.detail.Product) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -291,4 +291,19 @@ public class ProductItemBinding5 extends ProductInfoBinding {
             this.value.onDelete(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (30 == variableId) {
+            setProductModel((MeetingList) variable);
+        }
+        else if (43 == variableId) {
+            setProductListener((MeetingListAdapter.ProductActionListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

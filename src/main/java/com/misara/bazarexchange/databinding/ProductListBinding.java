@@ -155,4 +155,19 @@ public class ProductListBinding extends FrameListBinding2  {
         flag 0 (0x1L): frameModel
         flag 1 (0x2L): frameCallback
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (52 == variableId) {
+            setFrameModel((ShopSearchGroup) variable);
+        }
+        else if (43 == variableId) {
+            setFrameCallback((FrameCallback) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

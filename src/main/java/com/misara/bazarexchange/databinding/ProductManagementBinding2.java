@@ -155,4 +155,16 @@ public class ProductManagementBinding2 extends ProductManagementBinding {
             this.handler.onFirstActionClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setModel((ProductManagementFragment.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -187,4 +187,16 @@ public class ProductOwnerBinding extends SellerProfileBinding {
             TextViewBindingAdapter.setText(this.priceText, viewModelName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (65 == variableId) {
+            setViewModel((Shop) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -210,4 +210,19 @@ public class ProductRatingBinding extends MyShopProductRatingBinding  {
             this.value.onDeleteClicked(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setReview((OrderReview) variable);
+        }
+        else if (43 == variableId) {
+            setRatingHandler((MyShopProductRatingFragment.ClickHandlers) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -60,59 +60,59 @@ public class ProductSpecsBinding extends ShopDetailBaseBinding  {
         this.tvLabel3.setTag(null);
         this.tvLabel4.setTag(null);
         this.webDescription.setTag(null);
-        a(root);
-        u();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setHandler(com.misara.bazarexchange.ui.my_shop.b.MyShopProductDetailsFragment.ClickHandler handler) {
         this.handler = handler;
         synchronized(this) {
-            // The handler owns bit 0x10. The listener block in q() tests 0x50, which is this bit
+            // The handler owns bit 0x10. The listener block in executeBindings() tests 0x50, which is this bit
             // plus the full-rebind bit.
             mDirtyFlags |= 0x10L;
         }
-        a(43);
-        super.v();
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
     public void setTitle(java.lang.String title) {
-        // Stores the value in the url field. q() reads url back into tvLabel1 under flag 0x1.
+        // Stores the value in the url field. executeBindings() reads url back into tvLabel1 under flag 0x1.
         this.url = title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(19);
-        super.v();
+        notifyPropertyChanged(19);
+        super.requestRebind();
     }
 
     @Override
     public void setUrl(java.lang.String url) {
-        // Stores the value in the title field. q() reads title back into tvLabel2 under flag 0x8.
+        // Stores the value in the title field. executeBindings() reads title back into tvLabel2 under flag 0x8.
         this.title = url;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(74);
-        super.v();
+        notifyPropertyChanged(74);
+        super.requestRebind();
     }
 
     @Override
     public void setSubtitle(java.lang.String subtitle) {
-        // Stores the value in the status field, which q() passes to loadHtml for webDescription
+        // Stores the value in the status field, which executeBindings() passes to loadHtml for webDescription
         // under flag 0x20.
         this.status = subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a(47);
-        super.v();
+        notifyPropertyChanged(47);
+        super.requestRebind();
     }
 
     @Override
@@ -122,8 +122,8 @@ public class ProductSpecsBinding extends ShopDetailBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(67);
-        super.v();
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     @Override
@@ -133,12 +133,12 @@ public class ProductSpecsBinding extends ShopDetailBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(14);
-        super.v();
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
-    protected void q() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Copies and clears the mask under the lock, so setters called during the update are kept
         // for the next pass.
@@ -171,16 +171,16 @@ public class ProductSpecsBinding extends ShopDetailBaseBinding  {
         // full-rebind bit, so each view updates only when its own input changed or on a full
         // rebind.
         if ((dirtyFlags & 0x41L) != 0) {
-            androidx.databinding.n.d.a(this.tvLabel1, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel1, title);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            androidx.databinding.n.d.a(this.tvLabel2, url);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel2, url);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            androidx.databinding.n.d.a(this.tvLabel3, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel3, price);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            androidx.databinding.n.d.a(this.tvLabel4, status);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLabel4, status);
         }
         // 0x60 is the bit set by setSubtitle plus the full-rebind bit. The HTML reload only
         // happens under these two.
@@ -190,7 +190,7 @@ public class ProductSpecsBinding extends ShopDetailBaseBinding  {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -200,12 +200,12 @@ public class ProductSpecsBinding extends ShopDetailBaseBinding  {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Assigns 0x40 instead of OR-ing it, so every block in q() runs on the next pass.
+            // Assigns 0x40 instead of OR-ing it, so every block in executeBindings() runs on the next pass.
             mDirtyFlags = 0x40L;
         }
-        v();
+        requestRebind();
     }
 
     public static class ProductSpecsClickListenerA implements android.view.View.OnClickListener{
@@ -241,4 +241,31 @@ public class ProductSpecsBinding extends ShopDetailBaseBinding  {
         flag 5 (0x20L): subtitle
         flag 6 (0x40L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((com.misara.bazarexchange.ui.my_shop.b.MyShopProductDetailsFragment.ClickHandler) variable);
+        }
+        else if (19 == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (74 == variableId) {
+            setUrl((java.lang.String) variable);
+        }
+        else if (47 == variableId) {
+            setSubtitle((java.lang.String) variable);
+        }
+        else if (67 == variableId) {
+            setPrice((java.lang.String) variable);
+        }
+        else if (14 == variableId) {
+            setStatus((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

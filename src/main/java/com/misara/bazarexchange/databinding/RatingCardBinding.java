@@ -134,4 +134,16 @@ public class RatingCardBinding extends AbstractRatingBinding {
         flag 0 (0x1L): model
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (36 == variableId) {
+            setModel((OrderReview) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

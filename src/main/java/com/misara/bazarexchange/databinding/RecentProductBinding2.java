@@ -192,4 +192,19 @@ public static class RecentProductClickHandler implements android.view.View.OnCli
         public void onClick(android.view.View arg0) {
             this.value.openItem(arg0); 
         }}
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (28 == variableId) {
+            setProduct((RecentProductData) variable);
+        }
+        else if (43 == variableId) {
+            setHandler((ProductItemClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -223,4 +223,19 @@ public class RecentProductBinding3 extends RecentProductItemBinding5  {
         flag 0 (0x1L): productData
         flag 1 (0x2L): recentClickCallback
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setProductData((RecentProductData) variable);
+        }
+        else if (43 == variableId) {
+            setRecentClickCallback((ProductItemClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -206,4 +206,19 @@ public class RecentProductItemBinding2 extends RecentProductBinding {
         }
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (69 == variableId) {
+            setProduct((RecentProductData) variable);
+        }
+        else if (43 == variableId) {
+            setHandler((ProductSectionAdapter.ProductItemClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

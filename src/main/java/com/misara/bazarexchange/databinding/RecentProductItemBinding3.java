@@ -187,4 +187,19 @@ public class RecentProductItemBinding3 extends RecentProductItemBinding  {
             return value == null ? null : this;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((com.misara.bazarexchange.utils.widgets.FeaturedAdapter.OnProductActionListener) variable);
+        }
+        else if (28 == variableId) {
+            setProduct((RecentProductData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

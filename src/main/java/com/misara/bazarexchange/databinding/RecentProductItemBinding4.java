@@ -204,4 +204,18 @@ public class RecentProductItemBinding4 extends AbstractRecentProductBinding {
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (61 == variableId) {
+			setProduct((RecentProductData) variable);
+		}
+		else if (43 == variableId) {
+			setHandler((HotAdsLandingAdapter.AdClickListener) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -175,4 +175,15 @@ public class RegisterBusinessInfoBinding extends AbstractBusinessInfoBinding {
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (43 == variableId) {
+			setPresenter((MyShopRegisterBusinessInfoFragment.ClickHandler) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

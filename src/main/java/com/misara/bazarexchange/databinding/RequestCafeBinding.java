@@ -581,4 +581,19 @@ public class RequestCafeBinding extends RequestCafeActivityBinding   {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (33 == variableId) {
+            setViewModel((CafeBooking) variable);
+        }
+        else if (43 == variableId) {
+            setPresenter((RequestCafeActivity.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -105,4 +105,16 @@ public class RewardStatementItemBinding extends RewardPointBinding  {
             TextViewBindingAdapter.setText(this.mDate, rewardPointDate);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setRewardPoint((com.misara.bazarexchange.model.response.RewardStatementResponse.RewardPointData) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

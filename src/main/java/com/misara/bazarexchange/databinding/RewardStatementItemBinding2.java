@@ -131,4 +131,16 @@ public class RewardStatementItemBinding2 extends RewardPointItemBinding {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (13 == variableId) {
+            setRewardPoint((RewardPoint) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -449,4 +449,16 @@ public class SearchFilterBinding extends SearchBinding {
             this.value.onCategoryClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setViewModel((FilterClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -148,4 +148,16 @@ public class SearchFilterCategoryBinding extends MyShopSearchResultBinding {
             this.handler.onClearClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setModel((FilterCategoryFragment.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -162,4 +162,16 @@ public class SearchNavHeaderBinding extends SearchItemBinding2  {
         flag 0 (0x1L): searchItem
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setSearchItem((FilterClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -124,4 +124,15 @@ public class SearchSortByBinding2 extends AbstractShopSearchBinding {
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (43 == variableId) {
+			setPresenter((com.misara.bazarexchange.ui.my_shop.search.filtercategory.FilterSortByFragment.BackClickHandler) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

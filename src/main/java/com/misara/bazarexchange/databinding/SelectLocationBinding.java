@@ -126,4 +126,15 @@ public class SelectLocationBinding extends AbstractSelectLocationBinding {
 		}
 	}
 
+	@Override
+	public boolean setVariable(int variableId, Object variable) {
+		boolean variableSet = true;
+		if (43 == variableId) {
+			setPresenter((com.misara.bazarexchange.viewpresenter.activity.select_location.SelectLocationActivity.BackClickHandler) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
 }

@@ -209,4 +209,19 @@ public class ShopCartBinding extends MyShopCartBinding  {
             this.mHandler.onCheckoutClicked(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (22 == variableId) {
+            setCartSummary((com.misara.bazarexchange.model.response.MyShopCartSummary) variable);
+        }
+        else if (43 == variableId) {
+            setHandler((com.misara.bazarexchange.ui.my_shop.cart.MyShopCartFragment.CartActionHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -344,4 +344,19 @@ public class ShopProductDetailBinding extends com.misara.bazarexchange.databindi
             this.value.goBack(arg0); 
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (61 == variableId) {
+            setViewModel((com.misara.bazarexchange.data.ShopProduct) variable);
+        }
+        else if (43 == variableId) {
+            setHandler((com.misara.bazarexchange.ui.my_shop.product.product_detail.ShopProductDetailActivity.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -221,5 +221,18 @@ public class ShopStatusCardBinding extends ProductItemBinding4  {
         }
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((OnCardActionListener) variable);
+        }
+        else if (61 == variableId) {
+            setItem((ShopProduct) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

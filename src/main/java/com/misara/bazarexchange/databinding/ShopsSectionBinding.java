@@ -92,4 +92,16 @@ public class ShopsSectionBinding extends ListHeaderBinding  {
             TextViewBindingAdapter.setText(this.firstLabel, heading);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (49 == variableId) {
+            setHeading((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

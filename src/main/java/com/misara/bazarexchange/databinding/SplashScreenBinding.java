@@ -75,4 +75,10 @@ public class SplashScreenBinding extends com.misara.bazarexchange.databinding.Em
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
 }

@@ -176,4 +176,19 @@ public class StoreCategoryBinding extends AbstractStoreInfoBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (74 == variableId) {
+            setData((Data) variable);
+        }
+        else if (43 == variableId) {
+            setListener((ProductSectionAdapter.ProductItemClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

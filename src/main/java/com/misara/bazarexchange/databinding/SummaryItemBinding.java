@@ -172,4 +172,19 @@ public class SummaryItemBinding extends AbstractImageItemBinding  {
             this.item.onItemClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setItem((TagAdapter.ImageActionHandler) variable);
+        }
+        else if (17 == variableId) {
+            setTitle((String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

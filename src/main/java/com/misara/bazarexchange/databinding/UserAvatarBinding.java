@@ -169,4 +169,19 @@ public class UserAvatarBinding extends UserProfileBinding4 {
             this.value.onProfileClick(arg0);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((MyReferralsAdapter.ProfileActionHandler) variable);
+        }
+        else if (50 == variableId) {
+            setUserProfile((UserProfile) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

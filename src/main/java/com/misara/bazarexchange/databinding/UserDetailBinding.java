@@ -256,4 +256,16 @@ public class UserDetailBinding extends ProductDetailBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingText, modelTotalPersonsAndroidStringTextViewTot);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (7 == variableId) {
+            setModel((CafeBooking) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -159,4 +159,16 @@ public class UserDetailBinding2 extends ProfileMenuBinding {
         notifyPropertyChanged(27);
         super.requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (27 == variableId) {
+            setViewModel((MeetingRequest) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -242,4 +242,18 @@ public class UserProfileBinding2 extends UserProfileBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setProfile((UserProfile) variable);
+        }
+        else if (43 == variableId) {
+            setPresenter((UserProfileActivity.BackClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
