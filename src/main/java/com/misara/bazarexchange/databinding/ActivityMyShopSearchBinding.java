@@ -12,7 +12,7 @@ import com.misara.bazarexchange.R;
  * Data-binding class for the search layout: slot 0 is the root, 1 the clear icon, and 2 to 6 hold
  * id-only views.
  */
-public class ActivityMyShopSearchBinding extends com.misara.bazarexchange.databinding.MyShopSearchBinding4  {
+public class ActivityMyShopSearchBinding extends com.misara.bazarexchange.databinding.FragmentFilterLocationBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

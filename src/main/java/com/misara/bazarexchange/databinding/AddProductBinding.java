@@ -16,7 +16,7 @@ import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.MyShopDashboard
  * Binds the back button of the add product screen to its presenter; bit 0x1 is the presenter and
  * 0x2 a full rebind.
  */
-public class AddProductBinding extends ActivityAddProductBinding {
+public class AddProductBinding extends com.misara.bazarexchange.binding.MyShopDashboardAddProductBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -82,7 +82,7 @@ public class AddProductBinding extends ActivityAddProductBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable MyShopDashboardAddProductActivity.BackClickListener Presenter) {
+    public void setBackClickListener(@Nullable MyShopDashboardAddProductActivity.BackClickListener Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -137,7 +137,7 @@ public class AddProductBinding extends ActivityAddProductBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (43 == variableId) {
-            setPresenter((MyShopDashboardAddProductActivity.BackClickListener) variable);
+            setBackClickListener((MyShopDashboardAddProductActivity.BackClickListener) variable);
         }
         else {
             variableSet = false;

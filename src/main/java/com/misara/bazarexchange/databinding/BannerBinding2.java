@@ -16,7 +16,7 @@ import com.misara.bazarexchange.ui.my_shop.dashboard.banner.BannerRequestFragmen
  * Binds the banner request form to one click handler. Slots 0 to 3 carry expressions and 4 to 12
  * are id-only views.
  */
-public class BannerBinding2 extends DashboardInputBinding {
+public class BannerBinding2 extends FragmentMyShopRequestBannerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -96,7 +96,7 @@ public class BookedProductsBinding extends ActivityBookedProductsBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable BookedProductsActivity.BackClickHandler Presenter) {
+    public void setBackHandler(@Nullable BookedProductsActivity.BackClickHandler Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public class BookedProductsBinding extends ActivityBookedProductsBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (43 == variableId) {
-            setPresenter((BookedProductsActivity.BackClickHandler) variable);
+            setBackHandler((BookedProductsActivity.BackClickHandler) variable);
         }
         else {
             variableSet = false;

@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.misara.bazarexchange.R;
-import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.CategoryStep;
+import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.SelectCategoryFragment;
 
 /**
  * Binds a category click handler to the category name view; bit 0x1 is the handler and 0x2 a full
  * rebind.
  */
-public class CategoryListBinding extends ActivityCategoryListBinding {
+public class CategoryListBinding extends SelectCategoryBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -50,7 +50,7 @@ public class CategoryListBinding extends ActivityCategoryListBinding {
         );
         this.rootLayout = (android.widget.LinearLayout) boundBinds[0];
         this.rootLayout.setTag(null);
-        this.categoryName.setTag(null);
+        this.textBrowseAllCategory.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class CategoryListBinding extends ActivityCategoryListBinding {
     }
 
     @Override
-    public void setCategory(@Nullable CategoryStep.ClickHandler Category) {
+    public void setPresenter(@Nullable SelectCategoryFragment.BrowseAllClickHandler Category) {
         this.category = Category;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class CategoryListBinding extends ActivityCategoryListBinding {
             // The pending bits are taken and cleared together under the lock.
             this.dirtyFlags = 0;
         }
-        CategoryStep.ClickHandler category = this.category;
+        SelectCategoryFragment.BrowseAllClickHandler category = this.category;
         android.view.View.OnClickListener categoryNameAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -112,16 +112,16 @@ public class CategoryListBinding extends ActivityCategoryListBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.categoryName.setOnClickListener(categoryNameAndroidViewViewOnClickListener);
+            this.textBrowseAllCategory.setOnClickListener(categoryNameAndroidViewViewOnClickListener);
         }
     }
 
     // Listener Stub Implementations
     public static class CategoryClickListener implements android.view.View.OnClickListener {
 
-        private CategoryStep.ClickHandler category;
+        private SelectCategoryFragment.BrowseAllClickHandler category;
 
-        public CategoryClickListener setCategory(CategoryStep.ClickHandler value) {
+        public CategoryClickListener setCategory(SelectCategoryFragment.BrowseAllClickHandler value) {
             this.category = value;
             return (value == null) ? null : this;
         }
@@ -137,7 +137,7 @@ public class CategoryListBinding extends ActivityCategoryListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (43 == variableId) {
-            setCategory((CategoryStep.ClickHandler) variable);
+            setPresenter((SelectCategoryFragment.BrowseAllClickHandler) variable);
         }
         else {
             variableSet = false;

@@ -20,7 +20,7 @@ import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
  * Binds the checkout layout: three order strings go through TextFormatter.formatPrice into text
  * views, and one ShippingClickHandler drives three click listeners.
  */
-public class CheckoutBinding3 extends CheckoutBinding2 {
+public class CheckoutBinding3 extends FragmentMyShopCheckOutBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;

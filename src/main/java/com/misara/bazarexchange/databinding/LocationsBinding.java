@@ -86,7 +86,7 @@ public class LocationsBinding extends ShippingAddressBinding {
     }
 
     @Override
-    public void setAddress(@Nullable ShippingAddressFragment.AddLocationHandler Address) {
+    public void setHandler(@Nullable ShippingAddressFragment.AddLocationHandler Address) {
         this.address = Address;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -141,7 +141,7 @@ public class LocationsBinding extends ShippingAddressBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (43 == variableId) {
-            setAddress((ShippingAddressFragment.AddLocationHandler) variable);
+            setHandler((ShippingAddressFragment.AddLocationHandler) variable);
         }
         else {
             variableSet = false;

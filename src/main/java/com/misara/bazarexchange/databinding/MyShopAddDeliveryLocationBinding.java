@@ -13,7 +13,7 @@ import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
  * Binds the add-delivery-location layout: the title text's clicks go to the presenter's onAddClick
  * and the image view's clicks go to onBackClick.
  */
-public class MyShopAddDeliveryLocationBinding extends AbstractDeliveryLocationBinding {
+public class MyShopAddDeliveryLocationBinding extends ActivityMyShopAddDeliveryLocationBinding {
 	private static final IncludedLayouts sIncludes = null;
 	private static final SparseIntArray sViewsWithIds;
 	static {

@@ -9,7 +9,7 @@ import com.misara.bazarexchange.ui.my_shop.search.filtercategory.RatingFilterFra
  * Binds the rating filter layout; the image's click goes to the handler's onBackClicked, with bit
  * 0x1 for the handler and 0x2 for a full rebind.
  */
-public class MyShopSearchRatingBinding extends MyShopSearchBinding6 {
+public class MyShopSearchRatingBinding extends FragmentFilterRatingBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 

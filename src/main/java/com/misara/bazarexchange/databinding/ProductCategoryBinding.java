@@ -19,7 +19,7 @@ import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
  * Binds a ShowAllHandler presenter so that clicks on showAllText go to onShowAllClicked. Bit 0x1
  * is the presenter and 0x2 is a full rebind.
  */
-public class ProductCategoryBinding extends ProductManagementBinding3   {
+public class ProductCategoryBinding extends FragmentMyShopEditProductSelectCategoryBinding   {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -20,7 +20,7 @@ import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
  * Binds an OfferFilterFragment.Listener so that clicks on the sort image go to onSortByClicked.
  * Bit 0x1 is the presenter and 0x2 is a full rebind.
  */
-public class SearchSortByBinding extends MyShopSearchBinding5   {
+public class SearchSortByBinding extends FragmentFilterOfferBinding   {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -130,7 +130,7 @@ public class UserProfileBinding2 extends UserProfileBinding {
     }
 
     @Override
-    public void setProfile(@Nullable UserProfile Profile) {
+    public void setUserProfile(@Nullable UserProfile Profile) {
         this.userProfile = Profile;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class UserProfileBinding2 extends UserProfileBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable UserProfileActivity.BackClickHandler Presenter) {
+    public void setClickHandler(@Nullable UserProfileActivity.BackClickHandler Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -246,10 +246,10 @@ public class UserProfileBinding2 extends UserProfileBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (50 == variableId) {
-            setProfile((UserProfile) variable);
+            setUserProfile((UserProfile) variable);
         }
         else if (43 == variableId) {
-            setPresenter((UserProfileActivity.BackClickHandler) variable);
+            setClickHandler((UserProfileActivity.BackClickHandler) variable);
         }
         else {
             variableSet = false;

@@ -16,7 +16,7 @@ import com.misara.bazarexchange.ui.my_shop.dashboard.banner.BannerRequestFragmen
  * Base for the banner request input layout; the dashboardItem field holds a click handler despite
  * its name.
  */
-public abstract class DashboardInputBinding extends ViewDataBinding {
+public abstract class FragmentMyShopRequestBannerBinding extends ViewDataBinding {
 
     public final LinearLayout actionLayout;
     public final EditText inputField;
@@ -31,7 +31,7 @@ public abstract class DashboardInputBinding extends ViewDataBinding {
      * coverImage, nameText, deliveryTime and expiryTime are accepted but not stored, so they
      * cannot be reached through this binding.
      */
-    protected DashboardInputBinding(Object bindingComponent, View root, int localFieldCount
+    protected FragmentMyShopRequestBannerBinding(Object bindingComponent, View root, int localFieldCount
         , android.widget.Button submitButton
         , android.widget.Button cancelButton
         , android.widget.EditText inputField

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for a category list section with a title and an action text. The mobileText argument is
  * accepted but not stored, so it cannot be reached through this class.
  */
-public abstract class ProductManagementBinding3 extends ViewDataBinding {
+public abstract class FragmentMyShopEditProductSelectCategoryBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout containerLayout;
     @NonNull
@@ -25,7 +25,7 @@ public abstract class ProductManagementBinding3 extends ViewDataBinding {
      * The parameter order, including the unused mobileText, must match what the concrete subclass
      * passes from its bindings array.
      */
-    protected ProductManagementBinding3(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentMyShopEditProductSelectCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.LinearLayout containerLayout
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , com.misara.bazarexchange.utils.customviews.QuickSandTextView titleText

@@ -14,12 +14,12 @@ import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
  * Base for the rating filter screen binding. It keeps the image and list views and drops the title
  * and toolbar arguments. SearchRatingHandler is supplied through setHandler.
  */
-public abstract class MyShopSearchBinding6 extends ViewDataBinding {
+public abstract class FragmentFilterRatingBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final RecyclerView recyclerView;
     protected RatingFilterFragment.SearchRatingHandler handler;
 
-    protected MyShopSearchBinding6(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentFilterRatingBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView imageView
             , RecyclerView recyclerView
             , QuickSandTextView toolbarTitle

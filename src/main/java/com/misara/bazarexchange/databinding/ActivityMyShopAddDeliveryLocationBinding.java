@@ -18,7 +18,7 @@ import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
 /**
  * Layout base with a ClickHandlers presenter. Only five views are kept as public fields.
  */
-public abstract class AbstractDeliveryLocationBinding extends ViewDataBinding {
+public abstract class ActivityMyShopAddDeliveryLocationBinding extends ViewDataBinding {
     protected MyShopAddDeliveryLocationActivity.ClickHandlers mPresenter;
 
     public final QuickSandTextView titleText;
@@ -35,7 +35,7 @@ public abstract class AbstractDeliveryLocationBinding extends ViewDataBinding {
      * The container, addressField, toolbar and toolbarTitle arguments are not stored. Only the
      * five views assigned below are reachable from this binding.
      */
-    protected AbstractDeliveryLocationBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected ActivityMyShopAddDeliveryLocationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , QuickSandTextView titleText
         , EditText inputField
         , LinearLayout container

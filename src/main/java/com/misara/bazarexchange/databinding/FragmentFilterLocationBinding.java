@@ -16,12 +16,12 @@ import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
  * Base binding for the location search screen; the progress bar, title and toolbar are accepted
  * but not stored.
  */
-public abstract class MyShopSearchBinding4 extends ViewDataBinding {
+public abstract class FragmentFilterLocationBinding extends ViewDataBinding {
     public final EditText editText;
     public final ImageView btnCancel;
     public final RecyclerView recyclerView;
     protected LocationFilterFragment.SearchPresenter presenter;
-    protected MyShopSearchBinding4(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentFilterLocationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText editText
         , ImageView btnCancel
         , ProgressBar progressbar

@@ -10,14 +10,14 @@ import androidx.databinding.ViewDataBinding;
  * Binding for the offer filter screen. Only backIcon and recyclerView are exposed; titleText and
  * toolbar are passed in but not kept.
  */
-public abstract class MyShopSearchBinding5 extends ViewDataBinding {
+public abstract class FragmentFilterOfferBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView backIcon;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @Nullable
     protected com.misara.bazarexchange.ui.my_shop.search.filtercategory.OfferFilterFragment.Presenter mPresenter;
-    protected MyShopSearchBinding5(Object _bindingComponent, View _root, int _localFieldCount
+    protected FragmentFilterOfferBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView backIcon
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , com.misara.bazarexchange.utils.customviews.QuickSandTextView titleText

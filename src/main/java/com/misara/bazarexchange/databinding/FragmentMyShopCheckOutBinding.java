@@ -18,7 +18,7 @@ import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
  * Data-binding base for the checkout summary. Order number, date and status are bound as plain
  * strings, and the price lines are exposed as views for code to fill.
  */
-public abstract class CheckoutBinding2 extends ViewDataBinding {
+public abstract class FragmentMyShopCheckOutBinding extends ViewDataBinding {
     @NonNull
     public final QuickSandTextView textViewTitle;
     @NonNull
@@ -58,7 +58,7 @@ public abstract class CheckoutBinding2 extends ViewDataBinding {
      * Parameters are positional. Each QuickSandTextView is interchangeable at compile time, so an
      * order slip here would show, for example, tax in the total view without any error.
      */
-    protected CheckoutBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    protected FragmentMyShopCheckOutBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                QuickSandTextView textTitle, ProgressBar progressBar,
                                RecyclerView recyclerViewItems, RelativeLayout rlContent,
                                NestedScrollView scrollView, QuickSandTextView textViewSubtotal,
