@@ -34,6 +34,11 @@ public abstract class AbstractAddProductBinding extends ViewDataBinding {
 
     public final NunitoTextView textLabel5;
 
+    public final ImageView imageCheck;
+    public final LinearLayout llFinalMessage;
+    public final NunitoTextView textFinal;
+    public final NunitoTextView textFinalDesc;
+    public final NunitoTextView textJustAMoment;
     /**
      * The argument order must match the view slot order used by the subclass that maps the layout.
      * Swapping two same-typed labels would compile but bind to the wrong view.
@@ -49,6 +54,11 @@ public abstract class AbstractAddProductBinding extends ViewDataBinding {
         , NunitoTextView textLabel5
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.textJustAMoment = textLabel5;
+        this.textFinalDesc = textLabel3;
+        this.textFinal = textLabel2;
+        this.llFinalMessage = container;
+        this.imageCheck = imageView;
         this.imageView = imageView;
         this.container = container;
         this.progressBar = progressBar;
@@ -61,5 +71,9 @@ public abstract class AbstractAddProductBinding extends ViewDataBinding {
     /**
      * Accepts null. The presenter is kept in mPresenter.
      */
+    public AddProductPresenter getPresenter() {
+        return mPresenter;
+    }
+
     public abstract void setPresenter(@Nullable AddProductPresenter Presenter);
 }

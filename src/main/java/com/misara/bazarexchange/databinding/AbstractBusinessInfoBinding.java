@@ -48,5 +48,9 @@ public abstract class AbstractBusinessInfoBinding extends ViewDataBinding {
     /**
      * Null is allowed for the presenter.
      */
+    public MyShopRegisterBusinessInfoFragment.ClickHandler getPresenter() {
+        return mPresenter;
+    }
+
     public abstract void setPresenter(@Nullable MyShopRegisterBusinessInfoFragment.ClickHandler Presenter);
 }

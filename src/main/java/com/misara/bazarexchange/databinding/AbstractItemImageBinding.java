@@ -35,5 +35,9 @@ public abstract class AbstractItemImageBinding extends ViewDataBinding {
         this.secondImage = secondImage;
     }
     public abstract void setModel(@Nullable SliderImageItem Model);
+    public AttachmentClickHandler getHandler() {
+        return mHandler;
+    }
+
     public abstract void setHandler(@Nullable AttachmentClickHandler Handler);
 }

@@ -41,6 +41,19 @@ public abstract class AbstractLandingBinding extends ViewDataBinding {
     public final QuickSandTextView footerText;
     public final AutoScrollViewPager viewPager;
 
+    public final ImageView imageProfile;
+    public final LinearLayout llReferFriends;
+    public final RecyclerView recyclerViewHotAds;
+    public final QuickSandTextView textCatAdsCheckPrice;
+    public final QuickSandTextView textCatAdsClassified;
+    public final QuickSandTextView textCatAll;
+    public final QuickSandTextView textCatMyShop;
+    public final NunitoTextView textHello;
+    public final QuickSandTextView textInvitationCode;
+    public final NunitoTextView textLogOut;
+    public final NunitoTextView textLoginRegister;
+    public final AutoScrollViewPager viewpager;
+    public final LinearLayout rootLayout;
     /**
      * Parameter order must match the order the concrete binding passes its mapped views; several
      * arguments (extra images, progress bar, toolbar, other texts) are accepted but not kept.
@@ -64,6 +77,19 @@ public abstract class AbstractLandingBinding extends ViewDataBinding {
                                      QuickSandTextView footerText, Toolbar landingToolbar,
                                      AutoScrollViewPager viewPager) {
         super(bindingComponent, root, localFieldCount);
+        this.rootLayout = layoutOne;
+        this.viewpager = viewPager;
+        this.textLoginRegister = dateText;
+        this.textLogOut = countText;
+        this.textInvitationCode = descriptionText;
+        this.textHello = textTwo;
+        this.textCatMyShop = statusText;
+        this.textCatAll = priceText;
+        this.textCatAdsClassified = subtitleText;
+        this.textCatAdsCheckPrice = titleText;
+        this.recyclerViewHotAds = recyclerView;
+        this.llReferFriends = layoutTwo;
+        this.imageProfile = cardIcon;
         this.cardIcon = cardIcon;
         // The letter-named layout fields take the numbered layout parameters in a shifted order:
         // layoutD gets layoutSix and layoutE gets layoutFive.
@@ -89,6 +115,10 @@ public abstract class AbstractLandingBinding extends ViewDataBinding {
     /**
      * Implementations store the handler and schedule a rebind.
      */
+    public LandingActivity.ClickHandlers getLandingHandler() {
+        return landingHandler;
+    }
+
     public abstract void setLandingHandler(LandingActivity.ClickHandlers handler);
 
     public abstract void setQuery(String query);

@@ -28,6 +28,10 @@ public abstract class AbstractMyShopDetailInfoBinding extends ViewDataBinding {
         this.backButton = backIcon;
     }
 
+    public MyShopDetailInfoActivity.BackClickHandler getActivityHandler() {
+        return activityHandler;
+    }
+
     public abstract void setActivityHandler(MyShopDetailInfoActivity.BackClickHandler handler);
 
 }

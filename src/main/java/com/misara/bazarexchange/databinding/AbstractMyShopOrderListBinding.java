@@ -25,17 +25,23 @@ public abstract class AbstractMyShopOrderListBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView recyclerView;
 
+    public final SwipeRefreshLayout pullToRefresh;
     /**
      * The app bar, toolbar and toolbar title are accepted but not kept; only the back icon,
      * progress bar, refresh layout and list are exposed.
      */
     protected AbstractMyShopOrderListBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ImageView backIcon, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, Toolbar headerToolbar, NunitoTextView toolbarTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.pullToRefresh = swipeRefresh;
         this.backIcon = backIcon;
         this.progressBar = progressBar;
         this.swipeRefresh = swipeRefresh;
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setHandler(MyShopOrderListFragment.BackClickHandler handler);
+    public MyShopOrderListFragment.BackClickHandler getBackClickHandler() {
+        return handler;
+    }
+
+    public abstract void setBackClickHandler(MyShopOrderListFragment.BackClickHandler handler);
 }

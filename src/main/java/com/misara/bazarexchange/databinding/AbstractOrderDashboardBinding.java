@@ -38,11 +38,23 @@ public abstract class AbstractOrderDashboardBinding extends ViewDataBinding {
 
     public final QuickSandTextView emptyText;
 
+    public final LinearLayout llBadgeCount;
+    public final SwipeRefreshLayout pullToRefresh;
+    public final RecyclerView recyclerViewOrder;
+    public final ImageView iconCancelSearchFilter;
+    public final QuickSandTextView textFilterCount;
+    public final EditText searchEditText;
     /**
      * statusSpinner is accepted but not kept, so subclasses cannot reach it through this class.
      */
     protected AbstractOrderDashboardBinding(Object bindingComponent, View root, int localFieldCount, EditText searchInput, ImageView searchIcon, ImageView clearIcon, LinearLayout filterContainer, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, MaterialSpinner statusSpinner, QuickSandTextView emptyText) {
         super(bindingComponent, root, localFieldCount);
+        this.searchEditText = searchInput;
+        this.textFilterCount = emptyText;
+        this.iconCancelSearchFilter = clearIcon;
+        this.recyclerViewOrder = recyclerView;
+        this.pullToRefresh = swipeRefresh;
+        this.llBadgeCount = filterContainer;
         this.searchInput = searchInput;
         this.searchIcon = searchIcon;
         this.clearIcon = clearIcon;
@@ -56,5 +68,9 @@ public abstract class AbstractOrderDashboardBinding extends ViewDataBinding {
     /**
      * Implementations store the handler and schedule a rebind.
      */
-    public abstract void setHandler(OrderListFragment.ClickHandler handler);
+    public OrderListFragment.ClickHandler getClickHandler() {
+        return handler;
+    }
+
+    public abstract void setClickHandler(OrderListFragment.ClickHandler handler);
 }

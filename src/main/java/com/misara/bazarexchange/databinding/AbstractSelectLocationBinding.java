@@ -34,5 +34,9 @@ public abstract class AbstractSelectLocationBinding extends ViewDataBinding {
     /**
      * Null is allowed. The presenter is kept in mPresenter for subclasses.
      */
+    public SelectLocationActivity.BackClickHandler getPresenter() {
+        return mPresenter;
+    }
+
     public abstract void setPresenter(@Nullable SelectLocationActivity.BackClickHandler Presenter);
 }

@@ -39,5 +39,9 @@ public abstract class AbstractShopSearchBinding extends ViewDataBinding {
     /**
      * Accepts null. The implementation decides how a missing handler affects the views.
      */
+    public FilterSortByFragment.BackClickHandler getPresenter() {
+        return mPresenter;
+    }
+
     public abstract void setPresenter(@Nullable FilterSortByFragment.BackClickHandler Presenter);
 }

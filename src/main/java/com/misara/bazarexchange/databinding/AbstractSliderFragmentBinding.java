@@ -30,6 +30,9 @@ public abstract class AbstractSliderFragmentBinding extends ViewDataBinding {
     public final QuickSandTextView sliderTitle;
     public final QuickSandTextView sliderSubtitle;
 
+    public final RecyclerView recyclerViewHome;
+    public final SliderLayout slider;
+    public final QuickSandTextView textLocation;
     /**
      * searchBar, appBar and progressBar are accepted but not kept. Parameters are stored under
      * different names: categoryIcon becomes filterIcon and sliderImageOne becomes bannerIcon.
@@ -40,6 +43,9 @@ public abstract class AbstractSliderFragmentBinding extends ViewDataBinding {
                                             QuickSandTextView productDescriptionOne,
                                             QuickSandTextView productDescriptionTwo) {
         super(bindingComponent, root, localFieldCount);
+        this.textLocation = productDescriptionOne;
+        this.slider = sliderView;
+        this.recyclerViewHome = recyclerView;
         this.backIcon = backIcon;
         this.filterIcon = categoryIcon;
         this.categoryContainer = subCategoryContainer;
@@ -49,6 +55,10 @@ public abstract class AbstractSliderFragmentBinding extends ViewDataBinding {
         // The two description texts become the slider title and subtitle, in that order.
         this.sliderTitle = productDescriptionOne;
         this.sliderSubtitle = productDescriptionTwo;
+    }
+
+    public HomeFragment.HomeFragmentPresenter getPresenter() {
+        return presenter;
     }
 
     public abstract void setPresenter(HomeFragment.HomeFragmentPresenter clickHandler);

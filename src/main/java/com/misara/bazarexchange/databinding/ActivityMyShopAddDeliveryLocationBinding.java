@@ -31,6 +31,8 @@ public abstract class ActivityMyShopAddDeliveryLocationBinding extends ViewDataB
 
     public final Spinner spinner;
 
+    public final EditText editTextShippingFee;
+    public final Spinner spinnerLocation;
     /**
      * The container, addressField, toolbar and toolbarTitle arguments are not stored. Only the
      * five views assigned below are reachable from this binding.
@@ -47,6 +49,8 @@ public abstract class ActivityMyShopAddDeliveryLocationBinding extends ViewDataB
         , NunitoTextView toolbarTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.spinnerLocation = spinner;
+        this.editTextShippingFee = inputField;
         this.titleText = titleText;
         this.inputField = inputField;
         this.imageView = imageView;
@@ -56,5 +60,9 @@ public abstract class ActivityMyShopAddDeliveryLocationBinding extends ViewDataB
     /**
      * Subclasses store the presenter in mPresenter and queue a rebind. Null is allowed.
      */
+    public MyShopAddDeliveryLocationActivity.ClickHandlers getPresenter() {
+        return mPresenter;
+    }
+
     public abstract void setPresenter(@Nullable MyShopAddDeliveryLocationActivity.ClickHandlers Presenter);
 }

@@ -54,6 +54,19 @@ public abstract class AddProductBinding2 extends ViewDataBinding {
     // variables
     @Bindable
     protected ClickHandler mViewModel;
+    public final EditText editTextMarkedPrice;
+    public final EditText editTextProductDescription;
+    public final EditText editTextProductName;
+    public final EditText editTextProductReturnPolicy;
+    public final EditText editTextProductWarranty;
+    public final EditText editTextProductWeight;
+    public final EditText editTextQuantity;
+    public final EditText editTextSellingPrice;
+    public final EditText editTextTags;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewImages;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewTags;
+    public final Spinner spinnerBrand;
+    public final Spinner spinnerUnits;
     /**
      * The add button and the two icons are accepted but not kept, so they have no field on this
      * binding.
@@ -80,6 +93,19 @@ public abstract class AddProductBinding2 extends ViewDataBinding {
         , QuickSandTextView unitText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.spinnerUnits = unitSpinner;
+        this.spinnerBrand = brandSpinner;
+        this.recyclerViewTags = tagsList;
+        this.recyclerViewImages = imagesList;
+        this.editTextTags = quantityInput;
+        this.editTextSellingPrice = noteInput;
+        this.editTextQuantity = warrantyInput;
+        this.editTextProductWeight = weightInput;
+        this.editTextProductWarranty = discountInput;
+        this.editTextProductReturnPolicy = markedPrice;
+        this.editTextProductName = price;
+        this.editTextProductDescription = descriptionInput;
+        this.editTextMarkedPrice = titleInput;
         this.titleInput = titleInput;
         this.descriptionInput = descriptionInput;
         // The parameters price and markedPrice are stored as priceInput and markedPriceInput; a
@@ -105,6 +131,10 @@ public abstract class AddProductBinding2 extends ViewDataBinding {
      * The ClickHandler given here ends up in mViewModel even though it is a click handler, not a
      * model.
      */
+    public ClickHandler getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel( ClickHandler AddProductDetailsFragmentmClickHandler);
 
 }

@@ -39,6 +39,28 @@ public abstract class BecomeDriverBinding extends ViewDataBinding
 	// variables
 	protected MyShopBecomeDriverFragment.ClickHandler presenter;
 
+	public final android.widget.EditText vehicleTypeInput;
+	public final android.widget.EditText vehicleNumberInput;
+	public final android.widget.EditText firstNameInput;
+	public final android.widget.EditText lastNameInput;
+	public final android.widget.EditText dateOfBirthInput;
+	public final android.widget.ImageView citizenshipFrontImage;
+	public final android.widget.ImageView citizenshipBackImage;
+	public final android.widget.EditText mobileNumberInput;
+	public final android.widget.EditText permanentWardInput;
+	public final android.widget.EditText temporaryWardInput;
+	public final android.widget.EditText fatherNameInput;
+	public final android.widget.EditText motherNameInput;
+	public final android.widget.EditText grandFatherNameInput;
+	public final android.widget.EditText spouseNameInput;
+	public final com.jaredrummler.materialspinner.MaterialSpinner permanentMunicipalitySpinner;
+	public final com.jaredrummler.materialspinner.MaterialSpinner temporaryMunicipalitySpinner;
+	public final android.widget.EditText dateButton;
+	public final android.widget.ImageView backButton;
+	public final android.widget.ImageView citizenshipBackButton;
+	public final android.widget.ImageView citizenshipFrontButton;
+	public final android.widget.ImageView licenseButton;
+	public final android.widget.ImageView photoButton;
 	protected BecomeDriverBinding(Object bindingComponent, View root, int localFieldCount
 			, com.google.android.material.appbar.AppBarLayout appBarLayout
 			, android.widget.Button submitButton
@@ -87,6 +109,28 @@ public abstract class BecomeDriverBinding extends ViewDataBinding
 	)
 	{
 		super(bindingComponent, root, localFieldCount);
+		this.photoButton = selfieImage;
+		this.licenseButton = licenseImage;
+		this.citizenshipFrontButton = photoImage;
+		this.citizenshipBackButton = backImage;
+		this.backButton = frontImage;
+		this.dateButton = nameInput;
+		this.temporaryMunicipalitySpinner = permanentStateSpinner;
+		this.permanentMunicipalitySpinner = stateSpinner;
+		this.spouseNameInput = perAddressInput;
+		this.grandFatherNameInput = addressInput;
+		this.motherNameInput = licenseInput;
+		this.fatherNameInput = phoneInput;
+		this.temporaryWardInput = citizenshipInput;
+		this.permanentWardInput = noteInput;
+		this.mobileNumberInput = zipInput;
+		this.citizenshipBackImage = backImage;
+		this.citizenshipFrontImage = photoImage;
+		this.dateOfBirthInput = nameInput;
+		this.lastNameInput = tempAddressInput;
+		this.firstNameInput = emailInput;
+		this.vehicleNumberInput = birthDateInput;
+		this.vehicleTypeInput = idInput;
 		this.addressInput = addressInput;
 		this.perAddressInput = perAddressInput;
 		this.birthDateInput = birthDateInput;
@@ -113,6 +157,10 @@ public abstract class BecomeDriverBinding extends ViewDataBinding
 		this.temporaryAddressInput = tempAddressInput;
 		this.temporaryStateSpinner = temporaryStateSpinner;
 		this.zipInput = zipInput;
+	}
+
+	public MyShopBecomeDriverFragment.ClickHandler getPresenter() {
+		return presenter;
 	}
 
 	public abstract void setPresenter(MyShopBecomeDriverFragment.ClickHandler Presenter);

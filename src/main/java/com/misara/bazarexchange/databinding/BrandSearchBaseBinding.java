@@ -39,5 +39,9 @@ public abstract class BrandSearchBaseBinding extends ViewDataBinding {
     /**
      * A null handler removes the back button's click listener on the next bind.
      */
+    public BrandFilterFragment.BrandSearchHandler getHandler() {
+        return handler;
+    }
+
     public abstract void setHandler(@Nullable BrandFilterFragment.BrandSearchHandler handler);
 }

@@ -16,6 +16,7 @@ public abstract class CafeBookingListBinding extends ViewDataBinding
 	// variables
 	protected CafeBookingListActivity.BackClickHandler presenter;
 
+	public final com.misara.bazarexchange.utils.customviews.NunitoTextView textViewTitle;
 	protected CafeBookingListBinding(Object bindingComponent, View root, int localFieldCount
 			, com.google.android.material.appbar.AppBarLayout AppBarLayout
 			, android.widget.ImageView imageView
@@ -26,9 +27,14 @@ public abstract class CafeBookingListBinding extends ViewDataBinding
 	)
 	{
 		super(bindingComponent, root, localFieldCount);
+		this.textViewTitle = titleText;
 		this.imageView = imageView;
 		this.recyclerView = recyclerView;
 		this.titleText = titleText;
+	}
+
+	public CafeBookingListActivity.BackClickHandler getPresenter() {
+		return presenter;
 	}
 
 	public abstract void setPresenter(CafeBookingListActivity.BackClickHandler Presenter);

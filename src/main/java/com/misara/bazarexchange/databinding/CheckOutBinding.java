@@ -25,6 +25,8 @@ public abstract class CheckOutBinding extends ViewDataBinding {
     // variables
     @Bindable
     protected BackClickHandler mCheckOutHandler;
+    public final NunitoTextView toolbarTitle;
+    public final android.widget.ImageView view2;
     protected CheckOutBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
         , android.widget.FrameLayout containerLayout
@@ -38,6 +40,8 @@ public abstract class CheckOutBinding extends ViewDataBinding {
         // _localFieldCount is passed straight to ViewDataBinding and sets how many observable
         // fields this binding can track.
         super(_bindingComponent, _root, _localFieldCount);
+        this.view2 = closeImage;
+        this.toolbarTitle = titleText;
         this.headerImage = headerImage;
         this.titleText = titleText;
         this.closeImage = closeImage;

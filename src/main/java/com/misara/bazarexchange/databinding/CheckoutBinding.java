@@ -49,9 +49,21 @@ public abstract class CheckoutBinding extends ViewDataBinding {
         this.emptyContainer = unavailableRilited;
     }
 
+    public Boolean isLoading() {
+        return loading;
+    }
+
     public abstract void setLoading(@Nullable Boolean loading);
 
+    public String getQuery() {
+        return query;
+    }
+
     public abstract void setQuery(@Nullable String query);
+
+    public CheckoutFragment2.CheckoutClickHandler getHandler() {
+        return checkoutHandler;
+    }
 
     public abstract void setHandler(@Nullable CheckoutFragment2.CheckoutClickHandler checkoutHandler);
 }

@@ -27,6 +27,12 @@ public abstract class CreateBusinessBaseBinding extends ViewDataBinding {
     public final android.widget.Spinner spinnerCategory;
     public final android.widget.Spinner spinnerCity;
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView tvSubmit;
+    public final android.widget.EditText editTextAddress;
+    public final android.widget.EditText editTextBusinessName;
+    public final android.widget.EditText editTextBusinessPanVat;
+    public final android.widget.EditText editTextPhone;
+    public final android.widget.Spinner spinnerBusinessType;
+    public final android.widget.Spinner spinnerLocation;
     /**
      * The order of these parameters is the contract with the subclass, which passes views by
      * position; reordering them silently assigns the wrong view to a field.
@@ -60,6 +66,12 @@ public abstract class CreateBusinessBaseBinding extends ViewDataBinding {
         // Views that are not assigned below are still part of the layout but can only be reached
         // through the root view.
         super(bindingComponent, root, localFieldCount);
+        this.spinnerLocation = spinnerCity;
+        this.spinnerBusinessType = spinnerCategory;
+        this.editTextPhone = etBusinessEmail;
+        this.editTextBusinessPanVat = etBusinessPhone;
+        this.editTextBusinessName = etBusinessAddress;
+        this.editTextAddress = etBusinessName;
         this.tvTitle = tvTitle;
         this.etBusinessName = etBusinessName;
         this.etBusinessAddress = etBusinessAddress;
@@ -78,5 +90,9 @@ public abstract class CreateBusinessBaseBinding extends ViewDataBinding {
     /**
      * Subclasses are expected to mark the handler dirty and request a rebind.
      */
+    public MyShopCreateBusinessFragment.ClickListener getHandler() {
+        return handler;
+    }
+
     public abstract void setHandler(@Nullable MyShopCreateBusinessFragment.ClickListener handler);
 }

@@ -24,6 +24,8 @@ public abstract class DashboardBinding3 extends ViewDataBinding {
     public final RecyclerView categoryList;
     public final QuickSandTextView emptyText;
 
+    public final LinearLayout llOrderTitle;
+    public final RecyclerView recyclerViewLatestOrder;
     /**
      * Views arrive positionally; reordering parameters would silently swap same-typed views such
      * as the two buttons or two lists.
@@ -39,6 +41,8 @@ public abstract class DashboardBinding3 extends ViewDataBinding {
                                 QuickSandTextView emptyText
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.recyclerViewLatestOrder = categoryList;
+        this.llOrderTitle = container;
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.container = container;
@@ -51,5 +55,9 @@ public abstract class DashboardBinding3 extends ViewDataBinding {
     /**
      * Sets the click handler model that the concrete binding reads when rebinding.
      */
+    public HomeFragment.ClickHandler getModel() {
+        return model;
+    }
+
     public abstract void setModel(HomeFragment.ClickHandler SearchHandler);
 }

@@ -12,6 +12,7 @@ public abstract class DrawerBinding extends ViewDataBinding
 	public final com.google.android.material.navigation.NavigationView navigationView;
 	public final androidx.appcompat.widget.Toolbar toolbar;
 
+	public final com.google.android.material.navigation.NavigationView navView;
 	protected DrawerBinding(Object bindingComponent, View root, int localFieldCount
 			, androidx.drawerlayout.widget.DrawerLayout drawerLayout
 			, android.widget.FrameLayout mainLayout
@@ -20,6 +21,7 @@ public abstract class DrawerBinding extends ViewDataBinding
 	)
 	{
 		super(bindingComponent, root, localFieldCount);
+		this.navView = navigationView;
 		this.drawerLayout = drawerLayout;
 		this.navigationView = navigationView;
 		this.toolbar = toolbar;

@@ -27,5 +27,9 @@ public abstract class FragmentFilterOfferBinding extends ViewDataBinding {
         this.backIcon = backIcon;
         this.recyclerView = recyclerView;
     }
+    public com.misara.bazarexchange.ui.my_shop.search.filtercategory.OfferFilterFragment.Presenter getPresenter() {
+        return mPresenter;
+    }
+
     public abstract void setPresenter(@Nullable com.misara.bazarexchange.ui.my_shop.search.filtercategory.OfferFilterFragment.Presenter Presenter);
 }

@@ -38,5 +38,9 @@ public abstract class FragmentMyShopEditProductSelectCategoryBinding extends Vie
         this.titleText = titleText;
         this.actionText = actionText;
     }
+    public com.misara.bazarexchange.ui.my_shop.dashboard.product_management.MyShopEditProductSelectCategoryFragment.ShowAllHandler getPresenter() {
+        return mPresenter;
+    }
+
     public abstract void setPresenter(@Nullable com.misara.bazarexchange.ui.my_shop.dashboard.product_management.MyShopEditProductSelectCategoryFragment.ShowAllHandler Presenter);
 }

@@ -56,5 +56,9 @@ public abstract class FragmentMyShopRequestBannerBinding extends ViewDataBinding
     /**
      * This is the only variable; it sets the handler that the subclass wires into its bindings.
      */
+    public BannerRequestFragment.ClickHandler getDashboardItem() {
+        return dashboardItem;
+    }
+
     public abstract void setDashboardItem(BannerRequestFragment.ClickHandler item);
 }

@@ -26,6 +26,7 @@ public abstract class HomeViewAllBinding extends ViewDataBinding {
     // variables
     @Bindable
     protected BackClickHandler mHandler;
+    public final NunitoTextView toolbarTitle;
     /**
      * The progress bar, swipe refresh layout and toolbar are accepted but not kept as fields.
      */
@@ -38,6 +39,7 @@ public abstract class HomeViewAllBinding extends ViewDataBinding {
         , NunitoTextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.toolbarTitle = titleText;
         this.backButton = backButton;
         this.recyclerView = recyclerView;
         this.titleText = titleText;

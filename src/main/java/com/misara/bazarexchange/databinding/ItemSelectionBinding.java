@@ -29,6 +29,11 @@ public abstract class ItemSelectionBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerSelected;
 
+    public final CheckBox cbCod;
+    public final LinearLayout llAddMerchants;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerView;
+    public final RecyclerView secondaryRecyclerView;
     /**
      * The close icon, header, root and text views are accepted only to keep the argument order.
      */
@@ -38,6 +43,11 @@ public abstract class ItemSelectionBinding extends ViewDataBinding {
                                    RecyclerView recyclerSelected, RelativeLayout rootView,
                                    QuickSandTextView textDescription, QuickSandTextView textTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.secondaryRecyclerView = recyclerSelected;
+        this.recyclerView = recyclerItems;
+        this.progressBar = loadingSpinner;
+        this.llAddMerchants = footerButtons;
+        this.cbCod = checkSelectAll;
         this.checkSelectAll = checkSelectAll;
         // listItems holds the footerButtons container, not a list of items.
         this.listItems = footerButtons;

@@ -27,6 +27,8 @@ public abstract class MapActivityBinding extends ViewDataBinding {
 
   protected MapActivity.ClickHandler mPresenter;
 
+    public final ImageView centerMarker;
+    public final QuickSandTextView searchLocation;
   /**
    * Only four of the passed views are kept as fields. The app bar, bottom layout, subtext and
    * toolbar are taken for the signature but not stored.
@@ -36,6 +38,8 @@ public abstract class MapActivityBinding extends ViewDataBinding {
       ImageView currentLocationImage, LinearLayout bottomLayout, QuickSandTextView addressText,
       QuickSandTextView subtextText, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.searchLocation = addressText;
+        this.centerMarker = markerImage;
     this.confirmButton = confirmButton;
     this.markerImage = markerImage;
     this.currentLocationImage = currentLocationImage;
@@ -46,5 +50,9 @@ public abstract class MapActivityBinding extends ViewDataBinding {
    * Implementations store the handler and schedule a rebind. Clicks reach the new handler only
    * after that pass runs.
    */
+  public MapActivity.ClickHandler getPresenter() {
+      return mPresenter;
+  }
+
   public abstract void setPresenter(MapActivity.ClickHandler presenter);
 }

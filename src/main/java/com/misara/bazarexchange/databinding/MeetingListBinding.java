@@ -28,6 +28,8 @@ public abstract class MeetingListBinding extends ViewDataBinding {
     @Bindable
     protected MeetingListActivity.BackButtonHandler mMeetingModel;
 
+    public final RecyclerView meetingsRecyclerView;
+    public final SwipeRefreshLayout pullToRefresh;
     /**
      * The progress bar, app bar and toolbar are received but not stored, so they can only be
      * reached through the root view.
@@ -37,6 +39,8 @@ public abstract class MeetingListBinding extends ViewDataBinding {
                                  ProgressBar progressBar, SwipeRefreshLayout swipeRefresh,
                                  RecyclerView recyclerViewMeetings, Toolbar toolbarMeeting) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.pullToRefresh = swipeRefresh;
+        this.meetingsRecyclerView = recyclerViewMeetings;
         this.imageViewEmpty = imageViewEmpty;
         this.swipeRefresh = swipeRefresh;
         this.recyclerViewMeetings = recyclerViewMeetings;
@@ -45,6 +49,10 @@ public abstract class MeetingListBinding extends ViewDataBinding {
     /**
      * The handler is the only bindable variable here.
      */
+    public MeetingListActivity.BackButtonHandler getMeetingModel() {
+        return mMeetingModel;
+    }
+
     public abstract void setMeetingModel(@Nullable MeetingListActivity.BackButtonHandler model);
 
 

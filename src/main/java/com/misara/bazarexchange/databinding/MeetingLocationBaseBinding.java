@@ -15,14 +15,25 @@ import com.misara.bazarexchange.viewpresenter.activity.meeting_location.MeetingL
 public abstract class MeetingLocationBaseBinding extends ViewDataBinding {
     // model
     protected MeetingLocationActivity.ActionHandler handler;
+    public MeetingLocationActivity.ActionHandler getHandler() {
+        return handler;
+    }
+
     public abstract void setHandler(@Nullable MeetingLocationActivity.ActionHandler handler);
     protected String title;
+    public String getTitle() {
+        return title;
+    }
+
     public abstract void setTitle(@Nullable String title);
     public final android.widget.AutoCompleteTextView acSearch;
     public final com.misara.bazarexchange.databinding.MeetingLocationBinding adapter;
     public final android.widget.EditText etSearch;
     public final android.widget.ImageView ivClear;
     public final androidx.recyclerview.widget.RecyclerView rvLocations;
+    public final android.widget.AutoCompleteTextView actvLocation;
+    public final com.misara.bazarexchange.databinding.MeetingLocationBinding bottomSheet;
+    public final android.widget.EditText editTextSearch;
     /**
      * The app bar, progress bar, title text and toolbar are accepted by position but not kept.
      */
@@ -38,6 +49,9 @@ public abstract class MeetingLocationBaseBinding extends ViewDataBinding {
         , androidx.appcompat.widget.Toolbar toolbar
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.editTextSearch = etSearch;
+        this.bottomSheet = adapter;
+        this.actvLocation = acSearch;
         this.acSearch = acSearch;
         this.adapter = adapter;
         // Registering the included binding lets this binding drive its lifecycle and pending

@@ -36,5 +36,9 @@ public abstract class MyCafeActivityBinding extends ViewDataBinding {
      * The concrete binding stores the handler and schedules a rebind that attaches its back-click
      * listener.
      */
+    public com.misara.bazarexchange.viewpresenter.activity.my_cafe.MyCafeActivity.BackClickHandler getPresenter() {
+        return mPresenter;
+    }
+
     public abstract void setPresenter(@Nullable com.misara.bazarexchange.viewpresenter.activity.my_cafe.MyCafeActivity.BackClickHandler Presenter);
 }

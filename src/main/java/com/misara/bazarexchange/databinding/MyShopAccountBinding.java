@@ -36,6 +36,9 @@ public abstract class MyShopAccountBinding extends ViewDataBinding {
     public final QuickSandTextView balanceText;
     public final QuickSandTextView withdrawText;
 
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewDriverMgmt;
+    public final android.widget.RelativeLayout rlMain;
+    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView textDriverManagement;
     /**
      * The order of constructor arguments is fixed by the subclass's mapped views; appbar,
      * balanceLayout, subtextText, thumbnailImage, headerLayout, loadingProgress, toolbar and
@@ -66,6 +69,9 @@ public abstract class MyShopAccountBinding extends ViewDataBinding {
         ) {
         // Only the views named here are available to callers as public fields.
         super(bindingComponent, root, localFieldCount);
+        this.textDriverManagement = balanceText;
+        this.rlMain = statsLayout;
+        this.recyclerViewDriverMgmt = ordersList;
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.emailText = emailText;
@@ -83,6 +89,14 @@ public abstract class MyShopAccountBinding extends ViewDataBinding {
     /**
      * Both setters are abstract, so the subclass decides which dirty bits each one marks.
      */
+    public ClickHandler getAccountClickHandler() {
+        return clickHandler;
+    }
+
     public abstract void setAccountClickHandler(ClickHandler AccountClickHandler);
+    public MyShopAccountResponse.MyAccountData getAccountData() {
+        return accountData;
+    }
+
     public abstract void setAccountData(MyShopAccountResponse.MyAccountData AccountData);
 }

@@ -38,6 +38,8 @@ public abstract class MyShopCartBinding extends ViewDataBinding {
     @Bindable
     protected MyShopCartFragment.CartActionHandler handler;
 
+    public final CardView cvBottomLayout;
+    public final SwipeRefreshLayout pullToRefresh;
     /**
      * Seven of the parameters, such as appbarLayout, progressBar and recyclerView, are not kept,
      * and only four views get fields.
@@ -47,13 +49,23 @@ public abstract class MyShopCartBinding extends ViewDataBinding {
             , NunitoTextView textViewTotalPrice
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.pullToRefresh = refreshLayout;
+        this.cvBottomLayout = cardView;
         this.titleText = titleText;
         this.cardView = cardView;
         this.emptyIcon = emptyIcon;
         this.refreshLayout = refreshLayout;
     }
 
+    public MyShopCartSummary getCartSummary() {
+        return cartSummary;
+    }
+
     public abstract void setCartSummary(@Nullable MyShopCartSummary cartSummary);
+
+    public MyShopCartFragment.CartActionHandler getHandler() {
+        return handler;
+    }
 
     public abstract void setHandler(@Nullable MyShopCartFragment.CartActionHandler handler);
 }

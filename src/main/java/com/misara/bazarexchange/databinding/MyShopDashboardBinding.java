@@ -39,6 +39,11 @@ public abstract class MyShopDashboardBinding extends ViewDataBinding {
     public final ProgressBar progressbar;
     protected EditBusinessFragment.BannerClickHandler actionHandler;
     protected Shop product;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerViewBanner;
+    public final Spinner spinnerLocation;
+    public final CircleImageView avatarImage;
+    public final ImageView imageView;
     /**
      * The first argument, a button, is stored as productSave; profileLayout is accepted but not
      * stored.
@@ -61,6 +66,11 @@ public abstract class MyShopDashboardBinding extends ViewDataBinding {
         , Spinner shopSelector
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imagePlaceHolder;
+        this.avatarImage = profileImage;
+        this.spinnerLocation = shopSelector;
+        this.recyclerViewBanner = productImages;
+        this.progressBar = progressbar;
         this.productDesc = productDesc;
         this.productBrand = productBrand;
         this.productTitle = productTitle;
@@ -76,6 +86,10 @@ public abstract class MyShopDashboardBinding extends ViewDataBinding {
         this.profileUsername = profileUsername;
         this.progressbar = progressbar;
     }
+    public EditBusinessFragment.BannerClickHandler getActionHandler() {
+        return actionHandler;
+    }
+
     public abstract void setActionHandler(EditBusinessFragment.BannerClickHandler actionHandler);
     /**
      * Stores the shop shown by the form; its bound expressions update on the next rebind.

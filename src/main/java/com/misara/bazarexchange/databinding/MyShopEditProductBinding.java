@@ -79,6 +79,24 @@ public abstract class MyShopEditProductBinding extends ViewDataBinding {
     @Bindable
     protected ShopProduct productModel;
 
+    public final Button btnSubmit;
+    public final EditText editProductCategory;
+    public final EditText editTextMarkedPrice;
+    public final EditText editTextProductDescription;
+    public final EditText editTextProductName;
+    public final EditText editTextProductReturnPolicy;
+    public final EditText editTextProductWarranty;
+    public final EditText editTextProductWeight;
+    public final EditText editTextQuantity;
+    public final EditText editTextSellingPrice;
+    public final EditText editTextTags;
+    public final ImageView imageViewEdit;
+    public final ImageView imageViewUpdate;
+    public final RelativeLayout rlChooseImage;
+    public final Spinner spinnerBrand;
+    public final Spinner spinnerUnits;
+    public final QuickSandTextView textAddTag;
+    public final NunitoTextView toolbarTitle;
     /**
      * imageCamera, imageExtra and toolbar are accepted but not stored, so they have no field here;
      * the order must stay in step with the subclass's super call.
@@ -91,6 +109,24 @@ public abstract class MyShopEditProductBinding extends ViewDataBinding {
         // localFieldCount is passed through unchanged, so it must equal the number of observable
         // fields the subclass tracks.
         super(bindingComponent, root, localFieldCount);
+        this.toolbarTitle = footerText;
+        this.textAddTag = titleText;
+        this.spinnerUnits = typeSpinner;
+        this.spinnerBrand = spinner;
+        this.rlChooseImage = container;
+        this.imageViewUpdate = imageTwo;
+        this.imageViewEdit = imageOne;
+        this.editTextTags = codeInput;
+        this.editTextSellingPrice = brandInput;
+        this.editTextQuantity = tagInput;
+        this.editTextProductWeight = discountInput;
+        this.editTextProductWarranty = skuInput;
+        this.editTextProductReturnPolicy = weightInput;
+        this.editTextProductName = stockInput;
+        this.editTextProductDescription = priceInput;
+        this.editTextMarkedPrice = descInput;
+        this.editProductCategory = nameInput;
+        this.btnSubmit = saveButton;
         this.saveButton = saveButton;
         this.nameInput = nameInput;
         this.descInput = descInput;
@@ -117,7 +153,15 @@ public abstract class MyShopEditProductBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
 
+    public MyShopEditProductActivity.EditProductPresenter getHandler() {
+        return handler;
+    }
+
     public abstract void setHandler(@Nullable MyShopEditProductActivity.EditProductPresenter handler);
+
+    public ShopProduct getProductModel() {
+        return productModel;
+    }
 
     public abstract void setProductModel(@Nullable ShopProduct productModel);
 }

@@ -23,6 +23,7 @@ public abstract class MyShopFavouriteBinding extends ViewDataBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView recyclerView;
     protected MyShopFavouriteBusinessFragment.NavigateUpHandler handler;
+    public final SwipeRefreshLayout pullToRefresh;
     protected MyShopFavouriteBinding(Object _bindingComponent, View _root, int _localFieldCount
             , AppBarLayout appBar
             , ImageView imageView
@@ -33,9 +34,14 @@ public abstract class MyShopFavouriteBinding extends ViewDataBinding {
             , NunitoTextView toolbarTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.pullToRefresh = swipeRefresh;
         this.imageView = imageView;
         this.swipeRefresh = swipeRefresh;
         this.recyclerView = recyclerView;
     }
+    public MyShopFavouriteBusinessFragment.NavigateUpHandler getHandler() {
+        return handler;
+    }
+
     public abstract void setHandler(MyShopFavouriteBusinessFragment.NavigateUpHandler handler);
 }

@@ -34,6 +34,9 @@ public abstract class MyShopOrderDetailBinding extends ViewDataBinding {
     public final QuickSandTextView priceText;
     public final CircleImageView avatarImage;
 
+    public final android.widget.ProgressBar progressBar;
+    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView btnNext;
+    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView btnPrevious;
     /**
      * The constructor takes every view with an id in layout order, yet keeps only some of them;
      * appbar, spinnerData, message, notice, toolbar and textTotalTitle are dropped, so callers
@@ -61,6 +64,9 @@ public abstract class MyShopOrderDetailBinding extends ViewDataBinding {
         // localFieldCount is passed on unchanged and is the number of observable fields the
         // subclass tracks.
         super(bindingComponent, root, localFieldCount);
+        this.btnPrevious = titleText;
+        this.btnNext = dateText;
+        this.progressBar = loadingProgress;
         this.dateText = dateText;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
@@ -73,11 +79,23 @@ public abstract class MyShopOrderDetailBinding extends ViewDataBinding {
         this.statusText = statusText;
         this.priceText = priceText;
     }
+    public String getOrderId() {
+        return orderId;
+    }
+
     public abstract void setOrderId(String OrderId);
     /**
      * The setter name and parameter name follow the layout's variable names, which differ from the
      * clickHandler field it sets.
      */
+    public MyShopBusinessOrderDetailActivity.ButtonClickHandler getOrderClickHandler() {
+        return clickHandler;
+    }
+
     public abstract void setOrderClickHandler(MyShopBusinessOrderDetailActivity.ButtonClickHandler Order_click_handler);
+    public ShopOrder getOrderModel() {
+        return orderModel;
+    }
+
     public abstract void setOrderModel(ShopOrder Order_data);
 }

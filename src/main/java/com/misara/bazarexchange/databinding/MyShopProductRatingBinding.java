@@ -30,6 +30,11 @@ public abstract class MyShopProductRatingBinding extends ViewDataBinding {
     public final RatingBar ratingBar;
     protected OrderReview rating;
     protected MyShopProductRatingFragment.ClickHandlers clickHandler;
+    public final ProgressBar progressBar;
+    public final QuickSandTextView btnSubmit;
+    public final EditText editTextDescription;
+    public final EditText editTextHeadline;
+    public final ImageView imageDelete;
     /**
      * Views arrive by position, so this argument order must match the generated subclass.
      */
@@ -48,6 +53,11 @@ public abstract class MyShopProductRatingBinding extends ViewDataBinding {
         , NunitoTextView title
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.imageDelete = bgDarker;
+        this.editTextHeadline = reviewDetail;
+        this.editTextDescription = review;
+        this.btnSubmit = rateTo;
+        this.progressBar = progressbar;
         this.rateTo = rateTo;
         this.review = review;
         this.reviewDetail = reviewDetail;
@@ -60,5 +70,5 @@ public abstract class MyShopProductRatingBinding extends ViewDataBinding {
      * Sets the review that the layout's expressions read from.
      */
     public abstract void setRating(OrderReview rating);
-    public abstract void setClickHandler(MyShopProductRatingFragment.ClickHandlers clickHandler);
+    public abstract void setRatingHandler(MyShopProductRatingFragment.ClickHandlers clickHandler);
 }

@@ -33,6 +33,8 @@ public abstract class MyShopSearchBinding extends ViewDataBinding {
     @Bindable
     protected MyShopMainSearchActivity.ClickHandler mSearchModel;
 
+    public final RecyclerView recyclerView;
+    public final EditText searchEditText;
     /**
      * Argument order must match the order the Impl constructor casts from the mapped view array,
      * since a swap only fails at runtime with a ClassCastException.
@@ -42,6 +44,8 @@ public abstract class MyShopSearchBinding extends ViewDataBinding {
                                   ImageView imageViewSearch, ProgressBar progressBar, RecyclerView recyclerViewSearch,
                                   Toolbar toolbarSearchFilter) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.searchEditText = editTextSearch;
+        this.recyclerView = recyclerViewSearch;
         this.editTextSearch = editTextSearch;
         this.imageViewFilter = imageViewFilter;
         this.imageViewSearch = imageViewSearch;
@@ -52,7 +56,11 @@ public abstract class MyShopSearchBinding extends ViewDataBinding {
     /**
      * Passing null leaves both image buttons with no click listener after the next rebind.
      */
-    public abstract void setSearchModel(@Nullable MyShopMainSearchActivity.ClickHandler model);
+    public MyShopMainSearchActivity.ClickHandler getClickHandler() {
+        return mSearchModel;
+    }
+
+    public abstract void setClickHandler(@Nullable MyShopMainSearchActivity.ClickHandler model);
 
 
 }

@@ -27,6 +27,10 @@ public abstract class MyShopSearchBinding2 extends ViewDataBinding {
     public final QuickSandTextView emptyText;
     public final androidx.recyclerview.widget.RecyclerView resultsList;
 
+    public final android.widget.EditText editTextSearch;
+    public final LinearLayout llBadgeCount;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewSearchProducts;
+    public final QuickSandTextView textFilterCount;
     /**
      * Argument order must follow the order the concrete binding passes them from its bindings
      * array, since views are matched by position.
@@ -48,6 +52,10 @@ public abstract class MyShopSearchBinding2 extends ViewDataBinding {
                                    View view3
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.textFilterCount = emptyText;
+        this.recyclerViewSearchProducts = resultsList;
+        this.llBadgeCount = resultsLayout;
+        this.editTextSearch = searchInput;
 
         this.searchInput = searchInput;
         this.drawerLayout = drawerLayout;

@@ -81,7 +81,7 @@ public class MyShopSearchBindingImpl extends MyShopSearchBinding {
     }
 
     @Override
-    public void setSearchModel(@Nullable MyShopMainSearchActivity.ClickHandler model) {
+    public void setClickHandler(@Nullable MyShopMainSearchActivity.ClickHandler model) {
         this.mSearchModel = model;
         // The flag is updated under the lock because executeBindings reads and clears it on
         // another call path.
@@ -193,7 +193,7 @@ public static class FilterButtonClickListener implements android.view.View.OnCli
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (43 == variableId) {
-            setSearchModel((MyShopMainSearchActivity.ClickHandler) variable);
+            setClickHandler((MyShopMainSearchActivity.ClickHandler) variable);
         }
         else {
             variableSet = false;

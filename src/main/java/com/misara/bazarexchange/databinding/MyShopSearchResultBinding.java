@@ -22,6 +22,9 @@ public abstract class MyShopSearchResultBinding extends ViewDataBinding {
     public final RecyclerView resultsList;
     public final QuickSandTextView titleText, countText;
 
+    public final android.widget.LinearLayout llCategory;
+    public final QuickSandTextView textViewCategory;
+    public final QuickSandTextView textBrowseAllCategory;
     /**
      * Parameter order is positional and must match the subclass's super call exactly.
      */
@@ -36,6 +39,9 @@ public abstract class MyShopSearchResultBinding extends ViewDataBinding {
                                         androidx.appcompat.widget.Toolbar toolbar
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.textBrowseAllCategory = titleText;
+        this.textViewCategory = countText;
+        this.llCategory = emptyLayout;
         this.backButton = backButton;
         this.emptyLayout = emptyLayout;
         this.resultsList = resultsList;
@@ -46,5 +52,9 @@ public abstract class MyShopSearchResultBinding extends ViewDataBinding {
     /**
      * Stores the click handler model used by the layout's expressions.
      */
+    public FilterCategoryFragment.ClickHandler getModel() {
+        return resultModel;
+    }
+
     public abstract void setModel(FilterCategoryFragment.ClickHandler SearchHandler);
 }

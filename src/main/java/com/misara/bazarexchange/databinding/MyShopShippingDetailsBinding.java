@@ -30,6 +30,9 @@ public abstract class MyShopShippingDetailsBinding extends ViewDataBinding {
     public final ImageView locationIcon;
     public final Spinner phoneNumberSpinner;
 
+    public final EditText editTextAddress;
+    public final EditText editTextMearestLandmark;
+    public final Spinner spinnerLocation;
     /**
      * Views are passed by position, so subclasses must keep this order; the app bar, layouts,
      * toolbar and title are accepted but dropped.
@@ -54,6 +57,9 @@ public abstract class MyShopShippingDetailsBinding extends ViewDataBinding {
             , NunitoTextView toolbarTitle
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.spinnerLocation = phoneNumberSpinner;
+        this.editTextMearestLandmark = state;
+        this.editTextAddress = firstName;
         this.submitBtn = submitBtn;
         this.firstName = firstName;
         this.address = address;

@@ -57,9 +57,21 @@ public abstract class OrderDetailsBinding extends ViewDataBinding
 		this.totalText = totalText;
 	}
 
+	public ShopOrder getOrder() {
+		return order;
+	}
+
 	public abstract void setOrder(ShopOrder Order);
 
+	public MyShopOrderDetailsFragment.OrderDetailsListener getPresenter() {
+		return presenter;
+	}
+
 	public abstract void setPresenter(MyShopOrderDetailsFragment.OrderDetailsListener Presenter);
+
+	public String getOrderNumber() {
+		return orderNumber;
+	}
 
 	public abstract void setOrderNumber(String OrderNumber);
 

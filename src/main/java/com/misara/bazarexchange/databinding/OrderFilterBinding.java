@@ -54,6 +54,17 @@ public abstract class OrderFilterBinding extends ViewDataBinding {
     @Bindable
     protected OrderFilterDialog.FilterClickHandler orderFilter;
 
+    public final Chip chipAccepted;
+    public final Chip chipAll;
+    public final Chip chipCancelled;
+    public final Chip chipDelivered;
+    public final Chip chipFailed;
+    public final Chip chipPending;
+    public final Chip chipReadyForShipping;
+    public final Chip chipReturned;
+    public final Chip chipShipped;
+    public final EditText editTextDateFrom;
+    public final EditText editTextDateTo;
     /**
      * Only the chips, the date inputs, the title and iconView are kept; flexContainer, the three
      * status layouts and the four text views are taken only to match the subclass's argument list.
@@ -62,6 +73,17 @@ public abstract class OrderFilterBinding extends ViewDataBinding {
             , QuickSandTextView titleText, Chip statusAllChip, Chip statusNewChip, Chip statusPaidChip, Chip statusShippedChip, Chip statusDoneChip, ChipGroup chipGroup, Chip statusCancelChip, Chip statusReturnChip, Chip statusHoldChip, Chip statusOtherChip, EditText startDateInput, EditText endDateInput, FlexboxLayout flexContainer, ImageView iconView, LinearLayout layoutOrderStatusA, LinearLayout layoutOrderStatusB, LinearLayout layoutOrderStatusC, QuickSandTextView textA, QuickSandTextView textB, NunitoTextView textCancel, QuickSandTextView textOrderStatus
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.editTextDateTo = endDateInput;
+        this.editTextDateFrom = startDateInput;
+        this.chipShipped = statusOtherChip;
+        this.chipReturned = statusHoldChip;
+        this.chipReadyForShipping = statusReturnChip;
+        this.chipPending = statusCancelChip;
+        this.chipFailed = statusDoneChip;
+        this.chipDelivered = statusShippedChip;
+        this.chipCancelled = statusPaidChip;
+        this.chipAll = statusNewChip;
+        this.chipAccepted = statusAllChip;
         this.titleText = titleText;
         this.statusAllChip = statusAllChip;
         this.statusNewChip = statusNewChip;
@@ -82,5 +104,9 @@ public abstract class OrderFilterBinding extends ViewDataBinding {
      * The parameter is named filter while the bindable field is orderFilter; the subclass stores
      * it in orderFilter.
      */
+    public OrderFilterDialog.FilterClickHandler getFilter() {
+        return orderFilter;
+    }
+
     public abstract void setFilter(@Nullable OrderFilterDialog.FilterClickHandler filter);
 }

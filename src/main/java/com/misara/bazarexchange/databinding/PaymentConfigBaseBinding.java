@@ -24,6 +24,9 @@ public abstract class PaymentConfigBaseBinding extends ViewDataBinding {
     public final android.widget.LinearLayout llEsewa;
     public final android.widget.LinearLayout llKhalti;
     public final android.widget.ProgressBar progressBar;
+    public final android.widget.EditText editTextClientSecret;
+    public final android.widget.EditText editTextEsewaClientId;
+    public final android.widget.EditText editTextKhaltiClientPublicKey;
     /**
      * Parameter order must match the casts in the subclass constructor, since views are passed by
      * position from the mapped array.
@@ -49,6 +52,9 @@ public abstract class PaymentConfigBaseBinding extends ViewDataBinding {
         // localFieldCount is the number of observable fields the subclass tracks; the subclass
         // passes 0.
         super(bindingComponent, root, localFieldCount);
+        this.editTextKhaltiClientPublicKey = etKhaltiPublicKey;
+        this.editTextEsewaClientId = etEsewaClientId;
+        this.editTextClientSecret = etClientSecret;
         this.btnSave = btnSave;
         this.btnCancel = btnCancel;
         this.etClientSecret = etClientSecret;

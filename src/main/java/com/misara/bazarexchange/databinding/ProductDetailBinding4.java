@@ -57,6 +57,14 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
     protected ShopProduct mViewModel;
     @Bindable
     protected ClickHandler mHandler;
+    public final androidx.constraintlayout.widget.ConstraintLayout container;
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout mainContent;
+    public final QuickSandTextView textViewQuantityValue;
+    public final NunitoTextView toolbarTitle;
+    public final android.widget.ImageView imageFavorite;
+    public final android.widget.ImageView imageSlider;
+    public final QuickSandTextView textMarkedPrice;
+    public final QuickSandTextView textReviewCount;
     /**
      * Views such as the app bar, collapsing toolbar, header, progress bar, subtitle text and
      * toolbar come in as arguments but are not kept as fields, so callers cannot reach them
@@ -90,6 +98,14 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
         // Every field is final and set only here; a subclass passes views in the order of this
         // parameter list, so reordering it breaks every subclass call.
         super(_bindingComponent, _root, _localFieldCount);
+        this.textReviewCount = discountText;
+        this.textMarkedPrice = markedPriceText;
+        this.imageSlider = productImage;
+        this.imageFavorite = favoriteImage;
+        this.toolbarTitle = brandText;
+        this.textViewQuantityValue = descriptionText;
+        this.mainContent = coordinatorLayout;
+        this.container = bottomBar;
         this.addToCartButton = addToCartButton;
         this.buyNowButton = buyNowButton;
         this.bottomBar = bottomBar;
@@ -113,10 +129,10 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
     /**
      * Concrete subclasses store the value in mViewModel and request a rebind.
      */
-    public abstract void setViewModel( ShopProduct viewModel);
+    public abstract void setProduct( ShopProduct viewModel);
     /**
      * Concrete subclasses store the value in mHandler.
      */
-    public abstract void setHandler( ClickHandler ShopProductDetailActivitymClickHandler);
+    public abstract void setClickHandler( ClickHandler ShopProductDetailActivitymClickHandler);
 
 }

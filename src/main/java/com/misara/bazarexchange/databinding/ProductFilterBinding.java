@@ -63,6 +63,10 @@ public abstract class ProductFilterBinding extends ViewDataBinding {
     /**
      * A null handler clears all five click listeners in the dialog at the next rebind.
      */
+    public FilterDialog.ClickHandler getProductModel() {
+        return mProductModel;
+    }
+
     public abstract void setProductModel(@Nullable FilterDialog.ClickHandler model);
 
 

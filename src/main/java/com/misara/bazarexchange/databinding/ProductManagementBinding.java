@@ -25,6 +25,11 @@ public abstract class ProductManagementBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView productList;
     public final QuickSandTextView emptyText;
 
+    public final EditText editTextSearch;
+    public final LinearLayout llBadgeCount;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewProducts;
+    public final ImageView iconCancelSearchFilter;
+    public final QuickSandTextView textFilterCount;
     /**
      * Same-typed ImageView arguments are matched by position; swapping addButton and filterIcon
      * would not fail to compile.
@@ -40,6 +45,11 @@ public abstract class ProductManagementBinding extends ViewDataBinding {
                                        QuickSandTextView emptyText
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.textFilterCount = emptyText;
+        this.iconCancelSearchFilter = filterIcon;
+        this.recyclerViewProducts = productList;
+        this.llBadgeCount = contentLayout;
+        this.editTextSearch = searchInput;
         this.searchInput = searchInput;
         this.addButton = addButton;
         this.filterIcon = filterIcon;
@@ -52,5 +62,9 @@ public abstract class ProductManagementBinding extends ViewDataBinding {
     /**
      * Sets the click handler model used by the concrete binding.
      */
+    public ProductManagementFragment.ClickHandler getModel() {
+        return model;
+    }
+
     public abstract void setModel(ProductManagementFragment.ClickHandler SearchHandler);
 }

@@ -29,5 +29,9 @@ public abstract class ReferralsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
     }
+    public MyReferralsActivity.BackClickHandler getHandler() {
+        return handler;
+    }
+
     public abstract void setHandler(MyReferralsActivity.BackClickHandler  handler);
 }

@@ -40,6 +40,15 @@ public abstract class RequestCafeActivityBinding extends ViewDataBinding {
     protected com.misara.bazarexchange.viewpresenter.activity.request_cafe.RequestCafeActivity.ClickHandler mPresenter;
     @Nullable
     protected com.misara.bazarexchange.data.CafeBooking mViewModel;
+    public final com.jaredrummler.materialspinner.MaterialSpinner spinnerLocation;
+    public final com.google.android.material.textfield.TextInputEditText etBillingAddress;
+    public final android.widget.ImageView imageViewCafe;
+    public final com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout tilCafeName;
+    public final com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout tilDescription;
+    public final com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout tilLocation;
+    public final com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout tilMapAddress;
+    public final com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout tilPanVat;
+    public final com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout tilPhoneNumber;
     /**
      * The argument order must match the concrete subclass's casts from its bindings array. Several
      * LinearLayouts, cafeImageLayout1, progressBar and submitText are received here but not
@@ -72,6 +81,15 @@ public abstract class RequestCafeActivityBinding extends ViewDataBinding {
         , com.misara.bazarexchange.utils.customviews.NunitoTextView submitText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tilPhoneNumber = cafeLocationLayout1;
+        this.tilPanVat = descriptionLayout1;
+        this.tilMapAddress = pinPointLayout1;
+        this.tilLocation = panVatLayout1;
+        this.tilDescription = cafePhoneLayout1;
+        this.tilCafeName = cafeNameLayout1;
+        this.imageViewCafe = addImageIcon;
+        this.etBillingAddress = textInput;
+        this.spinnerLocation = spinner;
         this.titleText = titleText;
         this.textInput = textInput;
         this.backIcon = backIcon;
@@ -91,6 +109,14 @@ public abstract class RequestCafeActivityBinding extends ViewDataBinding {
      * Setting either the presenter or the view model is expected to mark the binding dirty and
      * schedule a rebind in the concrete class.
      */
+    public com.misara.bazarexchange.viewpresenter.activity.request_cafe.RequestCafeActivity.ClickHandler getPresenter() {
+        return mPresenter;
+    }
+
     public abstract void setPresenter(@Nullable com.misara.bazarexchange.viewpresenter.activity.request_cafe.RequestCafeActivity.ClickHandler Presenter);
+    public com.misara.bazarexchange.data.CafeBooking getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(@Nullable com.misara.bazarexchange.data.CafeBooking ViewModel);
 }

@@ -14,11 +14,13 @@ public abstract class ScrollRecyclerBinding extends ViewDataBinding {
     public final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerViewReviews;
     protected ScrollRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.core.widget.NestedScrollView scrollView
         , androidx.recyclerview.widget.RecyclerView recyclerView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerViewReviews = recyclerView;
         this.scrollView = scrollView;
         this.recyclerView = recyclerView;
     }

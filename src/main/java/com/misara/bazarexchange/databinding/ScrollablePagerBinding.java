@@ -18,6 +18,7 @@ public abstract class ScrollablePagerBinding extends ViewDataBinding {
     public final RecyclerView gridView;
     public final AutoScrollViewPager viewPager;
 
+    public final com.misara.bazarexchange.utils.customviews.AutoScrollViewPager viewpager;
     /**
      * Of the fourteen views passed in, only scrollView, listView, gridView and viewPager are kept;
      * the rest are accepted only to keep the argument order.
@@ -39,6 +40,7 @@ public abstract class ScrollablePagerBinding extends ViewDataBinding {
         , com.misara.bazarexchange.utils.customviews.AutoScrollViewPager viewPager
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.viewpager = viewPager;
         this.scrollView = scrollView;
         this.listView = listView;
         this.gridView = gridView;

@@ -59,6 +59,14 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final QuickSandTextView sortByText;
     @NonNull
     public final QuickSandTextView keywordText;
+    public final QuickSandTextView textBrandValue;
+    public final QuickSandTextView textCategoryValue;
+    public final QuickSandTextView textLocationValue;
+    public final QuickSandTextView textOfferValue;
+    public final QuickSandTextView textRatingValue;
+    public final QuickSandTextView textShopValue;
+    public final QuickSandTextView textSortByValue;
+    public final RelativeLayout rlShop;
     /**
      * The parameter order has to match the generated subclass call exactly; many label, divider,
      * radio and keyword views are accepted but not kept.
@@ -111,6 +119,14 @@ public abstract class SearchBinding extends ViewDataBinding {
         , View sortByDivider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.rlShop = sortByLayout;
+        this.textSortByValue = keywordText;
+        this.textShopValue = sortByText;
+        this.textRatingValue = offerText;
+        this.textOfferValue = ratingText;
+        this.textLocationValue = locationText;
+        this.textCategoryValue = brandText;
+        this.textBrandValue = categoryText;
         this.searchInput = searchInput;
         this.queryInput = queryInput;
         this.searchIcon = searchIcon;
@@ -139,6 +155,10 @@ public abstract class SearchBinding extends ViewDataBinding {
     /**
      * The handler is stored in mViewModel.
      */
+    public FilterClickHandler getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel( FilterClickHandler SearchFilterHomeFragmentmClickHandler);
 
 }

@@ -36,16 +36,32 @@ public abstract class ShopDetailBaseBinding extends ViewDataBinding {
      * fields directly.
      */
     protected String subtitle;
+    public String getSubtitle() {
+        return subtitle;
+    }
+
     public abstract void setSubtitle(@Nullable String subtitle);
 
     protected String price;
+    public String getPrice() {
+        return price;
+    }
+
     public abstract void setPrice(@Nullable String price);
 
     protected String status;
+    public String getStatus() {
+        return status;
+    }
+
     public abstract void setStatus(@Nullable String status);
 
 
     protected MyShopProductDetailsFragment.ClickHandler handler;
+    public MyShopProductDetailsFragment.ClickHandler getHandler() {
+        return handler;
+    }
+
     public abstract void setHandler(@Nullable MyShopProductDetailsFragment.ClickHandler handler);
 
     public final androidx.cardview.widget.CardView cardRoot;
@@ -55,6 +71,7 @@ public abstract class ShopDetailBaseBinding extends ViewDataBinding {
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView tvLabel3;
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView tvLabel4;
     public final android.webkit.WebView webDescription;
+    public final androidx.cardview.widget.CardView cvTags;
     /**
      * Views are passed by position; tvEstimationTitle, tvLabel5, tvPrice, tvName and tvTitle are
      * accepted but not stored, so those cannot be reached through this binding.
@@ -76,6 +93,7 @@ public abstract class ShopDetailBaseBinding extends ViewDataBinding {
         // localFieldCount sets how many observable fields the base class tracks for change
         // callbacks.
         super(bindingComponent, root, localFieldCount);
+        this.cvTags = cardRoot;
         this.cardRoot = cardRoot;
         this.rvItems = rvItems;
         this.tvLabel1 = tvLabel1;

@@ -37,6 +37,9 @@ public abstract class ShopDetailBinding extends ViewDataBinding {
     protected Shop shopModel;
     public final ImageView logoImage;
 
+    public final android.widget.LinearLayout llMain;
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout pullToRefresh;
+    public final com.misara.bazarexchange.utils.customviews.AutoScrollViewPager viewpager;
     /**
      * The parameter order must match the order the subclass passes the mapped views in; only
      * fourteen are kept as fields, and followers, following, loading, header, rating, posts,
@@ -73,6 +76,9 @@ public abstract class ShopDetailBinding extends ViewDataBinding {
         // Fields are assigned after the super constructor, so they are not yet set while
         // ViewDataBinding is being built.
         super(bindingComponent, root, localFieldCount);
+        this.viewpager = viewPager;
+        this.pullToRefresh = swipeRefresh;
+        this.llMain = infoLayout;
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.bannerImage = bannerImage;
@@ -92,6 +98,14 @@ public abstract class ShopDetailBinding extends ViewDataBinding {
      * The parameter names follow the layout variables shop_click_handler and shop, not the field
      * names.
      */
+    public ShopDetailActivity.ClickHandler getShopClickHandler() {
+        return clickHandler;
+    }
+
     public abstract void setShopClickHandler(ShopDetailActivity.ClickHandler Shop_click_handler);
+    public Shop getShopModel() {
+        return shopModel;
+    }
+
     public abstract void setShopModel(Shop Shop);
 }

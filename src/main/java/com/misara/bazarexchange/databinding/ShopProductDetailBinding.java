@@ -125,7 +125,7 @@ public class ShopProductDetailBinding extends com.misara.bazarexchange.databindi
     }
 
     @Override
-    public void setViewModel(com.misara.bazarexchange.data.ShopProduct ViewModel) {
+    public void setProduct(com.misara.bazarexchange.data.ShopProduct ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 makes the next pass recompute only the view-model texts and the rating. The
@@ -137,7 +137,7 @@ public class ShopProductDetailBinding extends com.misara.bazarexchange.databindi
         super.requestRebind();
     }
     @Override
-    public void setHandler(com.misara.bazarexchange.ui.my_shop.product.product_detail.ShopProductDetailActivity.ClickHandler Handler) {
+    public void setClickHandler(com.misara.bazarexchange.ui.my_shop.product.product_detail.ShopProductDetailActivity.ClickHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // Bit 0x2 marks the handler as changed, so only the seven click listeners are rebound.
@@ -349,10 +349,10 @@ public class ShopProductDetailBinding extends com.misara.bazarexchange.databindi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (61 == variableId) {
-            setViewModel((com.misara.bazarexchange.data.ShopProduct) variable);
+            setProduct((com.misara.bazarexchange.data.ShopProduct) variable);
         }
         else if (43 == variableId) {
-            setHandler((com.misara.bazarexchange.ui.my_shop.product.product_detail.ShopProductDetailActivity.ClickHandler) variable);
+            setClickHandler((com.misara.bazarexchange.ui.my_shop.product.product_detail.ShopProductDetailActivity.ClickHandler) variable);
         }
         else {
             variableSet = false;

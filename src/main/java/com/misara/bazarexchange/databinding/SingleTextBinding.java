@@ -14,9 +14,11 @@ public abstract class SingleTextBinding extends ViewDataBinding
 
     public final QuickSandTextView label;
 
+    public final QuickSandTextView spinnerText;
     protected SingleTextBinding(Object bindingComponent, View root, int localFieldCount,
                                 QuickSandTextView label) {
         super(bindingComponent, root, localFieldCount);
+        this.spinnerText = label;
         this.label = label;
     }
 }

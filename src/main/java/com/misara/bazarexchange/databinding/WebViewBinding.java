@@ -20,5 +20,9 @@ public abstract class WebViewBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.webView = webView;
     }
+    public Shop getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(Shop product);
 }

@@ -15,6 +15,7 @@ public abstract class WishListBinding extends ViewDataBinding
 	// variables
 	protected MyShopWishListFragment.WishListListener presenter;
 
+	public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout pullToRefresh;
 	protected WishListBinding(Object bindingComponent, View root, int localFieldCount
 			, com.google.android.material.appbar.AppBarLayout appBarLayout
 			, android.widget.ImageView headerImage
@@ -26,8 +27,13 @@ public abstract class WishListBinding extends ViewDataBinding
 	)
 	{
 		super(bindingComponent, root, localFieldCount);
+		this.pullToRefresh = swipeRefresh;
 		this.headerImage = headerImage;
 		this.swipeRefresh = swipeRefresh;
+	}
+
+	public MyShopWishListFragment.WishListListener getPresenter() {
+		return presenter;
 	}
 
 	public abstract void setPresenter(MyShopWishListFragment.WishListListener Presenter);
