@@ -16,7 +16,7 @@ import com.misara.bazarexchange.ui.my_shop.dashboard.banner.BannerRequestFragmen
  * Binds the banner request form to one click handler. Slots 0 to 3 carry expressions and 4 to 12
  * are id-only views.
  */
-public class BannerBinding2 extends DashboardInputBinding {
+public class BannerBinding2 extends FragmentMyShopRequestBannerBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -201,5 +201,17 @@ public class BannerBinding2 extends DashboardInputBinding {
         public void onClick(android.view.View arg0) {
             this.value.onChoosePhotoClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setDashboardItem((BannerRequestFragment.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -130,7 +130,7 @@ public class UserProfileBinding2 extends UserProfileBinding {
     }
 
     @Override
-    public void setProfile(@Nullable UserProfile Profile) {
+    public void setUserProfile(@Nullable UserProfile Profile) {
         this.userProfile = Profile;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class UserProfileBinding2 extends UserProfileBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable UserProfileActivity.BackClickHandler Presenter) {
+    public void setClickHandler(@Nullable UserProfileActivity.BackClickHandler Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -242,4 +242,18 @@ public class UserProfileBinding2 extends UserProfileBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (50 == variableId) {
+            setUserProfile((UserProfile) variable);
+        }
+        else if (43 == variableId) {
+            setClickHandler((UserProfileActivity.BackClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
