@@ -143,7 +143,7 @@ public class CartItemBinding4 extends ItemImageTextBaseBinding {
             this.mboundView1.setOnClickListener(stateClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.misara.bazarexchange.utils.BasicUtility.loadImage(this.ivImage, productCategoryModelCategoryImage);
+            com.misara.bazarexchange.utils.BasicUtility.ViewUtils.loadImage(this.ivImage, productCategoryModelCategoryImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, productCategoryModelCategoryName);
         }
     }

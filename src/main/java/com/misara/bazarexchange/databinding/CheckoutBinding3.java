@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.ui.my_shop.checkout.CheckoutFragment.ShippingClickHandler;
-import com.misara.bazarexchange.utils.BasicUtility.TextFormatter;
+import com.misara.bazarexchange.utils.dialog.TextFormatter;
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
 
 /**

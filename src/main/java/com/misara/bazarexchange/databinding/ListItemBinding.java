@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.misara.bazarexchange.data.ShopProduct;
-import com.misara.bazarexchange.utils.BasicUtility.TextFormatter;
-import com.misara.bazarexchange.utils.BasicUtility.ViewUtils;
+import com.misara.bazarexchange.utils.dialog.TextFormatter;
+import com.misara.bazarexchange.utils.dialog.ViewUtils;
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
 import com.misara.bazarexchange.utils.widgets.ProductAdapter2;
 

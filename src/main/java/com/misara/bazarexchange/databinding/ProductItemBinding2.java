@@ -16,8 +16,8 @@ import com.misara.bazarexchange.data.ShopProduct;
 import com.misara.bazarexchange.data.shop.OrderItem;
 import com.misara.bazarexchange.data.shop.OrderedBy;
 import com.misara.bazarexchange.data.shop.ShopOrder;
-import com.misara.bazarexchange.utils.BasicUtility.TextFormatter;
-import com.misara.bazarexchange.utils.BasicUtility.ViewUtils;
+import com.misara.bazarexchange.utils.dialog.TextFormatter;
+import com.misara.bazarexchange.utils.dialog.ViewUtils;
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
 import com.misara.bazarexchange.utils.widgets.OrderAdapter.OrderClickHandler;
 

@@ -241,7 +241,7 @@ public class ProductItemBinding5 extends ProductInfoBinding {
             BasicUtility.ViewUtils.loadImage(this.photoImage, productModelImage);
             // The style is applied from the raw seller status, while the text below uses the
             // formatted form. Both come from the same field.
-            BasicUtility.ViewUtils.setStatusStyle(this.mboundView12, productModelSellerStatus);
+            BasicUtility.ViewUtils.setOrangeOrPrimaryColor(this.mboundView12, productModelSellerStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView12, productModelSellerStatusGetStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, productModelName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, productModelDateTime);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.model.response.recent_product.RecentProductData;
 import com.misara.bazarexchange.utils.BasicUtility;
-import com.misara.bazarexchange.utils.BasicUtility.ViewUtils;
+import com.misara.bazarexchange.utils.dialog.ViewUtils;
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
 import com.misara.bazarexchange.utils.widgets.ProductSectionAdapter.ProductItemClickListener;
 

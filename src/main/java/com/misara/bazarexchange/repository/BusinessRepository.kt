@@ -88,12 +88,12 @@ object BusinessRepository {
                 // positional.
                 return ApiServiceProvider.getMyShopApiService().createBusinessRequest(
                     token,
-                    BasicUtility.createPartFromRaw(businessName),
-                    BasicUtility.createPartFromRaw(businessTypeId),
-                    BasicUtility.createPartFromRaw(address),
-                    BasicUtility.createPartFromRaw(locationId),
-                    BasicUtility.createPartFromRaw(panVat),
-                    BasicUtility.createPartFromRaw(phone),
+                    BasicUtility.toRequestBody(businessName),
+                    BasicUtility.toRequestBody(businessTypeId),
+                    BasicUtility.toRequestBody(address),
+                    BasicUtility.toRequestBody(locationId),
+                    BasicUtility.toRequestBody(panVat),
+                    BasicUtility.toRequestBody(phone),
                     vatFile,
                     logoFileName
                 )

@@ -83,15 +83,15 @@ object CafeRequestRepository {
          * part "27.7".
          */
         override fun createCall(): LiveData<ApiResult<StatusMessageResponse>> {
-            val name = BasicUtility.createPartFromRaw(cafeBooking.name)
-            val phone = BasicUtility.createPartFromRaw(cafeBooking.phone)
-            val link = BasicUtility.createPartFromRaw(cafeBooking.link)
-            val address = BasicUtility.createPartFromRaw(cafeBooking.address)
-            val description = BasicUtility.createPartFromRaw(cafeBooking.description)
-            val panVat = BasicUtility.createPartFromRaw(cafeBooking.panVat)
-            val latitude = BasicUtility.createPartFromRaw(cafeBooking.latitude.toString())
-            val longitude = BasicUtility.createPartFromRaw(cafeBooking.longitude.toString())
-            val place = BasicUtility.createPartFromRaw(cafeBooking.place)
+            val name = BasicUtility.toRequestBody(cafeBooking.name)
+            val phone = BasicUtility.toRequestBody(cafeBooking.phone)
+            val link = BasicUtility.toRequestBody(cafeBooking.link)
+            val address = BasicUtility.toRequestBody(cafeBooking.address)
+            val description = BasicUtility.toRequestBody(cafeBooking.description)
+            val panVat = BasicUtility.toRequestBody(cafeBooking.panVat)
+            val latitude = BasicUtility.toRequestBody(cafeBooking.latitude.toString())
+            val longitude = BasicUtility.toRequestBody(cafeBooking.longitude.toString())
+            val place = BasicUtility.toRequestBody(cafeBooking.place)
 
             // The image string is read as a Uri and only its path is used, so a content Uri whose
             // path names no local file sends no image.
@@ -147,15 +147,15 @@ object CafeRequestRepository {
     ) : NetworkBoundResource<StatusMessageResponse, RequestCafeViewState>() {
 
         override fun createCall(): LiveData<ApiResult<StatusMessageResponse>> {
-            val name = BasicUtility.createPartFromRaw(cafeBooking.name)
-            val phone = BasicUtility.createPartFromRaw(cafeBooking.phone)
-            val link = BasicUtility.createPartFromRaw(cafeBooking.link)
-            val address = BasicUtility.createPartFromRaw(cafeBooking.address)
-            val description = BasicUtility.createPartFromRaw(cafeBooking.description)
-            val panVat = BasicUtility.createPartFromRaw(cafeBooking.panVat)
-            val latitude = BasicUtility.createPartFromRaw(cafeBooking.latitude.toString())
-            val longitude = BasicUtility.createPartFromRaw(cafeBooking.longitude.toString())
-            val place = BasicUtility.createPartFromRaw(cafeBooking.place)
+            val name = BasicUtility.toRequestBody(cafeBooking.name)
+            val phone = BasicUtility.toRequestBody(cafeBooking.phone)
+            val link = BasicUtility.toRequestBody(cafeBooking.link)
+            val address = BasicUtility.toRequestBody(cafeBooking.address)
+            val description = BasicUtility.toRequestBody(cafeBooking.description)
+            val panVat = BasicUtility.toRequestBody(cafeBooking.panVat)
+            val latitude = BasicUtility.toRequestBody(cafeBooking.latitude.toString())
+            val longitude = BasicUtility.toRequestBody(cafeBooking.longitude.toString())
+            val place = BasicUtility.toRequestBody(cafeBooking.place)
 
             // Same image rule as the create call: the image is attached only when the Uri path
             // names an existing local file.

@@ -77,17 +77,17 @@ class PostProductCall(private val shopProduct: ShopProduct,private val token: St
         return ApiServiceProvider.myShopApiService.postProduct(
 
             auth = token,
-            categoryId = BasicUtility.createPartFromRaw(shopProduct.category.id),
-            brandId = BasicUtility.createPartFromRaw(shopProduct.brand.id),
-            name = BasicUtility.createPartFromRaw(shopProduct.name),
-            description = BasicUtility.createPartFromRaw(shopProduct.description),
-            markedPrice = BasicUtility.createPartFromRaw(shopProduct.markedPrice),
-            sellingPrice = BasicUtility.createPartFromRaw(shopProduct.sellingPrice),
-            weight = BasicUtility.createPartFromRaw( shopProduct.weight),
-            quantity = BasicUtility.createPartFromRaw( shopProduct.quantity),
-            warrantyPeriod = BasicUtility.createPartFromRaw(shopProduct.warrantyPeriod),
-            returnPolicy = BasicUtility.createPartFromRaw(shopProduct.returnPolicy),
-            unitId = BasicUtility.createPartFromRaw( shopProduct.unit.id),
+            categoryId = BasicUtility.toRequestBody(shopProduct.category.id),
+            brandId = BasicUtility.toRequestBody(shopProduct.brand.id),
+            name = BasicUtility.toRequestBody(shopProduct.name),
+            description = BasicUtility.toRequestBody(shopProduct.description),
+            markedPrice = BasicUtility.toRequestBody(shopProduct.markedPrice),
+            sellingPrice = BasicUtility.toRequestBody(shopProduct.sellingPrice),
+            weight = BasicUtility.toRequestBody( shopProduct.weight),
+            quantity = BasicUtility.toRequestBody( shopProduct.quantity),
+            warrantyPeriod = BasicUtility.toRequestBody(shopProduct.warrantyPeriod),
+            returnPolicy = BasicUtility.toRequestBody(shopProduct.returnPolicy),
+            unitId = BasicUtility.toRequestBody( shopProduct.unit.id),
             tags = tags,
             images = images
 

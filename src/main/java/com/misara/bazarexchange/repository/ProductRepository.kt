@@ -195,17 +195,17 @@ object ProductRepository {
             return ApiServiceProvider.getMyShopApiService().updateProduct(
                 token,
                 shopProduct.slug,
-                BasicUtility.createPartFromRaw(shopProduct.category.id),//RequestBody
-                BasicUtility.createPartFromRaw(shopProduct.brand.id),
-                BasicUtility.createPartFromRaw(shopProduct.name),
-                BasicUtility.createPartFromRaw(shopProduct.description),
-                BasicUtility.createPartFromRaw(shopProduct.markedPrice),
-                BasicUtility.createPartFromRaw(shopProduct.sellingPrice),
-                BasicUtility.createPartFromRaw(shopProduct.weight),
-                BasicUtility.createPartFromRaw(shopProduct.unit.id),
-                BasicUtility.createPartFromRaw(shopProduct.warrantyPeriod),
-                BasicUtility.createPartFromRaw(shopProduct.returnPolicy),
-                BasicUtility.createPartFromRaw(shopProduct.quantity),
+                BasicUtility.toRequestBody(shopProduct.category.id),//RequestBody
+                BasicUtility.toRequestBody(shopProduct.brand.id),
+                BasicUtility.toRequestBody(shopProduct.name),
+                BasicUtility.toRequestBody(shopProduct.description),
+                BasicUtility.toRequestBody(shopProduct.markedPrice),
+                BasicUtility.toRequestBody(shopProduct.sellingPrice),
+                BasicUtility.toRequestBody(shopProduct.weight),
+                BasicUtility.toRequestBody(shopProduct.unit.id),
+                BasicUtility.toRequestBody(shopProduct.warrantyPeriod),
+                BasicUtility.toRequestBody(shopProduct.returnPolicy),
+                BasicUtility.toRequestBody(shopProduct.quantity),
                 tags,
                 parts,
             )

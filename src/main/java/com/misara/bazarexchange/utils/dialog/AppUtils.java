@@ -170,6 +170,11 @@ public class AppUtils {
         return isValid;
     }
 
+    public static boolean isInvalidPhone(String phone) {
+        // A mobile number has 10 digits.
+        return phone.length() != 10;
+    }
+
     public static boolean isTooShort(String password) {
         boolean isTooShort;
         // Fewer than 10 chars is too short; a null password throws.

@@ -525,7 +525,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
      */
     @Override
     public void a(Uri path, String tag) {
-        final File file=new File(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this,path));
+        final File file=new File(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this,path));
         long massa = file.length() / (1024 * 1024);
         if(massa <5) {
             if (tag.equals("CoverImage")) {
@@ -533,12 +533,12 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                 // The cover is stored as a parsed file-system path rather than the picker's
                 // content Uri. onClick later builds a File from coverImageUri.getPath(), which
                 // only works with a plain path.
-                coverImageUri = Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(getApplicationContext(), path));
+                coverImageUri = Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(getApplicationContext(), path));
                 Picasso.get().load(path).into(coverImageView);
                 // The cover path goes to the front of imagePaths, and postAd turns the list into
                 // files in that order. Additional images are appended after it. Choosing a cover
                 // again inserts another entry at index 0 and leaves the earlier one in the list.
-                imagePaths.add(0, com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(getApplicationContext(), path));
+                imagePaths.add(0, com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(getApplicationContext(), path));
             } else if (tag.equals("AdditionalImage")) {
 
                // An additional image picked through the single-image callback goes into the
@@ -628,7 +628,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
     public void a(List<Uri> paths, String tag) {
         if (paths.size()>0) {
             for (int i = 0; i < paths.size(); i++) {
-              final File file=new File(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, paths.get(i)));
+              final File file=new File(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, paths.get(i)));
 
                 long massa = file.length() / (1024 * 1024);
                 if(massa <5) {
@@ -843,7 +843,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             if (additionalImages.size() > 0) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
-                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
+                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
                                     b0 surveyBody = b0.create(v.b("image/*"), file);
                                     // Every extra image uses the same "additional_image[]" field
                                     // name, so the server receives them as one array. The array is
@@ -905,7 +905,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             if (additionalImages.size() > 0) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
-                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
+                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
                                     b0 surveyBody = b0.create(v.b("image/*"), file);
                                     w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
@@ -960,7 +960,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             if (additionalImages.size() > 0) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
-                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
+                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
                                     b0 surveyBody = b0.create(v.b("image/*"), file);
                                     w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
@@ -1006,7 +1006,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             if (!additionalImages.isEmpty()) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
-                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
+                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
                                     b0 surveyBody = b0.create(v.b("image/*"), file);
                                     w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
@@ -1057,7 +1057,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             if (!additionalImages.isEmpty()) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
-                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
+                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
                                     b0 surveyBody = b0.create(v.b("image/*"), file);
                                     w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
@@ -1113,7 +1113,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             if (!additionalImages.isEmpty()) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
-                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
+                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
                                     b0 surveyBody = b0.create(v.b("image/*"), file);
                                     w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
@@ -1167,7 +1167,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             if (!additionalImages.isEmpty()) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
-                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
+                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
                                     b0 surveyBody = b0.create(v.b("image/*"), file);
                                     w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
@@ -1216,8 +1216,8 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
 
                         if (!additionalImages.isEmpty()) {
                             for (int index = 0; index < additionalImages.size(); index++) {
-                                Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
-                                File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
+                                Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
+                                File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
                                 b0 surveyBody = b0.create(v.b("image/*"), file);
                                 w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
                                 additionalImagesParts[index] = surveyImagePart;

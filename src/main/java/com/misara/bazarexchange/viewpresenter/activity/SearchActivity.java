@@ -21,7 +21,7 @@ import com.misara.bazarexchange.data.ProductSortOrder;
 import com.misara.bazarexchange.presenter.ProductPresenter;
 import com.misara.bazarexchange.view.ProductSearchView;
 import com.misara.bazarexchange.model.response.recent_product.RecentProductData;
-import com.misara.bazarexchange.utils.BasicUtility.AppUtils;
+import com.misara.bazarexchange.utils.dialog.AppUtils;
 import com.misara.bazarexchange.utils.constants.AppConstants;
 import com.misara.bazarexchange.utils.widgets.RecentAdAdapter;
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity;
