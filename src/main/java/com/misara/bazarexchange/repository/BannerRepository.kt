@@ -30,7 +30,7 @@ object BannerRepository {
          * Only the status message is kept; the view state has no other field to fill.
          */
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
-            mutableState.value = Resource.create(
+            mutableState.value = Resource.success(
                 null,
                 data = MyShopRequestBannerViewState(
                     statusMessageResponse = response.body

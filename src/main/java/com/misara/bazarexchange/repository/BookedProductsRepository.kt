@@ -25,7 +25,7 @@ object BookedProductsRepository {
         }
 
         override fun handleSuccess(response: ApiResponse<ProductsListResponse>) {
-            mutableState.value = Resource.create(
+            mutableState.value = Resource.success(
                 null,
                 data = BookedProductsViewState(
                     productsListResponse = response.body,
@@ -45,7 +45,7 @@ object BookedProductsRepository {
         }
 
         override fun handleSuccess(response: ApiResponse<ProductsListResponse>) {
-            mutableState.value = Resource.create(
+            mutableState.value = Resource.success(
                 null,
                 data = BookedProductsViewState(
                     productsListResponse = response.body,
@@ -71,7 +71,7 @@ object BookedProductsRepository {
          * was a cancel result, not an empty product list.
          */
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
-            mutableState.value = Resource.create(
+            mutableState.value = Resource.success(
                 null,
                 data = BookedProductsViewState(
                     productsListResponse = null,

@@ -25,20 +25,20 @@ object BusinessOrderRepository {
         query: String?,
         page: Int
     ): LiveData<Resource<MyShopOrderViewState>> =
-        BusinessOrderListLoader(token, status, startDate, endDate, query, page).getState()
+        BusinessOrderListLoader(token, status, startDate, endDate, query, page).state
 
     fun getBusinessOrderDetails(
         token: String,
         orderId: String
     ): LiveData<Resource<MyShopOrderViewState>> =
-        BusinessOrderDetailsLoader(token, orderId).getState()
+        BusinessOrderDetailsLoader(token, orderId).state
 
 
     fun updateOrderStatus(
         token: String,
         orderId: String, status: String
     ): LiveData<Resource<MyShopOrderViewState>> =
-        UpdateOrderStatusLoader(token, orderId, status).getState()
+        UpdateOrderStatusLoader(token, orderId, status).state
 
     /**
      * Null filters are kept null rather than replaced with empty strings, so the service decides
@@ -57,7 +57,7 @@ object BusinessOrderRepository {
         override fun handleSuccess(response: ApiResponse<MyShopOrderListResponse>) {
             mutableState.postValue(
                 Resource.success(null, MyShopOrderViewState(
-                    orderList = response.body()
+                    orderList = response.body
                 )))
         }
 
@@ -79,7 +79,7 @@ object BusinessOrderRepository {
         override fun handleSuccess(response: ApiResponse<MyShopOrderDetailsResponse>) {
             mutableState.postValue(
                 Resource.success(null, MyShopOrderViewState(
-                    orderDetails = response.body()
+                    orderDetails = response.body
                 )))
         }
 
@@ -106,7 +106,7 @@ object BusinessOrderRepository {
             mutableState.postValue(
                 Resource.success(
                     null, MyShopOrderViewState(
-                        statusMessage = response.body()
+                        statusMessage = response.body
                     )
                 )
             )

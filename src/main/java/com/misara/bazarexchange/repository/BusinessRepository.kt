@@ -36,7 +36,7 @@ object BusinessRepository {
                 return ApiServiceProvider.getMyShopApiService().getCreateBusinessRequiredData()
             }
 
-        }.getState()
+        }.state
     }
 
     /**
@@ -99,7 +99,7 @@ object BusinessRepository {
                 )
             }
 
-        }.getState()
+        }.state
     }
 
 }

@@ -21,7 +21,7 @@ object CafeBookingRepository {
         return CafeBookingList(
             token,
             type
-        ).getState()
+        ).state
     }
 
     /**
@@ -58,7 +58,7 @@ object CafeBookingRepository {
             bookingId,
             type,
             reason
-        ).getState()
+        ).state
     }
 
     /**

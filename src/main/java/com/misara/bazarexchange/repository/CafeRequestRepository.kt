@@ -22,7 +22,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  */
 object CafeRequestRepository {
     fun getLocations(): LiveData<Resource<RequestCafeViewState>> {
-        return LocationFetcher().getState()
+        return LocationFetcher().state
     }
 
     /**
@@ -56,7 +56,7 @@ object CafeRequestRepository {
         return CreateCafeRequest(
             cafeBooking,
             token
-        ).getState()
+        ).state
     }
 
     fun updateCafeRequest(
@@ -66,7 +66,7 @@ object CafeRequestRepository {
         return UpdateCafeRequest(
             cafeBooking,
             token
-        ).getState()
+        ).state
     }
 
     /**

@@ -31,7 +31,7 @@ object CartRepository {
                 return ApiServiceProvider.getMyShopApiService().getCartItems(token)
             }
 
-        }.getState()
+        }.state
     }
 
     /**
@@ -55,7 +55,7 @@ object CartRepository {
                     .updateCartItems(token, cartId, quantity, shipment)
             }
 
-        }.getState()
+        }.state
     }
 
 
@@ -77,7 +77,7 @@ object CartRepository {
                 return ApiServiceProvider.getMyShopApiService().removeCartItem(token, cartId)
             }
 
-        }.getState()
+        }.state
     }
 
 

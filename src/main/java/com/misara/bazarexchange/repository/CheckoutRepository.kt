@@ -41,7 +41,7 @@ object CheckoutRepository {
                 return ApiServiceProvider.getMyShopApiService().getCheckOutDetails(token, requestBody)
             }
 
-        }.getState()
+        }.state
     }
 
 
@@ -64,7 +64,7 @@ object CheckoutRepository {
                 return ApiServiceProvider.getMyShopApiService().placeOrder(token, requestBody)
             }
 
-        }.getState()
+        }.state
     }
 
     /**
@@ -85,7 +85,7 @@ object CheckoutRepository {
                 return ApiServiceProvider.getMyShopApiService().getPaymentDetails(token, orderId)
             }
 
-        }.getState()
+        }.state
     }
 
     /**
@@ -108,7 +108,7 @@ object CheckoutRepository {
                 return ApiServiceProvider.getMyShopApiService().verifyMerchantPayment(token, type, requestBody)
             }
 
-        }.getState()
+        }.state
     }
 
 }

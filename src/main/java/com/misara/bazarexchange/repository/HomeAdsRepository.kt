@@ -28,7 +28,7 @@ object HomeAdsRepository {
          * HomeViewState can tell which call answered.
          */
         override fun handleSuccess(response: ApiResponse<AdsClassifiedHomeResponse>) {
-            mutableState.value = Resource.create(
+            mutableState.value = Resource.success(
                 null,
                 data = HomeViewState(
                     adsClassifiedHomeResponse = response.body,
@@ -54,7 +54,7 @@ object HomeAdsRepository {
          * null.
          */
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
-            mutableState.value = Resource.create(
+            mutableState.value = Resource.success(
                 null,
                 data = HomeViewState(
                     adsClassifiedHomeResponse = null,

@@ -13,7 +13,7 @@ object LandingRepository {
      * The token may be null, so the landing page can be requested without a signed-in user.
      */
     fun getLandingPage(token: String?): LiveData<Resource<LandingViewState>> {
-        return LandingPage(token).getState()
+        return LandingPage(token).state
     }
 
     /**

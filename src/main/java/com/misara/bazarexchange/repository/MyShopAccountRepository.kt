@@ -26,20 +26,20 @@ object MyShopAccountRepository {
      * only the latest LiveData miss earlier results.
      */
     fun getAccount(token: String): LiveData<Resource<MyShopAccountViewState>> {
-        return UserDetailsLoader(token).getState()
+        return UserDetailsLoader(token).state
     }
 
     fun cancelOrder(
         token: String,
         orderId: String
     ): LiveData<Resource<MyShopAccountViewState>> =
-        CancelOrderLoader(token, orderId).getState()
+        CancelOrderLoader(token, orderId).state
 
     fun deleteProductReview(
         token: String,
         reviewId: Int
     ): LiveData<Resource<MyShopAccountViewState>> =
-        DeleteProductReviewLoader(token, reviewId).getState()
+        DeleteProductReviewLoader(token, reviewId).state
 
     /**
      * The review body is handed to the service unchanged; this repository neither reads nor
@@ -48,16 +48,16 @@ object MyShopAccountRepository {
     fun writeReview(
         token: String,
         jsonObject: o
-    ): LiveData<Resource<MyShopAccountViewState>> = WriteReviewLoader(token, jsonObject).getState()
+    ): LiveData<Resource<MyShopAccountViewState>> = WriteReviewLoader(token, jsonObject).state
 
     fun getWishList(token: String): LiveData<Resource<MyShopAccountViewState>> =
-        WishListLoader(token).getState()
+        WishListLoader(token).state
 
     fun getOrderDetails(
         token: String,
         orderId: String
     ): LiveData<Resource<MyShopAccountViewState>> =
-        OrderDetailsLoader(token, orderId).getState()
+        OrderDetailsLoader(token, orderId).state
 
 
     /**
@@ -67,25 +67,25 @@ object MyShopAccountRepository {
     fun getFavouriteBusinesses(
         token: String, page: Int
     ): LiveData<Resource<MyShopAccountViewState>> =
-        FavouriteBusinessesLoader(token, page).getState()
+        FavouriteBusinessesLoader(token, page).state
 
     fun getOrderList(
         token: String, page: Int
     ): LiveData<Resource<MyShopAccountViewState>> =
-        OrderListLoader(token, page).getState()
+        OrderListLoader(token, page).state
 
     fun deleteFavBusiness(
         token: String,
         businessId: Int
     ): LiveData<Resource<MyShopAccountViewState>> =
-        DeleteFavBusinessLoader(token, businessId).getState()
+        DeleteFavBusinessLoader(token, businessId).state
 
 
     fun deleteWishListItem(
         token: String,
         wishListItemId: Int
     ): LiveData<Resource<MyShopAccountViewState>> =
-        DeleteWishListItemLoader(token, wishListItemId).getState()
+        DeleteWishListItemLoader(token, wishListItemId).state
 
     class UserDetailsLoader(private val token: String) :
         NetworkBoundResource<MyShopAccountResponse, MyShopAccountViewState>() {
@@ -94,7 +94,7 @@ object MyShopAccountRepository {
         // observers on the main thread later.
         override fun handleSuccess(response: ApiResponse<MyShopAccountResponse>) {
             mutableState.postValue(
-                Resource.success(null, MyShopAccountViewState(accountResponse = response.body())))
+                Resource.success(null, MyShopAccountViewState(accountResponse = response.body)))
         }
 
         override fun createCall(): LiveData<ApiResult<MyShopAccountResponse>> =
@@ -108,7 +108,7 @@ object MyShopAccountRepository {
         override fun handleSuccess(response: ApiResponse<MyShopWishListResponse>) {
             mutableState.postValue(
                 Resource.success(null, MyShopAccountViewState(
-                    wishListResponse = response.body()
+                    wishListResponse = response.body
                 )))
         }
 
@@ -124,7 +124,7 @@ object MyShopAccountRepository {
         override fun handleSuccess(response: ApiResponse<MyShopOrderDetailsResponse>) {
             mutableState.postValue(
                 Resource.success(null, MyShopAccountViewState(
-                    orderDetailsResponse = response.body()
+                    orderDetailsResponse = response.body
                 )))
         }
 
@@ -140,7 +140,7 @@ object MyShopAccountRepository {
         override fun handleSuccess(response: ApiResponse<MyShopFavouriteBusinessesResponse>) {
             mutableState.postValue(
                 Resource.success(null, MyShopAccountViewState(
-                    favouriteBusinessesResponse = response.body()
+                    favouriteBusinessesResponse = response.body
                 )))
         }
 
@@ -155,7 +155,7 @@ object MyShopAccountRepository {
         override fun handleSuccess(response: ApiResponse<MyShopOrderListResponse>) {
             mutableState.postValue(
                 Resource.success(null, MyShopAccountViewState(
-                    orderListResponse = response.body()
+                    orderListResponse = response.body
                 )))
         }
 
@@ -178,7 +178,7 @@ object MyShopAccountRepository {
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
             mutableState.postValue(
                 Resource.success(null, MyShopAccountViewState(
-                    statusMessageResponse = response.body()
+                    statusMessageResponse = response.body
                 )))
         }
 
@@ -200,7 +200,7 @@ object MyShopAccountRepository {
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
             mutableState.postValue(
                 Resource.success(null, MyShopAccountViewState(
-                    statusMessageResponse = response.body()
+                    statusMessageResponse = response.body
                 )))
         }
 
@@ -220,7 +220,7 @@ object MyShopAccountRepository {
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
             mutableState.postValue(
                 Resource.success(null, MyShopAccountViewState(
-                    statusMessageResponse = response.body()
+                    statusMessageResponse = response.body
                 )))
         }
 
@@ -238,7 +238,7 @@ object MyShopAccountRepository {
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
             mutableState.postValue(
                 Resource.success(null, MyShopAccountViewState(
-                    statusMessageResponse = response.body()
+                    statusMessageResponse = response.body
                 )))
         }
 
@@ -261,7 +261,7 @@ object MyShopAccountRepository {
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
             mutableState.postValue(
                 Resource.success(null, MyShopAccountViewState(
-                    statusMessageResponse = response.body()
+                    statusMessageResponse = response.body
                 )))
         }
 

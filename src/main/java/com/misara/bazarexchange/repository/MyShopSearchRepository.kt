@@ -27,7 +27,7 @@ object MyShopSearchRepository {
         override fun handleSuccess(response: ApiResponse<MyShopMainSearchResponse>) {
             // setValue is safe here because handleSuccess is reached from the mediator's observer,
             // which LiveData calls on the main thread.
-            getMutableState().setValue(Resource.success(null,
+            mutableState.setValue(Resource.success(null,
                 SearchViewState(
                     null, null,
                     null, response.body, null)))
@@ -42,7 +42,7 @@ object MyShopSearchRepository {
      */
     fun search(query: String?): LiveData<Resource<SearchViewState?>> {
 
-        return MyShopSearchFetcher(query).getState()
+        return MyShopSearchFetcher(query).state
     }
 
 
@@ -75,7 +75,7 @@ object MyShopSearchRepository {
             // The product list goes into the first slot of SearchViewState; the filters and search
             // results each have their own slots, so screens read only the field of the fetch they
             // started.
-            getMutableState().setValue(Resource.success(null,
+            mutableState.setValue(Resource.success(null,
                 SearchViewState(response.body, null,
                     null, null, null)))
         }
@@ -97,7 +97,7 @@ object MyShopSearchRepository {
         ): LiveData<Resource<SearchViewState?>> {
 
         return ShopProductsFetcher(token, categoryId, subCategoryId, brandId, locationId, minPrice,
-            maxPrice, isOnSale, sortOrder, searchQuery,page,pageSize).getState()
+            maxPrice, isOnSale, sortOrder, searchQuery,page,pageSize).state
 
     }
 
@@ -114,7 +114,7 @@ object MyShopSearchRepository {
 
         override fun handleSuccess(response: ApiResponse<MyShopCategoryListResponse>) {
 
-            getMutableState().setValue(Resource.success(null,
+            mutableState.setValue(Resource.success(null,
                 SearchViewState(null, null,
                     null, null, response.body)))
         }
@@ -124,7 +124,7 @@ object MyShopSearchRepository {
      * A new request is made on every call; results are not cached between calls.
      */
     fun fetchCategories(): LiveData<Resource<SearchViewState?>> {
-        return CategoriesFetcher().getState()
+        return CategoriesFetcher().state
 
     }
 
@@ -136,14 +136,14 @@ object MyShopSearchRepository {
 
         override fun handleSuccess(response: ApiResponse<GenericFilterResponse>) {
 
-            getMutableState().setValue(Resource.success(null,
+            mutableState.setValue(Resource.success(null,
                 SearchViewState(null, response.body,
                     null, null, null)))
         }
     }
 
     fun fetchAllBrands(): LiveData<Resource<SearchViewState?>> {
-        return AllBrandsFetcher().getState()
+        return AllBrandsFetcher().state
     }
 
 
@@ -155,7 +155,7 @@ object MyShopSearchRepository {
 
         override fun handleSuccess(response: ApiResponse<LocationResponse>) {
 
-            getMutableState().setValue(Resource.success(null,
+            mutableState.setValue(Resource.success(null,
                 SearchViewState(null, null,
                     response.body, null, null)))
         }
@@ -163,6 +163,6 @@ object MyShopSearchRepository {
 
     fun fetchLocations(): LiveData<Resource<SearchViewState?>> {
 
-        return MyShopLocationsFetcher().getState()
+        return MyShopLocationsFetcher().state
     }
 }

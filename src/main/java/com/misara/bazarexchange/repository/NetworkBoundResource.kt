@@ -19,7 +19,10 @@ import kotlinx.coroutines.withContext
  */
 abstract class NetworkBoundResource<ResponseObject, ViewStateType> {
 
-    private val state = MediatorLiveData<Resource<ViewStateType>>()
+    /**
+     * Lets subclasses publish their own success value on the same LiveData that state exposes.
+     */
+    protected val mutableState = MediatorLiveData<Resource<ViewStateType>>()
 
 
     abstract fun createCall(): LiveData<ApiResult<ResponseObject>>
@@ -27,9 +30,9 @@ abstract class NetworkBoundResource<ResponseObject, ViewStateType> {
 
     init {
 
-        // Set synchronously, so the state already holds loading when getState() is first observed;
+        // Set synchronously, so the state already holds loading when state is first observed;
         // this assumes construction on the main thread, since value may only be set there.
-        state.value = Resource.loading<ViewStateType>(true)
+        mutableState.value = Resource.loading<ViewStateType>(true)
 
 
         // The call is started from the constructor, so createCall runs on every new instance and
@@ -43,10 +46,10 @@ abstract class NetworkBoundResource<ResponseObject, ViewStateType> {
                 val apiCall = createCall()
 
                 // The call's LiveData is only watched while the mediator itself has an active
-                // observer, so nothing is handled until the UI observes getState().
-                state.addSource(apiCall) { apiResult ->
+                // observer, so nothing is handled until the UI observes state.
+                mutableState.addSource(apiCall) { apiResult ->
 
-                    state.removeSource(apiCall)
+                    mutableState.removeSource(apiCall)
 
                     // The source is removed before handling, so only the first result of the call
                     // is handled and later emissions are ignored.
@@ -56,9 +59,8 @@ abstract class NetworkBoundResource<ResponseObject, ViewStateType> {
         }
     }
 
-    fun getState(): LiveData<Resource<ViewStateType>> {
-        return state
-    }
+    val state: LiveData<Resource<ViewStateType>>
+        get() = mutableState
 
     fun handleResponse(response: ApiResult<ResponseObject>) {
 
@@ -87,14 +89,6 @@ abstract class NetworkBoundResource<ResponseObject, ViewStateType> {
     }
 
     fun handleError(message: String) {
-        state.value = Resource.error(message)
-    }
-
-    /**
-     * Lets subclasses publish their own success value on the same LiveData that getState()
-     * exposes.
-     */
-    protected fun getMutableState(): MediatorLiveData<Resource<ViewStateType>> {
-        return state
+        mutableState.value = Resource.error(message)
     }
 }

@@ -30,7 +30,7 @@ object NotificationRepository2 {
 
             // The whole response body becomes the view state; a success with a null body still
             // reports success with a null list.
-            getMutableState().setValue(Resource.success(null,
+            mutableState.setValue(Resource.success(null,
                 NotificationViewState(response.body)))
         }
     }
@@ -44,7 +44,7 @@ object NotificationRepository2 {
         return NotificationsFetcher(
             token,
             page
-        ).getState()
+        ).state
 
     }
 

@@ -65,7 +65,7 @@ object ProductRepository {
         override fun handleSuccess(response: ApiResponse<MyShopProductListResponse>) {
             mutableState.value = Resource.success(
                 data = ProductManagementViewState(
-                    productList = response.data
+                    productList = response.body
                 )
             )
         }
@@ -98,7 +98,7 @@ object ProductRepository {
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
             mutableState.value = Resource.success(
                 data = ProductManagementViewState(
-                    productStatusResponse = response.data
+                    productStatusResponse = response.body
                 )
             )
         }
@@ -123,7 +123,7 @@ object ProductRepository {
         override fun handleSuccess(response: ApiResponse<MyShopEditProductResponse>) {
             mutableState.value = Resource.success(
                 data = ProductManagementViewState(
-                    productEditResponse = response.data
+                    productEditResponse = response.body
                 )
             )
         }
@@ -215,7 +215,7 @@ object ProductRepository {
         override fun handleSuccess(response: ApiResponse<MyShopProductDetailResponse>) {
             mutableState.value = Resource.success(
                 data = ProductManagementViewState(
-                    productResponse = response.data
+                    productResponse = response.body
                 )
             )
         }
@@ -246,7 +246,7 @@ object ProductRepository {
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
             mutableState.value = Resource.success(
                 data = ProductManagementViewState(
-                    productStatusResponse = response.data
+                    productStatusResponse = response.body
                 )
             )
         }

@@ -14,7 +14,7 @@ import com.misara.bazarexchange.viewpresenter.activity.my_referrals.viewstate.My
 object ReferralsRepository {
 
     fun fetchReferrals(token: String): LiveData<Resource<MyReferralsViewState>> =
-        ReferralsLoader(token).getState()
+        ReferralsLoader(token).state
 
     class ReferralsLoader(private val token: String) :
         NetworkBoundResource<MyReferralsResponse, MyReferralsViewState>() {
@@ -23,7 +23,7 @@ object ReferralsRepository {
         override fun handleSuccess(response: ApiResponse<MyReferralsResponse>) {
             mutableState.postValue(
                 Resource.success(
-                    null, MyReferralsViewState(response = response.body()))
+                    null, MyReferralsViewState(response = response.body))
             )
         }
 

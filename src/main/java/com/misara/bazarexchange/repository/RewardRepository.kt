@@ -14,7 +14,7 @@ object RewardRepository {
      * caller.
      */
     fun getRewardStatement(token: String, page: Int): LiveData<Resource<RewardStatementViewState>> {
-        return RewardStatement(token, page).getState()
+        return RewardStatement(token, page).state
     }
 
     /**

@@ -24,7 +24,7 @@ object ShippingAddressRepository {
         }
 
         override fun handleSuccess(response: ApiResponse<LocationResponse>) {
-            getMutableState().setValue(Resource.success(null,
+            mutableState.setValue(Resource.success(null,
                 ShippingAddressViewState(null,
                     null,
                     response.body
@@ -34,7 +34,7 @@ object ShippingAddressRepository {
     }
 
     fun fetchAllLocations(): LiveData<Resource<ShippingAddressViewState?>> {
-        return AllLocationsFetcher().getState()
+        return AllLocationsFetcher().state
     }
 
     /**
@@ -50,7 +50,7 @@ object ShippingAddressRepository {
         }
 
         override fun handleSuccess(response: ApiResponse<MyShopShippingAddressResponse>) {
-            getMutableState().setValue(Resource.success(null,
+            mutableState.setValue(Resource.success(null,
                 ShippingAddressViewState(
                     response.body,
                     null,
@@ -63,7 +63,7 @@ object ShippingAddressRepository {
     fun fetchShippingAddress(token: String): LiveData<Resource<ShippingAddressViewState?>> {
         return ShippingAddressDetailsFetcher(
             token
-        ).getState()
+        ).state
     }
 
     class DeleteShippingAddressFetcher(
@@ -80,7 +80,7 @@ object ShippingAddressRepository {
          * cannot tell which action a status belongs to from the state alone.
          */
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
-            getMutableState().setValue(Resource.success(null,
+            mutableState.setValue(Resource.success(null,
                 ShippingAddressViewState(
                     null,
                     response.body, null)
@@ -92,7 +92,7 @@ object ShippingAddressRepository {
         return DeleteShippingAddressFetcher(
             token,
             addressId
-        ).getState()
+        ).state
     }
 
     class AddShippingDetailsFetcher(
@@ -112,7 +112,7 @@ object ShippingAddressRepository {
         }
 
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
-            getMutableState().setValue(Resource.success(null,
+            mutableState.setValue(Resource.success(null,
                 ShippingAddressViewState(
                     null,
                     response.body, null)
@@ -133,6 +133,6 @@ object ShippingAddressRepository {
             locationId,
             shippingCost,
                 token
-            ).getState()
+            ).state
     }
 }

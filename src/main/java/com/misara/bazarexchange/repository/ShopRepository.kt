@@ -19,7 +19,7 @@ object ShopRepository {
         return ShopDetail(
             token,
             slug
-        ).getState()
+        ).state
     }
 
     class ShopDetail(
@@ -46,7 +46,7 @@ object ShopRepository {
             shopSlug,
             page,
             limit
-        ).getState()
+        ).state
     }
 
     class ShopProductList(private val shopSlug: String, private val page: Int, private val limit: Int?) :
@@ -74,7 +74,7 @@ object ShopRepository {
         return LikeBusiness(
             businessId,
             token
-        ).getState()
+        ).state
     }
 
     class LikeBusiness(
@@ -103,7 +103,7 @@ object ShopRepository {
         return UnlikeBusiness(
             businessId,
             token
-        ).getState()
+        ).state
     }
 
     /**
