@@ -21,7 +21,7 @@ object BannerRepository {
         override fun createCall(): LiveData<ApiResult<StatusMessageResponse>> {
             // The JSON is sent with an application/json media type. toMediaTypeOrNull returns null
             // only for an unparsable type string, and this literal parses.
-            return ApiServiceProvider.myShopApiService.requestBanner(token,
+            return ApiServiceProvider.getMyShopApiService().requestBanner(token,
                 RequestBody.create(
                     "application/json".toMediaTypeOrNull(), jsonObject.toString()))
         }

@@ -23,7 +23,7 @@ class BusinessDetailsCall(private val token: String,private val slug:String) : N
      * The slug identifies the business; the token authorizes the request.
      */
     override fun createCall(): LiveData<ApiResult<MyShopEditBusinessDetailsResponse>> {
-        return ApiServiceProvider.myShopApiService.getBusinessDetails(token,slug)
+        return ApiServiceProvider.getMyShopApiService().getBusinessDetails(token,slug)
     }
 
 }

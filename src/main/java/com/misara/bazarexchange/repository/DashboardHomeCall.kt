@@ -19,7 +19,7 @@ class DashboardHomeCall(private val token: String?) : NetworkBoundResource<MySho
     }
 
     override fun createCall(): LiveData<ApiResult<MyShopDashboardHomeResponse>> {
-        return ApiServiceProvider.myShopApiService.getDashboardDetails(token = token)
+        return ApiServiceProvider.getMyShopApiService().getDashboardDetails(token = token)
     }
 
 }

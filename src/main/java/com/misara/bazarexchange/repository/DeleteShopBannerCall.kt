@@ -22,7 +22,7 @@ class DeleteShopBannerCall(private val token: String,private val bannerId:Int) :
     }
 
     override fun createCall(): LiveData<ApiResult<StatusMessageResponse>> {
-        return ApiServiceProvider.myShopApiService.deleteShopBanner(token, bannerId)
+        return ApiServiceProvider.getMyShopApiService().deleteShopBanner(token, bannerId)
     }
 
 }

@@ -21,7 +21,7 @@ object LocationRepository {
          * Location listing sends no token, so it can be called before sign-in.
          */
         override fun createCall(): LiveData<ApiResult<LocationResponse>> {
-            return ApiServiceProvider.apiService.getLocations()
+            return ApiServiceProvider.getApiService().getLocations()
         }
 
         /**

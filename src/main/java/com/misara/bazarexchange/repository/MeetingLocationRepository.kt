@@ -20,7 +20,7 @@ object MeetingLocationRepository {
         NetworkBoundResource<LocationResponse,
                 MeetingLocationViewState>() {
         override fun createCall(): LiveData<ApiResult<LocationResponse>> {
-            return ApiServiceProvider.apiService.getLocations()
+            return ApiServiceProvider.getApiService().getLocations()
         }
 
         /**
@@ -45,7 +45,7 @@ object MeetingLocationRepository {
         NetworkBoundResource<MeetingLocationListResponse,
                 MeetingLocationViewState>() {
         override fun createCall(): LiveData<ApiResult<MeetingLocationListResponse>> {
-            return ApiServiceProvider.apiService.getMeetingLocations(token, location, searchKey)
+            return ApiServiceProvider.getApiService().getMeetingLocations(token, location, searchKey)
         }
 
         /**
@@ -76,7 +76,7 @@ object MeetingLocationRepository {
          * are strings and a swap would still compile.
          */
         override fun createCall(): LiveData<ApiResult<StatusMessageResponse>> {
-            return ApiServiceProvider.apiService.setMeetingLocation(
+            return ApiServiceProvider.getApiService().setMeetingLocation(
                 token, locationId, meetingId, noOfPerson, date, time)
         }
 

@@ -21,7 +21,7 @@ object MeetingRepository {
     class MeetingListLoader(private val token: String) :
         NetworkBoundResource<MeetingListResponse, MeetingListViewState>() {
         override fun createCall(): LiveData<ApiResult<MeetingListResponse>> {
-            return ApiServiceProvider.apiService.getMeetingList(token)
+            return ApiServiceProvider.getApiService().getMeetingList(token)
         }
 
         override fun handleSuccess(response: ApiResponse<MeetingListResponse>) {
@@ -40,7 +40,7 @@ object MeetingRepository {
     class CancelMeetingLoader(private val token: String, private val meetingId: Int) :
         NetworkBoundResource<StatusMessageResponse, MeetingListViewState>() {
         override fun createCall(): LiveData<ApiResult<StatusMessageResponse>> {
-            return ApiServiceProvider.apiService.cancelMeeting(token, meetingId)
+            return ApiServiceProvider.getApiService().cancelMeeting(token, meetingId)
         }
 
         /**

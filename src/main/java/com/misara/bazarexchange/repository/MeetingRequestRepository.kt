@@ -18,7 +18,7 @@ object MeetingRequestRepository {
     class MeetingRequestListLoader(private val token: String) :
         NetworkBoundResource<MeetingRequestListResponse, MeetingRequestViewState>() {
         override fun createCall(): LiveData<ApiResult<MeetingRequestListResponse>> {
-            return ApiServiceProvider.apiService.getMeetingRequests(token)
+            return ApiServiceProvider.getApiService().getMeetingRequests(token)
         }
 
         override fun handleSuccess(response: ApiResponse<MeetingRequestListResponse>) {
@@ -39,7 +39,7 @@ object MeetingRequestRepository {
     class AcceptRejectRequestLoader(private val token: String, private val requestId: Int, private val type: String) :
         NetworkBoundResource<StatusMessageResponse, MeetingRequestViewState>() {
         override fun createCall(): LiveData<ApiResult<StatusMessageResponse>> {
-            return ApiServiceProvider.apiService.acceptOrRejectMeetingRequest(token, requestId, type)
+            return ApiServiceProvider.getApiService().acceptOrRejectMeetingRequest(token, requestId, type)
         }
 
         /**

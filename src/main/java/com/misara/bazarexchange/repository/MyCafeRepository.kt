@@ -17,7 +17,7 @@ object MyCafeRepository {
     class MyCafeListLoader(private val token: String) :
         NetworkBoundResource<MyCafeListResponse, MyCafeViewState>() {
         override fun createCall(): LiveData<ApiResult<MyCafeListResponse>> {
-            return ApiServiceProvider.apiService.getMyCafeList(token)
+            return ApiServiceProvider.getApiService().getMyCafeList(token)
         }
 
         /**
@@ -40,7 +40,7 @@ object MyCafeRepository {
     class DeleteMyCafeLoader(private val token: String, private val cafeId: Int, private val reason:String) :
         NetworkBoundResource<StatusMessageResponse, MyCafeViewState>() {
         override fun createCall(): LiveData<ApiResult<StatusMessageResponse>> {
-            return ApiServiceProvider.apiService.deleteMyCafeList(token, cafeId, reason)
+            return ApiServiceProvider.getApiService().deleteMyCafeList(token, cafeId, reason)
         }
 
         /**

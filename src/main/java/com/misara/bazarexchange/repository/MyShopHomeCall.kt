@@ -23,7 +23,7 @@ class MyShopHomeCall(private val token: String?) : NetworkBoundResource<MyShopHo
         )
     }
     override fun createCall(): LiveData<ApiResult<MyShopHomeResponse>> {
-        return ApiServiceProvider.myShopApiService.getMyShopHomeData(token=token)
+        return ApiServiceProvider.getMyShopApiService().getMyShopHomeData(token=token)
     }
 
 }

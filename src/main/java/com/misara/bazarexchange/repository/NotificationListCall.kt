@@ -19,7 +19,7 @@ class NotificationListCall(private val token: String?,private val page:Int) : Ne
     }
 
     override fun createCall(): LiveData<ApiResult<MyShopNotificationListResponse>> {
-        return ApiServiceProvider.myShopApiService.getNotifications(token, page = page)
+        return ApiServiceProvider.getMyShopApiService().getNotifications(token, page = page)
     }
 
 }

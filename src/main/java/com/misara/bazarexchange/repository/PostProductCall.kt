@@ -74,7 +74,7 @@ class PostProductCall(private val shopProduct: ShopProduct,private val token: St
 
         // Every scalar field is wrapped as its own raw part, because a multipart request cannot
         // mix in plain form fields.
-        return ApiServiceProvider.myShopApiService.postProduct(
+        return ApiServiceProvider.getMyShopApiService().postProduct(
 
             auth = token,
             categoryId = BasicUtility.toRequestBody(shopProduct.category.id),

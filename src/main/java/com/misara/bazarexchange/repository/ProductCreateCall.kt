@@ -26,7 +26,7 @@ class ProductCreateCall(private val token: String?) : NetworkBoundResource<MySho
     }
 
     override fun createCall(): LiveData<ApiResult<MyShopDashboardProductCreateResponse>> {
-        return ApiServiceProvider.myShopApiService.getAddProductCreateData(token)
+        return ApiServiceProvider.getMyShopApiService().getAddProductCreateData(token)
     }
 
 }

@@ -24,7 +24,7 @@ class ProductsForYouCall(private val token: String?,private val page: Int,privat
     }
 
     override fun createCall(): LiveData<ApiResult<MyShopProductListResponse>> {
-        return ApiServiceProvider.myShopApiService.getProductsForYou(token,page,categoryId)
+        return ApiServiceProvider.getMyShopApiService().getProductsForYou(token,page,categoryId)
     }
 
 }

@@ -24,7 +24,7 @@ class ShopListByTypeCall(private val type: String,private val page: Int) : Netwo
     }
 
     override fun createCall(): LiveData<ApiResult<MyShopListResponse>> {
-        return ApiServiceProvider.myShopApiService.getShopListByType(type,page)
+        return ApiServiceProvider.getMyShopApiService().getShopListByType(type,page)
     }
 
 }

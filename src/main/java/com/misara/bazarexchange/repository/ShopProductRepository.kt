@@ -24,7 +24,7 @@ object ShopProductRepository {
     class ProductDetailLoader(private val token: String?, private val slug: String) :
         NetworkBoundResource<MyShopProductDetailResponse, ProductDetailViewState>() {
         override fun createCall(): LiveData<ApiResult<MyShopProductDetailResponse>> {
-            return ApiServiceProvider.myShopApiService.getShopProductDetail(token, slug)
+            return ApiServiceProvider.getMyShopApiService().getShopProductDetail(token, slug)
         }
 
         /**
@@ -54,7 +54,7 @@ object ShopProductRepository {
             // parameter.
             val jsonObject = JsonObject()
             jsonObject.addProperty("product_id", productId)
-            return ApiServiceProvider.myShopApiService.addItemToWishList(token, jsonObject)
+            return ApiServiceProvider.getMyShopApiService().addItemToWishList(token, jsonObject)
         }
 
         /**
@@ -81,7 +81,7 @@ object ShopProductRepository {
         override fun createCall(): LiveData<ApiResult<StatusMessageResponse>> {
             val jsonObject = JsonObject()
             jsonObject.addProperty("product_id", productId)
-            return ApiServiceProvider.myShopApiService.unlikeProduct(token, jsonObject)
+            return ApiServiceProvider.getMyShopApiService().unlikeProduct(token, jsonObject)
         }
 
         /**
@@ -104,7 +104,7 @@ object ShopProductRepository {
     class AddToCartLoader(private val token: String, private val productId: Int, private val quantity: Int) :
         NetworkBoundResource<MyShopAddToCartResponse, ProductDetailViewState>() {
         override fun createCall(): LiveData<ApiResult<MyShopAddToCartResponse>> {
-            return ApiServiceProvider.myShopApiService.addItemToCart(token, productId, quantity)
+            return ApiServiceProvider.getMyShopApiService().addItemToCart(token, productId, quantity)
         }
 
         /**
@@ -128,7 +128,7 @@ object ShopProductRepository {
     class ProductReviewsLoader(private val token: String?, private val productId: Int, private val page: Int) :
         NetworkBoundResource<MyShopProductReviewsResponse, ProductDetailViewState>() {
         override fun createCall(): LiveData<ApiResult<MyShopProductReviewsResponse>> {
-            return ApiServiceProvider.myShopApiService.getProductReviews(token, productId, page)
+            return ApiServiceProvider.getMyShopApiService().getProductReviews(token, productId, page)
         }
 
         /**

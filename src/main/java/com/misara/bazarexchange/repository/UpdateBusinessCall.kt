@@ -77,7 +77,7 @@ class UpdateBusinessCall(private val business: Shop,private val token: String) :
         }
 
         // A null logo is passed through, so the call is made with or without a logo.
-        return ApiServiceProvider.myShopApiService.updateBusiness(
+        return ApiServiceProvider.getMyShopApiService().updateBusiness(
             token,
             business.slug,
             businessTypeId = BasicUtility.toRequestBody(business.businessType.id),

@@ -20,14 +20,14 @@ abstract class BaseViewModel<StateEvent, ViewState> : ViewModel() {
      */
     private val stateEvents : MutableLiveData<StateEvent> = MutableLiveData()
 
-    private val viewState : MutableLiveData<ViewState> = MutableLiveData()
+    private val _viewState : MutableLiveData<ViewState> = MutableLiveData()
 
     /**
      * switchMap stops observing the previous loadData result whenever a new event arrives, so only
      * the newest request reaches dataState observers. A null event yields a null source, which
      * emits nothing.
      */
-    private val dataStates: LiveData<Resource<ViewState>> = Transformations.switchMap(stateEvents) { stateEvent ->
+    val dataStates: LiveData<Resource<ViewState>> = Transformations.switchMap(stateEvents) { stateEvent ->
         stateEvent?.let {
             loadData(stateEvent)
         }
@@ -55,7 +55,7 @@ abstract class BaseViewModel<StateEvent, ViewState> : ViewModel() {
     fun getCurrentViewState(): ViewState? {
         // Never written here; until a subclass sets mutableViewState, the default view state is
         // returned on every call.
-        val res = viewState.value
+        val res = _viewState.value
         return if (res == null)
             getDefaultViewState()
         else res
@@ -70,16 +70,15 @@ abstract class BaseViewModel<StateEvent, ViewState> : ViewModel() {
     /**
      * gets the viewsate from the liveData
      */
-    fun getViewState(): LiveData<ViewState>? {
+    val viewState: LiveData<ViewState>
         // Exposed as read-only LiveData; subclasses write through mutableViewState.
-        return viewState
-    }
+        get() = _viewState
 
     /**
      * gives subclasses the mutable view state LiveData
      */
     protected val mutableViewState: MutableLiveData<ViewState>
-        get() = viewState
+        get() = _viewState
 
     /**
      *  gets what the default view state should be for an empty view

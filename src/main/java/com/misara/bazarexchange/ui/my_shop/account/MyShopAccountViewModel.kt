@@ -19,7 +19,7 @@ class MyShopAccountViewModel :
      * Each action is mapped to a repository call by its name and fields; the returned LiveData is
      * handled by BaseViewModel.
      */
-    override fun handleStateEvent(stateEvent: MyShopAccountAction): LiveData<Resource<MyShopAccountViewState?>?> {
+    override fun loadData(stateEvent: MyShopAccountAction): LiveData<Resource<MyShopAccountViewState?>?> {
         return when (stateEvent) {
             is MyShopAccountAction.Refresh -> {
                 MyShopAccountRepository.getWishList(stateEvent.token)
@@ -61,13 +61,13 @@ class MyShopAccountViewModel :
         update.setAccountResponse(myShopAccountResponse)
         // Assigning the same changed object still notifies observers, because LiveData emits on
         // every setValue.
-        _viewState.value = update
+        mutableViewState.value = update
     }
 
     fun setFavouriteBusinesses(myShopFavBusinessResponse: MyShopFavouriteBusinessesResponse) {
         val update = getCurrentViewState()
         update.setFavouriteBusinessesResponse(myShopFavBusinessResponse)
-        _viewState.value = update
+        mutableViewState.value = update
     }
 
     fun setOrderDetails(myShopOrderDetailsResponse: MyShopOrderDetailsResponse) {
@@ -76,7 +76,7 @@ class MyShopAccountViewModel :
         // The status message is cleared so a toast from an earlier action is not shown again with
         // the new order details.
         update.setStatusMessageResponse(null)
-        _viewState.value = update
+        mutableViewState.value = update
     }
 
     fun setOrderList(orderListResponse: MyShopOrderListResponse) {
@@ -85,7 +85,7 @@ class MyShopAccountViewModel :
         // The status message is cleared so an observer does not re-show an old toast when the
         // order list arrives.
         update.setStatusMessageResponse(null)
-        _viewState.value = update
+        mutableViewState.value = update
     }
 
     /**
@@ -95,7 +95,7 @@ class MyShopAccountViewModel :
     fun setWishList(myShopWishListResponse: MyShopWishListResponse) {
         val update = getCurrentViewState()
         update.setWishListResponse(myShopWishListResponse)
-        _viewState.value = update
+        mutableViewState.value = update
     }
 
     /**
@@ -107,7 +107,7 @@ class MyShopAccountViewModel :
         update.setStatusMessageResponse(statusMessageResponse)
         update.setOrderListResponse(null)
         update.setOrderDetailsResponse(null)
-        _viewState.value = update
+        mutableViewState.value = update
     }
 
     override fun getDefaultViewState(): MyShopAccountViewState {

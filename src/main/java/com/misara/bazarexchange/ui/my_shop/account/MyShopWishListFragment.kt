@@ -74,7 +74,7 @@ class MyShopWishListFragment : Fragment(), ShopWishListAdapter.WishListListener 
                     }
                 }
             })
-        viewModel.getViewState().observe(viewLifecycleOwner, Observer { viewState ->
+        viewModel.viewState.observe(viewLifecycleOwner, Observer { viewState ->
             println("DEBUG: DataState: $viewState")
             // A response with no data or no item list is skipped entirely, leaving the list and
             // the refresh spinner as they were; only a non-null list, even an empty one, ends a

@@ -113,7 +113,7 @@ class ReviewsFragment : Fragment() {
 
         })
 
-        viewModel.getViewState().observe(viewLifecycleOwner, object : Observer<ProductDetailViewState> {
+        viewModel.viewState.observe(viewLifecycleOwner, object : Observer<ProductDetailViewState> {
             override fun onChanged(viewState: ProductDetailViewState) {
                 println("DEBUG: DataState: ${viewState}")
 

@@ -39,7 +39,7 @@ class MyShopCartViewModel : BaseViewModel<CartEvent, MyShopCartViewState>() {
     fun updateCartResponse(myShopCartResponse: MyShopCartResponse){
         val update = getCurrentViewStateOrNew()
         update.myShopCartResponse = myShopCartResponse
-        viewStateData.value = update
+        mutableViewState.value = update
     }
 
     override fun getDefaultViewState(): MyShopCartViewState {

@@ -43,19 +43,19 @@ class CreateBusinessViewModel : BaseViewModel<CreateBusinessUiState, CreateBusin
         // the same object with one field updated.
         val viewState = getCurrentViewState()
         viewState.businessCreateResponse = myShopBusinessCreateResponse
-        _viewState.value = viewState
+        mutableViewState.value = viewState
     }
 
     fun handleRequirementsLoaded(myShopCreateBusinessRequirementResponse: MyShopCreateBusinessRequirementResponse) {
         val viewState = getCurrentViewState()
         viewState.requirementResponse = myShopCreateBusinessRequirementResponse
-        _viewState.value = viewState
+        mutableViewState.value = viewState
     }
 
     fun handleStatusMessage(statusMessageResponse: StatusMessageResponse) {
         val viewState = getCurrentViewState()
         viewState.statusMessageResponse = statusMessageResponse
-        _viewState.value = viewState
+        mutableViewState.value = viewState
     }
 
 

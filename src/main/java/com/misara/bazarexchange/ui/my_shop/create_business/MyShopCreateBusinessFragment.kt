@@ -123,7 +123,7 @@ class MyShopCreateBusinessFragment : Fragment(), ImageSelectionListener, ImageLo
             }
         })
 
-        viewModel.getViewState().observe(viewLifecycleOwner, { view_state ->
+        viewModel.viewState.observe(viewLifecycleOwner, { view_state ->
             System.out.println("DEBUG: DataState: ${view_state}")
             // Both lists are replaced and the spinners are rebuilt on every view-state emission
             // that carries requirement data. The cast fails if the returned lists are not

@@ -12,7 +12,7 @@ import com.misara.bazarexchange.viewmodel.BaseViewModel
 
 class MyShopHomeViewModel : BaseViewModel<MyShopHomeEvent, MyShopHomeViewState>() {
 
-    override fun initNewViewState(): MyShopHomeViewState {
+    override fun getDefaultViewState(): MyShopHomeViewState {
         return MyShopHomeViewState()
     }
 

@@ -85,7 +85,7 @@ class MyShopNotificationFragment : Fragment(), NotificationAdapter.NotificationC
         // Only a logged-in session has a token to send, so signed-out users get the empty state
         // without a request.
         if (sessionManager.isLoggedIn()) {
-            viewModel.setStateEvent(NotificationEvent.PageLoad(sessionManager.token, currentPage))
+            viewModel.postStateEvent(NotificationEvent.PageLoad(sessionManager.token, currentPage))
         } else {
             showEmptyState(false)
         }
@@ -150,7 +150,7 @@ class MyShopNotificationFragment : Fragment(), NotificationAdapter.NotificationC
                 it.listResponse?.let { myShopResponse -> viewModel.updateNotificationList(myShopResponse) }
             }
         })
-        viewModel.getViewState().observe(viewLifecycleOwner, Observer {
+        viewModel.viewState.observe(viewLifecycleOwner, Observer {
             it.listResponse?.data?.let { pagination ->
                 isLastPage = currentPage == pagination.meta.lastPage
                 // The !! throws if the response has pagination but a null data list.

@@ -30,7 +30,7 @@ class MyShopNotificationViewModel :
     fun updateNotificationList(myShopNotificationListResponse: MyShopNotificationListResponse) {
         val update = getCurrentViewState()
         update.listResponse = myShopNotificationListResponse
-        getMutableViewState().b(update)
+        mutableViewState.b(update)
     }
 
     override fun getDefaultViewState(): NotificationViewState {

@@ -159,9 +159,9 @@ class MyShopMainSearchActivity : BaseActivity() {
 
     private fun performSearch(query: String? = null) {
         query?.let { userInput ->
-            viewModel.setStateEvent(SearchState.SearchQuery(query = userInput))
+            viewModel.postStateEvent(SearchState.SearchQuery(query = userInput))
         } ?: run {
-            viewModel.setStateEvent(SearchState.SearchQuery(query = null))
+            viewModel.postStateEvent(SearchState.SearchQuery(query = null))
         }
     }
 

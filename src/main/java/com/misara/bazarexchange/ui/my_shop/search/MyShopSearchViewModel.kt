@@ -14,8 +14,8 @@ import com.misara.bazarexchange.viewmodel.BaseViewModel
 
 class MyShopSearchViewModel : BaseViewModel<SearchState, SearchViewState>() {
 
-    override val defaultViewState: SearchViewState
-        get() = SearchViewState()
+    override fun getDefaultViewState(): SearchViewState
+        = SearchViewState()
 
     /**
      * The when must stay exhaustive over SearchState, so a new state subtype needs its own

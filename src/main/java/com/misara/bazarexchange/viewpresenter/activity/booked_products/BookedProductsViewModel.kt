@@ -35,7 +35,7 @@ class BookedProductsViewModel :
         // as a previous statusMessageResponse, remain on every later emission.
         val update = getCurrentViewState()
         update.productsListResponse = productsListResponse
-        getMutableViewState().value = update
+        mutableViewState.value = update
     }
 
     fun updateStatus(statusMessageResponse: StatusMessageResponse) {
@@ -43,7 +43,7 @@ class BookedProductsViewModel :
         // status.
         val update = getCurrentViewState()
         update.statusMessageResponse = statusMessageResponse
-        getMutableViewState().value = update
+        mutableViewState.value = update
     }
 
     /**

@@ -43,7 +43,7 @@ class CafeBookingViewModel : BaseViewModel<CafeBookingListEvent, CafeBookingList
     fun postBookingList(cafeBookingListResponse: CafeBookingListResponse) {
         val update = getCurrentViewState()
         update.cafeBookingListResponse = cafeBookingListResponse
-        _viewState.value = update
+        mutableViewState.value = update
     }
 
     /**
@@ -52,7 +52,7 @@ class CafeBookingViewModel : BaseViewModel<CafeBookingListEvent, CafeBookingList
     fun postStatusMessage(statusMessageResponse: StatusMessageResponse) {
         val update = getCurrentViewState()
         update.statusMessageResponse = statusMessageResponse
-        _viewState.value = update
+        mutableViewState.value = update
     }
 
 }

@@ -27,13 +27,13 @@ class LandingViewModel () : BaseViewModel<LandingEvent, LandingViewState>() {
         // Reuses the current state so other fields survive the update.
         val update = getCurrentViewStateOrNew()
         update.landingPageResponse = landingPageResponse
-        _viewState.b(update)
+        mutableViewState.b(update)
     }
 
     /**
      * Used when no view state exists yet; the response field starts null.
      */
-    override fun defaultViewState(): LandingViewState {
+    override fun getDefaultViewState(): LandingViewState {
         return LandingViewState()
     }
 

@@ -30,7 +30,7 @@ class MeetingListViewModel : BaseViewModel<MeetingListAction, MeetingListViewSta
     fun setMeetingListResponse(meetingListResponse: MeetingListResponse) {
         val update = getCurrentViewStateOrNew()
         update.meetingListResponse = meetingListResponse
-        _viewState.b(update)
+        mutableViewState.b(update)
     }
 
     /**
@@ -39,10 +39,10 @@ class MeetingListViewModel : BaseViewModel<MeetingListAction, MeetingListViewSta
     fun setStatusMessageResponse(statusMessageResponse: StatusMessageResponse) {
         val update = getCurrentViewStateOrNew()
         update.statusMessageResponse = statusMessageResponse
-        _viewState.b(update)
+        mutableViewState.b(update)
     }
 
-    override fun defaultViewState(): MeetingListViewState {
+    override fun getDefaultViewState(): MeetingListViewState {
         return MeetingListViewState()
     }
 }

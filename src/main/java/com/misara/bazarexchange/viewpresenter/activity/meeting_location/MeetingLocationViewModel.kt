@@ -84,8 +84,8 @@ class MeetingLocationViewModel : BaseViewModel<MeetingLocationStateEvent, Meetin
     /**
      * A getter, so each call builds a new empty state instead of sharing one instance.
      */
-    override val defaultViewState: MeetingLocationViewState
-        get() = MeetingLocationViewState()
+    override fun getDefaultViewState(): MeetingLocationViewState
+        = MeetingLocationViewState()
 
 
 }

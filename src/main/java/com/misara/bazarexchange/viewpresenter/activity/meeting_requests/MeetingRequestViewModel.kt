@@ -56,8 +56,8 @@ class MeetingRequestViewModel :
     /**
      * A new empty state for each call, used when none has been emitted yet.
      */
-    override val defaultViewState: MeetingRequestViewState
-        get() = MeetingRequestViewState()
+    override fun getDefaultViewState(): MeetingRequestViewState
+        = MeetingRequestViewState()
 
 
 }

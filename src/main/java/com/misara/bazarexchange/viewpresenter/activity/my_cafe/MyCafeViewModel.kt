@@ -28,7 +28,7 @@ class MyCafeViewModel : BaseViewModel<MyCafeEvent, MyCafeViewState>() {
         update.myCafeListResponse = myCafeListResponse
         // Assigning value requires the main thread; a background caller would need postValue
         // instead.
-        _viewState.value = update
+        mutableViewState.value = update
     }
 
     override fun getDefaultViewState()=MyCafeViewState()
@@ -38,7 +38,7 @@ class MyCafeViewModel : BaseViewModel<MyCafeEvent, MyCafeViewState>() {
         // update.
         val update = getCurrentViewStateOrNew()
         update.statusMessageResponse = statusMessageResponse
-        _viewState.value = update
+        mutableViewState.value = update
     }
 
 }

@@ -32,6 +32,6 @@ class MyReferralsViewModel : BaseViewModel<MyReferralsEvent, MyReferralsViewStat
     /**
      * A getter, so every access builds a fresh empty state.
      */
-    override val defaultViewState: MyReferralsViewState
-        get() = MyReferralsViewState()
+    override fun getDefaultViewState(): MyReferralsViewState
+        = MyReferralsViewState()
 }

@@ -15,7 +15,7 @@ class RequestCafeViewModel : BaseViewModel<RequestCafeEvent, RequestCafeViewStat
      * Each event maps to one repository call, and its LiveData carries the loading, error and data
      * results.
      */
-    override fun handleEvent(stateEvent: RequestCafeEvent): LiveData<Resource<RequestCafeViewState>> {
+    override fun loadData(stateEvent: RequestCafeEvent): LiveData<Resource<RequestCafeViewState>> {
         return when(stateEvent) {
             is RequestCafeEvent.CreateBooking -> CafeRequestRepository.createCafeRequest(stateEvent.token, stateEvent.cafeBooking)
             is RequestCafeEvent.UpdateBooking -> CafeRequestRepository.updateCafeRequest(stateEvent.token, stateEvent.cafeBooking)

@@ -10,7 +10,7 @@ import com.misara.bazarexchange.viewpresenter.activity.reward_statement.state.Re
 
 class RewardStatementViewModel: BaseViewModel<RewardStatementEvent, RewardStatementViewState>() {
 
-    override fun handleEvent(stateEvent: RewardStatementEvent): LiveData<Resource<RewardStatementViewState>> {
+    override fun loadData(stateEvent: RewardStatementEvent): LiveData<Resource<RewardStatementViewState>> {
         return when(stateEvent){
             is RewardStatementEvent.Fetch -> RewardRepository.getRewardStatement(stateEvent.token, stateEvent.page)
         }

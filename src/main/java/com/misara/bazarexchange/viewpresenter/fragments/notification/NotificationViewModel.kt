@@ -16,7 +16,7 @@ class NotificationViewModel :
      * Maps each state event to the LiveData that BaseViewModel exposes as dataStates. The no-op
      * event yields a LiveData that never emits.
      */
-    override fun handleStateEvent(stateEvent: NotificationStateEvent): LiveData<Resource<NotificationViewState>> {
+    override fun loadData(stateEvent: NotificationStateEvent): LiveData<Resource<NotificationViewState>> {
 
         return when (stateEvent) {
 
@@ -39,10 +39,10 @@ class NotificationViewModel :
     fun postNotificationList(resp: NotificationListResponse) {
         val update = getCurrentViewStateOrNew()
         update.response = resp
-        _viewState.value = update
+        mutableViewState.value = update
     }
 
-    override fun initNewViewState(): NotificationViewState {
+    override fun getDefaultViewState(): NotificationViewState {
         return NotificationViewState()
     }
 }

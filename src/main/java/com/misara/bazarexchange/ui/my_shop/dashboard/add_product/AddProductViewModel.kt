@@ -12,7 +12,7 @@ import com.misara.bazarexchange.viewmodel.BaseViewModel
 class AddProductViewModel
     : BaseViewModel<ProductEvent, AddProductViewState>() {
 
-    override fun executeStateEvent(stateEvent: ProductEvent): LiveData<Resource<AddProductViewState>> {
+    override fun loadData(stateEvent: ProductEvent): LiveData<Resource<AddProductViewState>> {
         // There is no else branch, so a new ProductEvent subtype must be handled here before this
         // compiles.
         return when (stateEvent) {

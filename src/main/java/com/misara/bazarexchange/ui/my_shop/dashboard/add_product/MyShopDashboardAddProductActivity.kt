@@ -20,7 +20,7 @@ import com.misara.bazarexchange.model.response.MyShopDashboardProductCreateRespo
 import com.misara.bazarexchange.ui.my_shop.callback.ShopViewCallback
 import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.state.AddProductViewState
 import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.state.ProductEvent
-import com.misara.bazarexchange.utils.DataState
+import com.misara.bazarexchange.utils.Resource
 import com.misara.bazarexchange.utils.Event
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity
 import com.stepstone.stepper.Step
@@ -118,8 +118,8 @@ class MyShopDashboardAddProductActivity : BaseActivity(), StepperLayout.StepperL
   }
 
   private fun observeViewModel() {
-    this.viewModel.dataStates.observe(this, object : Observer<DataState<AddProductViewState>> {
-      public override fun onChanged(dataState: DataState<AddProductViewState>?) {
+    this.viewModel.dataStates.observe(this, object : Observer<Resource<AddProductViewState>> {
+      public override fun onChanged(dataState: Resource<AddProductViewState>?) {
         if (dataState != null) {
           this@MyShopDashboardAddProductActivity.showProgress(dataState.loading)
           val event: Event<String>? = dataState.messageEvent

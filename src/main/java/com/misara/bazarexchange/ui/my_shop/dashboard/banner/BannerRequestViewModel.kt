@@ -16,7 +16,7 @@ class BannerRequestViewModel : BaseViewModel<BannerRequest, MyShopRequestBannerV
         }
     }
 
-    override fun defaultViewState(): MyShopRequestBannerViewState {
+    override fun getDefaultViewState(): MyShopRequestBannerViewState {
         return MyShopRequestBannerViewState()
 
     }
@@ -28,7 +28,7 @@ class BannerRequestViewModel : BaseViewModel<BannerRequest, MyShopRequestBannerV
     fun postStatusMessage(statusMessageResponse: StatusMessageResponse) {
         val update = currentViewState
         update.statusMessageResponse= statusMessageResponse
-        _viewState.value = update
+        mutableViewState.value = update
 
     }
 }

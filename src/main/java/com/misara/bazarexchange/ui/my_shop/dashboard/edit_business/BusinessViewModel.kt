@@ -8,7 +8,7 @@ import com.misara.bazarexchange.model.response.statusmessage.StatusMessageRespon
 import com.misara.bazarexchange.repository.BusinessRepository2
 import com.misara.bazarexchange.ui.my_shop.dashboard.business.state.BusinessStateEvent
 import com.misara.bazarexchange.ui.my_shop.dashboard.business.state.MyShopEditBusinessViewState
-import com.misara.bazarexchange.utils.DataState
+import com.misara.bazarexchange.utils.Resource
 import com.misara.bazarexchange.viewmodel.BaseViewModel
 
 /**
@@ -16,7 +16,7 @@ import com.misara.bazarexchange.viewmodel.BaseViewModel
  * message and data for that one request.
  */
 class BusinessViewModel : BaseViewModel<BusinessStateEvent, MyShopEditBusinessViewState>() {
-  public override fun loadData(stateEvent: BusinessStateEvent): LiveData<DataState<MyShopEditBusinessViewState>> {
+  public override fun loadData(stateEvent: BusinessStateEvent): LiveData<Resource<MyShopEditBusinessViewState>> {
     // The when is exhaustive over the sealed BusinessStateEvent, so adding a subclass fails
     // compilation here until it is routed.
     return when(stateEvent) {
@@ -38,7 +38,7 @@ class BusinessViewModel : BaseViewModel<BusinessStateEvent, MyShopEditBusinessVi
    * as they were and observers see all three.
    */
   public fun publishBusinessEdited(myShopEditBusinessDetailsResponse:MyShopEditBusinessDetailsResponse) {
-    val mutableViewState: MutableLiveData<MyShopEditBusinessViewState> = getMutableViewState()
+    val mutableViewState: MutableLiveData<MyShopEditBusinessViewState> = this.mutableViewState
     val viewState = getCurrentViewState()
     viewState.myShopEditBusinessDetailsResponse = myShopEditBusinessDetailsResponse
     mutableViewState.value = viewState
@@ -48,7 +48,7 @@ class BusinessViewModel : BaseViewModel<BusinessStateEvent, MyShopEditBusinessVi
      * re-emitting.
      */
     public fun publishBusinessCreated(myShopBusinessCreateResponse: MyShopBusinessCreateResponse) {
-        val mutableViewState: MutableLiveData<MyShopEditBusinessViewState> = getMutableViewState()
+        val mutableViewState: MutableLiveData<MyShopEditBusinessViewState> = this.mutableViewState
         val viewState = getCurrentViewState()
         viewState.myShopBusinessCreateResponse = myShopBusinessCreateResponse
         mutableViewState.value = viewState
@@ -58,7 +58,7 @@ class BusinessViewModel : BaseViewModel<BusinessStateEvent, MyShopEditBusinessVi
      * thread.
      */
     public fun publishStatus(statusMessageResponse: StatusMessageResponse) {
-        val mutableViewState: MutableLiveData<MyShopEditBusinessViewState> = getMutableViewState()
+        val mutableViewState: MutableLiveData<MyShopEditBusinessViewState> = this.mutableViewState
         val viewState = getCurrentViewState()
         viewState.statusMessageResponse = statusMessageResponse
         mutableViewState.value = viewState

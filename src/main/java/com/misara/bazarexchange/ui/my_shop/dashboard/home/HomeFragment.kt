@@ -171,7 +171,7 @@ class HomeFragment : Fragment() {
         setupDashboardList()
         setupOrderList()
         // Starts the dashboard load with the saved session token.
-        viewModel.setStateEvent( StateEvent.TokenEvent( sessionManager.token))
+        viewModel.postStateEvent( StateEvent.TokenEvent( sessionManager.token))
         observeViewModel()
     }
 

@@ -28,6 +28,6 @@ class HomeViewModel: BaseViewModel<StateEvent, HomeViewState>() {
         mutableViewState.value = update
     }
 
-    override val defaultViewState: HomeViewState
-        get() = HomeViewState()
+    override fun getDefaultViewState(): HomeViewState
+        = HomeViewState()
 }

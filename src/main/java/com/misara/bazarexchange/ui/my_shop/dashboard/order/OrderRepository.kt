@@ -58,14 +58,14 @@ class OrderRepository : BaseViewModel<OrderStateEvent, MyShopOrderViewState>() {
         // Any old status message is cleared here so it is not shown again together with the new
         // details.
         updatedData.setStatusMessage(null)
-        getMutableViewState().value = updatedData
+        mutableViewState.value = updatedData
     }
 
     fun onOrderListLoaded(myShopOrderListResponse: MyShopOrderListResponse) {
         val updatedData = getCurrentViewState()
         updatedData.setOrderList(myShopOrderListResponse)
         // Only the list changes; the order details and status message are left as they are.
-        getMutableViewState().value = updatedData
+        mutableViewState.value = updatedData
     }
 
     fun onStatusMessageLoaded(statusMessageResponse: StatusMessageResponse) {
@@ -74,6 +74,6 @@ class OrderRepository : BaseViewModel<OrderStateEvent, MyShopOrderViewState>() {
         // After a status update the order details are cleared, so the screen has to load them
         // again to show the new status.
         updatedData.setOrderDetails(null)
-        getMutableViewState().value = updatedData
+        mutableViewState.value = updatedData
     }
 }

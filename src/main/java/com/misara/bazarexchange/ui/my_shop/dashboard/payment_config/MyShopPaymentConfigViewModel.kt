@@ -13,7 +13,7 @@ import com.misara.bazarexchange.viewmodel.BaseViewModel
 class MyShopPaymentConfigViewModel
 () : BaseViewModel<PaymentConfigAction, PaymentConfigState>() {
     // Maps each action to the repository call whose LiveData result feeds dataStates.
-    override fun handleStateEvent(stateEvent: PaymentConfigAction): LiveData<Resource<PaymentConfigState>> {
+    override fun loadData(stateEvent: PaymentConfigAction): LiveData<Resource<PaymentConfigState>> {
         return when(stateEvent){
 
             is PaymentConfigAction.Token -> {
@@ -47,7 +47,7 @@ class MyShopPaymentConfigViewModel
     }
 
     // Starts with a fresh state holding default values.
-    override fun initNewViewState(): PaymentConfigState {
+    override fun getDefaultViewState(): PaymentConfigState {
 
         return PaymentConfigState()
     }

@@ -51,19 +51,19 @@ class ProductManagementViewModel : BaseViewModel<ProductManagementEvent, MyShopP
     fun onEditProductResponse(myShopEditProductResponse: MyShopEditProductResponse) {
         val update = getCurrentViewState()
         update.myShopEditProductResponse = myShopEditProductResponse
-        _viewState.value = update
+        mutableViewState.value = update
     }
 
     fun onProductDetailResponse(myShopProductDetailResponse: MyShopProductDetailResponse) {
         val update = getCurrentViewState()
         update.myShopProductDetailResponse = myShopProductDetailResponse
-        _viewState.value = update
+        mutableViewState.value = update
     }
 
     fun onProductListResponse(response: MyShopProductListResponse?){
         val update = getCurrentViewState()
         update.myShopProductListResponse = response
-        _viewState.value = update
+        mutableViewState.value = update
     }
 
     /**
@@ -74,6 +74,6 @@ class ProductManagementViewModel : BaseViewModel<ProductManagementEvent, MyShopP
         val update = getCurrentViewState()
         update.statusMessageResponse = statusMessageResponse
         update.myShopProductListResponse = null
-        _viewState.value = update
+        mutableViewState.value = update
     }
 }

@@ -32,7 +32,7 @@ class ShippingAddressViewModel: BaseViewModel<AddressAction, ShippingAddressView
         // The status message is cleared here, so redrawing a list does not show an old toast again
         // or start the retry reload.
         update.statusMessage = null
-        viewState.value = update
+        mutableViewState.value = update
     }
 
     fun showLocation(locationResponse: LocationResponse) {
@@ -40,7 +40,7 @@ class ShippingAddressViewModel: BaseViewModel<AddressAction, ShippingAddressView
         // Only the location response changes here, and any address list or status message already
         // in the state is kept.
         update.locationResponse = locationResponse
-        viewState.value = update
+        mutableViewState.value = update
     }
 
     fun showStatusMessage(statusMessageResponse: StatusMessageResponse) {
@@ -49,7 +49,7 @@ class ShippingAddressViewModel: BaseViewModel<AddressAction, ShippingAddressView
         // The address response is cleared so a status update does not run the list code again and
         // add the same page a second time.
         update.shippingAddressResponse = null
-        viewState.value = update
+        mutableViewState.value = update
     }
 
 
