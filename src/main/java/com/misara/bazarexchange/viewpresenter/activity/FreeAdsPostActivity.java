@@ -40,20 +40,20 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.llollox.androidprojects.compoundbuttongroup.CompoundButtonGroup;
 import com.squareup.picasso.Picasso;
 
-import h.b.a.a.h_2;
-import h.b.a.i_2;
-import h.c.e.o;
+import com.asksira.bsimagepicker.BSImagePicker;
+import com.asksira.bsimagepicker.Utils;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import k.b0;
-import k.v;
-import k.w;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.b.a.a.i_2, h.b.a.a.j_2, AdditionalImageAdapter.OnDeleteClickListener, SearchFilterView {
+public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.ImageLoaderDelegate, BSImagePicker.OnMultiImageSelectedListener, AdditionalImageAdapter.OnDeleteClickListener, SearchFilterView {
     private static final String logTag = FreeAdsPostActivity.class.getSimpleName();
     ImageView navigationBack;
     TextView toolbarTitle;
@@ -282,14 +282,14 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
     }
 
     private void openCoverImagePicker() {
-        h_2 builder = new h_2(getResources().getString(R.string.content_provider));
-        builder.i(3);
-        builder.a(i_2.a(2));
-        builder.h(i_2.a(360));
-        builder.d();
-        builder.e();
-        builder.a("CoverImage");
-        builder.a().show(getSupportFragmentManager(), "picker");
+        BSImagePicker.Builder builder = new BSImagePicker.Builder(getResources().getString(R.string.content_provider));
+        builder.setSpanCount(3);
+        builder.setGridSpacing(Utils.dp2px(2));
+        builder.setPeekHeight(Utils.dp2px(360));
+        builder.hideCameraTile();
+        builder.hideGalleryTile();
+        builder.setTag("CoverImage");
+        builder.build().show(getSupportFragmentManager(), "picker");
     }
 
     /**
@@ -452,18 +452,18 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
     }
 
     public void openAdditionalImagePicker() {
-        h_2 builder = new h_2(getResources().getString(R.string.content_provider));
-        builder.f();
-        builder.c(1);
-        builder.b(10);
-        builder.d(android.R.color.white);
-        builder.f(R.color.colorPrimary);
-        builder.e(R.color.colorPrimary);
-        builder.g(R.color.error_text);
-        builder.b();
-        builder.a("AdditionalImage");
-        builder.c();
-        builder.a().show(getSupportFragmentManager(), "picker_additional");
+        BSImagePicker.Builder builder = new BSImagePicker.Builder(getResources().getString(R.string.content_provider));
+        builder.isMultiSelect();
+        builder.setMinimumMultiSelectCount(1);
+        builder.setMaximumMultiSelectCount(10);
+        builder.setMultiSelectBarBgColor(android.R.color.white);
+        builder.setMultiSelectTextColor(R.color.colorPrimary);
+        builder.setMultiSelectDoneTextColor(R.color.colorPrimary);
+        builder.setOverSelectTextColor(R.color.error_text);
+        builder.disableOverSelectionMessage();
+        builder.setTag("AdditionalImage");
+        builder.dontDismissOnSelect();
+        builder.build().show(getSupportFragmentManager(), "picker_additional");
     }
 
     public boolean isConditionNotSelected() {
@@ -513,7 +513,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
     }
 
     @Override
-    public void a(Uri path, ImageView imageView) {
+    public void loadImage(Uri path, ImageView imageView) {
         Glide.with(this).load(path).into(imageView);
     }
 
@@ -524,7 +524,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
      * under 5 MiB gets through.
      */
     @Override
-    public void a(Uri path, String tag) {
+    public void onSingleImageSelected(Uri path, String tag) {
         final File file=new File(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this,path));
         long massa = file.length() / (1024 * 1024);
         if(massa <5) {
@@ -574,7 +574,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
      * shown before the upload starts so that the progress callbacks have a visible dialog to
      * update.
      */
-    public void postAd(final String token, HashMap<String ,b0> partMap, w.c coverImage, w.c[] images) {
+    public void postAd(final String token, HashMap<String ,RequestBody> partMap, MultipartBody.Part coverImage, MultipartBody.Part[] images) {
 
         File files[] = new File[imagePaths.size()];
         for (int i = 0; i < imagePaths.size(); i++) {
@@ -625,7 +625,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
      * additionalImages and imagePaths, in pick order.
      */
     @Override
-    public void a(List<Uri> paths, String tag) {
+    public void onMultiImageSelected(List<Uri> paths, String tag) {
         if (paths.size()>0) {
             for (int i = 0; i < paths.size(); i++) {
               final File file=new File(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, paths.get(i)));
@@ -814,7 +814,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                 if (isFuelAd) {
                     if (!clearBackStack()) {
                         if (!validateSeatAcDetails()) {
-                            HashMap<String,b0> partMap = new HashMap<>();
+                            HashMap<String,RequestBody> partMap = new HashMap<>();
                             // Common fields sent by every branch. Booleans and yes/no radios are
                             // sent as 1 or 0. expiry_date carries the number of days chosen in the
                             // spinner, not a date.
@@ -834,21 +834,21 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             // When no cover was picked, this gives a File with an empty path.
                             // clearBackStack has already rejected a null cover, so this case only
                             // matters if validation is bypassed.
-                            b0 requestFile = b0.create(v.b("image/*"), coverImageFile);
-                            w.c coverImage = w.c.a("cover_image", coverImageFile.getName(), requestFile);
+                            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), coverImageFile);
+                            MultipartBody.Part coverImage = MultipartBody.Part.createFormData("cover_image", coverImageFile.getName(), requestFile);
 
                             //operation for additional image
-                            w.c[] additionalImagesParts = new w.c[additionalImages.size()];
+                            MultipartBody.Part[] additionalImagesParts = new MultipartBody.Part[additionalImages.size()];
 
                             if (additionalImages.size() > 0) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
                                     File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
-                                    b0 surveyBody = b0.create(v.b("image/*"), file);
+                                    RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
                                     // Every extra image uses the same "additional_image[]" field
                                     // name, so the server receives them as one array. The array is
                                     // sized to the list, so no slot is left empty.
-                                    w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
+                                    MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
                                 }
                             }
@@ -882,7 +882,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                 } else if (isLotAd) {
                     if (!clearBackStack()) {
                         if (!validateLotNumberDetails()) {
-                            HashMap<String,b0> partMap = new HashMap<>();
+                            HashMap<String,RequestBody> partMap = new HashMap<>();
                             partMap.put("category_id", AppUtils.toRequestBody((Object) categoryId));
                             partMap.put("title", AppUtils.toRequestBody((Object) editTextAdTitle.getText().toString()));
                             partMap.put("details", AppUtils.toRequestBody((Object) editTextAdDescription.getText().toString()));
@@ -896,18 +896,18 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             //operation for cover image
 
                             File coverImageFile = new File(coverImageUri == null ? "" : coverImageUri.getPath());
-                            b0 requestFile = b0.create(v.b("image/*"), coverImageFile);
-                            w.c coverImage = w.c.a("cover_image", coverImageFile.getName(), requestFile);
+                            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), coverImageFile);
+                            MultipartBody.Part coverImage = MultipartBody.Part.createFormData("cover_image", coverImageFile.getName(), requestFile);
 
                             //operation for additional image
-                            w.c[] additionalImagesParts = new w.c[additionalImages.size()];
+                            MultipartBody.Part[] additionalImagesParts = new MultipartBody.Part[additionalImages.size()];
 
                             if (additionalImages.size() > 0) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
                                     File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
-                                    b0 surveyBody = b0.create(v.b("image/*"), file);
-                                    w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
+                                    RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
+                                    MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
                                 }
                             }
@@ -937,7 +937,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                 } else if (isLandSizeAd) {
                     if (!clearBackStack()) {
                         if (!validateLandSizeAndRoad()) {
-                            HashMap<String,b0> partMap = new HashMap<>();
+                            HashMap<String,RequestBody> partMap = new HashMap<>();
                             partMap.put("category_id", AppUtils.toRequestBody((Object) categoryId));
                             partMap.put("title", AppUtils.toRequestBody((Object) editTextAdTitle.getText().toString()));
                             partMap.put("details", AppUtils.toRequestBody((Object) editTextAdDescription.getText().toString()));
@@ -951,18 +951,18 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             //operation for cover image
 
                             File coverImageFile = new File(coverImageUri == null ? "" : coverImageUri.getPath());
-                            b0 requestFile = b0.create(v.b("image/*"), coverImageFile);
-                            w.c coverImage = w.c.a("cover_image", coverImageFile.getName(), requestFile);
+                            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), coverImageFile);
+                            MultipartBody.Part coverImage = MultipartBody.Part.createFormData("cover_image", coverImageFile.getName(), requestFile);
 
                             //operation for additional image
-                            w.c[] additionalImagesParts = new w.c[additionalImages.size()];
+                            MultipartBody.Part[] additionalImagesParts = new MultipartBody.Part[additionalImages.size()];
 
                             if (additionalImages.size() > 0) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
                                     File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
-                                    b0 surveyBody = b0.create(v.b("image/*"), file);
-                                    w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
+                                    RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
+                                    MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
                                 }
                             }
@@ -983,7 +983,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                 } else if (isFlatAd) {
                     if (!clearBackStack()) {
                         if (!validateFloorRoomFacilities()) {
-                            HashMap<String,b0> partMap = new HashMap<>();
+                            HashMap<String,RequestBody> partMap = new HashMap<>();
                             partMap.put("category_id", AppUtils.toRequestBody((Object) categoryId));
                             partMap.put("title", AppUtils.toRequestBody((Object) editTextAdTitle.getText().toString()));
                             partMap.put("details", AppUtils.toRequestBody((Object) editTextAdDescription.getText().toString()));
@@ -997,18 +997,18 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             //operation for cover image
 
                             File coverImageFile = new File(coverImageUri == null ? "" : coverImageUri.getPath());
-                            b0 requestFile = b0.create(v.b("image/*"), coverImageFile);
-                            w.c coverImage = w.c.a("cover_image", coverImageFile.getName(), requestFile);
+                            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), coverImageFile);
+                            MultipartBody.Part coverImage = MultipartBody.Part.createFormData("cover_image", coverImageFile.getName(), requestFile);
 
                             //operation for additional image
-                            w.c[] additionalImagesParts = new w.c[additionalImages.size()];
+                            MultipartBody.Part[] additionalImagesParts = new MultipartBody.Part[additionalImages.size()];
 
                             if (!additionalImages.isEmpty()) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
                                     File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
-                                    b0 surveyBody = b0.create(v.b("image/*"), file);
-                                    w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
+                                    RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
+                                    MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
                                 }
                             }
@@ -1034,7 +1034,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                 } else if (isFacilityAd) {
                     if (!clearBackStack()) {
                         if (!validateFacilitiesRoomSize()) {
-                            HashMap<String, b0> partMap = new HashMap<>();
+                            HashMap<String, RequestBody> partMap = new HashMap<>();
                             partMap.put("category_id", AppUtils.toRequestBody((Object) categoryId));
                             partMap.put("title", AppUtils.toRequestBody((Object) editTextAdTitle.getText().toString()));
                             partMap.put("details", AppUtils.toRequestBody((Object) editTextAdDescription.getText().toString()));
@@ -1048,18 +1048,18 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             //operation for cover image
 
                             File coverImageFile = new File(coverImageUri == null ? "" : coverImageUri.getPath());
-                            b0 requestFile = b0.create(v.b("image/*"), coverImageFile);
-                            w.c coverImage = w.c.a("cover_image", coverImageFile.getName(), requestFile);
+                            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), coverImageFile);
+                            MultipartBody.Part coverImage = MultipartBody.Part.createFormData("cover_image", coverImageFile.getName(), requestFile);
 
                             //operation for additional image
-                            w.c[] additionalImagesParts = new w.c[additionalImages.size()];
+                            MultipartBody.Part[] additionalImagesParts = new MultipartBody.Part[additionalImages.size()];
 
                             if (!additionalImages.isEmpty()) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
                                     File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
-                                    b0 surveyBody = b0.create(v.b("image/*"), file);
-                                    w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
+                                    RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
+                                    MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
                                 }
                             }
@@ -1090,7 +1090,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                         // set validationMessage, so the toast shows whatever message the previous
                         // check left behind.
                         if (!isFloorOrBhkMissing()) {
-                            HashMap<String,b0> partMap = new HashMap<>();
+                            HashMap<String,RequestBody> partMap = new HashMap<>();
                             partMap.put("category_id", AppUtils.toRequestBody((Object) categoryId));
                             partMap.put("title", AppUtils.toRequestBody((Object) editTextAdTitle.getText().toString()));
                             partMap.put("details", AppUtils.toRequestBody((Object) editTextAdDescription.getText().toString()));
@@ -1104,18 +1104,18 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             //operation for cover image
 
                             File coverImageFile = new File(coverImageUri == null ? "" : coverImageUri.getPath());
-                            b0 requestFile = b0.create(v.b("image/*"), coverImageFile);
-                            w.c coverImage = w.c.a("cover_image", coverImageFile.getName(), requestFile);
+                            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), coverImageFile);
+                            MultipartBody.Part coverImage = MultipartBody.Part.createFormData("cover_image", coverImageFile.getName(), requestFile);
 
                             //operation for additional image
-                            w.c[] additionalImagesParts = new w.c[additionalImages.size()];
+                            MultipartBody.Part[] additionalImagesParts = new MultipartBody.Part[additionalImages.size()];
 
                             if (!additionalImages.isEmpty()) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
                                     File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
-                                    b0 surveyBody = b0.create(v.b("image/*"), file);
-                                    w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
+                                    RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
+                                    MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
                                 }
                             }
@@ -1144,7 +1144,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                 } else if (isWarrantyAd) {
                     if (!clearBackStack()) {
                         if (!validateWarrantyAdDetails()) {
-                            HashMap<String,b0> partMap = new HashMap<>();
+                            HashMap<String,RequestBody> partMap = new HashMap<>();
                             partMap.put("category_id", AppUtils.toRequestBody((Object) categoryId));
                             partMap.put("title", AppUtils.toRequestBody((Object) editTextAdTitle.getText().toString()));
                             partMap.put("details", AppUtils.toRequestBody((Object) editTextAdDescription.getText().toString()));
@@ -1158,18 +1158,18 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                             //operation for cover image
 
                             File coverImageFile = new File(coverImageUri == null ? "" : coverImageUri.getPath());
-                            b0 requestFile = b0.create(v.b("image/*"), coverImageFile);
-                            w.c coverImage = w.c.a("cover_image", coverImageFile.getName(), requestFile);
+                            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), coverImageFile);
+                            MultipartBody.Part coverImage = MultipartBody.Part.createFormData("cover_image", coverImageFile.getName(), requestFile);
 
                             //operation for additional image
-                            w.c[] additionalImagesParts = new w.c[additionalImages.size()];
+                            MultipartBody.Part[] additionalImagesParts = new MultipartBody.Part[additionalImages.size()];
 
                             if (!additionalImages.isEmpty()) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
                                     File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
-                                    b0 surveyBody = b0.create(v.b("image/*"), file);
-                                    w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
+                                    RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
+                                    MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
                                 }
                             }
@@ -1194,7 +1194,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                     }
                 } else {
                     if (!clearBackStack()) {
-                        HashMap<String,b0> partMap = new HashMap<>();
+                        HashMap<String,RequestBody> partMap = new HashMap<>();
                         partMap.put("category_id", AppUtils.toRequestBody((Object) categoryId));
                         partMap.put("title", AppUtils.toRequestBody((Object) editTextAdTitle.getText().toString()));
                         partMap.put("details", AppUtils.toRequestBody((Object) editTextAdDescription.getText().toString()));
@@ -1208,18 +1208,18 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
                         //operation for cover image
 
                         File coverImageFile = new File(coverImageUri == null ? "" : coverImageUri.getPath());
-                        b0 requestFile = b0.create(v.b("image/*"), coverImageFile);
-                        w.c coverImage = w.c.a("cover_image", coverImageFile.getName(), requestFile);
+                        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), coverImageFile);
+                        MultipartBody.Part coverImage = MultipartBody.Part.createFormData("cover_image", coverImageFile.getName(), requestFile);
 
                         //operation for additional image
-                        w.c[] additionalImagesParts = new w.c[additionalImages.size()];
+                        MultipartBody.Part[] additionalImagesParts = new MultipartBody.Part[additionalImages.size()];
 
                         if (!additionalImages.isEmpty()) {
                             for (int index = 0; index < additionalImages.size(); index++) {
                                 Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
                                 File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
-                                b0 surveyBody = b0.create(v.b("image/*"), file);
-                                w.c surveyImagePart = w.c.a("additional_image[]", file.getPath(), surveyBody);
+                                RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
+                                MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                 additionalImagesParts[index] = surveyImagePart;
                             }
                         }
@@ -1250,7 +1250,7 @@ public class FreeAdsPostActivity extends BaseActivity implements h.b.a.a.l_2, h.
 
         presenter = new LocationPresenter(this);
 
-        new o();
+        new JsonObject();
         // Category id, title and ad type come from the launching intent. Without extras,
         // categoryId stays 0, which matches no case in setupFieldVisibility and leads to the
         // generic submit branch.

@@ -30,7 +30,7 @@ class MeetingListViewModel : BaseViewModel<MeetingListAction, MeetingListViewSta
     fun setMeetingListResponse(meetingListResponse: MeetingListResponse) {
         val update = getCurrentViewStateOrNew()
         update.meetingListResponse = meetingListResponse
-        mutableViewState.b(update)
+        mutableViewState.setValue(update)
     }
 
     /**
@@ -39,7 +39,7 @@ class MeetingListViewModel : BaseViewModel<MeetingListAction, MeetingListViewSta
     fun setStatusMessageResponse(statusMessageResponse: StatusMessageResponse) {
         val update = getCurrentViewStateOrNew()
         update.statusMessageResponse = statusMessageResponse
-        mutableViewState.b(update)
+        mutableViewState.setValue(update)
     }
 
     override fun getDefaultViewState(): MeetingListViewState {

@@ -18,9 +18,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.q.f_2
-import com.glide.slider.library.h.a
-import com.glide.slider.library.h.b
+import com.bumptech.glide.request.RequestOptions
+import com.glide.slider.library.slidertypes.BaseSliderView
+import com.glide.slider.library.slidertypes.DefaultSliderView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.ViewIds
@@ -45,8 +45,8 @@ import com.misara.bazarexchange.viewpresenter.activity.select_location.SelectLoc
 import com.misara.bazarexchange.viewpresenter.fragments.PostYourAdsFragment
 import com.misara.bazarexchange.viewpresenter.fragments.state.HomeViewState
 import com.misara.bazarexchange.viewpresenter.fragments.state.SessionState
-import h.c.a.d.l.c
-import h.c.a.d.l.h_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
 /**
  * Home screen of the application.
@@ -169,18 +169,18 @@ class HomeFragment : Fragment() {
                         // One slider view is appended per banner on every emission and nothing
                         // removes earlier ones, so a second response (for example after a location
                         // change) adds its banners after the first set.
-                        val sliderView: a = b(context)
-                        val imageLongLoadingOptions = f_2()
-                        imageLongLoadingOptions.b()
-                        sliderView.a(item.image)
-                        sliderView.a(imageLongLoadingOptions)
-                        sliderView.a(
+                        val sliderView: BaseSliderView = DefaultSliderView(context)
+                        val imageLongLoadingOptions = RequestOptions()
+                        imageLongLoadingOptions.centerCrop()
+                        sliderView.image(item.image)
+                        sliderView.setRequestOption(imageLongLoadingOptions)
+                        sliderView.setOnSliderClickListener(
                             SliderClickListener(
                                 item,
                                 classifiedResponse
                             )
                         )
-                        mBinding.slider.a(sliderView)
+                        mBinding.slider.addSlider(sliderView)
                     }
                     mBinding.slider.setDuration(3000)
 
@@ -255,7 +255,7 @@ class HomeFragment : Fragment() {
                         // Runs on every view-state emission until a token post succeeds, so
                         // several fetches can be in flight before tokenStored flips; each
                         // completion posts the credentials again.
-                        FirebaseMessaging.c().a().a(
+                        FirebaseMessaging.getInstance().token.addOnCompleteListener(
                             TokenCompleteListener(
                                 classifiedResponse
                             )
@@ -275,10 +275,10 @@ class HomeFragment : Fragment() {
         inner class SliderClickListener(
             private val item: SliderImageItem,
             classifiedResponse: AdsClassifiedHomeResponse
-        ) : a.e {
+        ) : BaseSliderView.OnSliderClickListener {
 
             // opens the banner link, adding a scheme when it has none
-            override fun a(slider: a?) {
+            override fun onSliderClick(slider: BaseSliderView?) {
                 item.link?.let {
                     val url = if (it.startsWith("http://") || it.startsWith("https://")) {
                         it
@@ -298,22 +298,22 @@ class HomeFragment : Fragment() {
         // region - Handle Token Complete listener
         inner class TokenCompleteListener(
             classifiedResponse: AdsClassifiedHomeResponse
-        ) : c<String> {
+        ) : OnCompleteListener<String> {
 
-            override fun a(task: h_2<String>) {
+            override fun onComplete(task: Task<String>) {
                 // A failed or cancelled token fetch only logs; tokenStored stays false, so the
                 // next view-state emission while logged in retries.
-                if (!task.e()) {
+                if (!task.isSuccessful) {
                     Log.e(
                         TAG,
                         "Fetching FCM registration token failed",
-                        task.a()
+                        task.exception
                     )
                     return
                 }
 
                 // Get new FCM registration token
-                val token = task.b()
+                val token = task.result
 
                 Log.d(TAG, "Token received")
 
@@ -456,7 +456,7 @@ class HomeFragment : Fragment() {
             HomeFragmentPresenter(context)
 
         // Returns the root of the inflated binding.
-        return mBinding.s()
+        return mBinding.getRoot()
     }
 
     override fun onDestroyView() {

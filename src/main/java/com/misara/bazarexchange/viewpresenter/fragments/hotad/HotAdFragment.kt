@@ -96,8 +96,8 @@ class HotAdFragment : Fragment(), RefreshView {
         Picasso.get()
             .load(BuildConfig.baseUrl("https://market.example//uploads/products/") + data.cover_image)
             .resize(300,300)
-            .f()
-            .b()
+            .onlyScaleDown()
+            .centerInside()
             .into(adImageFirst)
 
         adTitleFirst?.text = data.title
@@ -114,8 +114,8 @@ class HotAdFragment : Fragment(), RefreshView {
         Picasso.get()
             .load(BuildConfig.baseUrl("https://market.example//uploads/products/") + data.cover_image)
             .resize(300,300)
-            .f()
-            .b()
+            .onlyScaleDown()
+            .centerInside()
             .into(adImageSecond)
 
         adTitleSecond?.text = data.title

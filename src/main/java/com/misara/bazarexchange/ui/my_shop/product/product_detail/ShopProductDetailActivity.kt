@@ -10,8 +10,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
-import com.bumptech.glide.q.f_2
+import com.bumptech.glide.request.RequestOptions
 import com.glide.slider.library.SliderLayout
+import com.glide.slider.library.slidertypes.BaseSliderView
+import com.glide.slider.library.slidertypes.DefaultSliderView
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.data.ShopProduct
 import com.misara.bazarexchange.data.shop.Attachment
@@ -27,12 +29,13 @@ import com.misara.bazarexchange.utils.widgets.ShopDetailPagerAdapter
 import com.misara.bazarexchange.viewpresenter.activity.ImageViewerActivity
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity
 
-import kotlinx.android.synthetic.main.activity_shop_product_detail.progress_bar
+import com.misara.bazarexchange.ViewIds
+import android.widget.ProgressBar
 
 import org.json.JSONArray
 import org.json.JSONObject
 
-class ShopProductDetailActivity : BaseActivity(), com.glide.slider.library.h.a.e {
+class ShopProductDetailActivity : BaseActivity(), BaseSliderView.OnSliderClickListener {
 
     lateinit var mBinding: ProductDetailBinding4
 
@@ -247,9 +250,9 @@ class ShopProductDetailActivity : BaseActivity(), com.glide.slider.library.h.a.e
      */
     private fun showProgressBar(showProgressBar: Boolean) {
         if (showProgressBar) {
-            progress_bar.visibility = View.VISIBLE
+            findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.VISIBLE
         } else {
-            progress_bar.visibility = View.GONE
+            findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.GONE
         }
     }
 
@@ -259,10 +262,10 @@ class ShopProductDetailActivity : BaseActivity(), com.glide.slider.library.h.a.e
         // Clears both the list and the slider first, so a repeated detail response does not
         // duplicate slides.
         sliderItems.clear()
-        mBinding.imageSlider.a()
+        mBinding.imageSlider.removeAllSliders()
         sliderItems.addAll(attachmentList)
         for (i in sliderItems.indices) {
-            val sliderView: com.glide.slider.library.h.a = com.glide.slider.library.h.b(this).apply {
+            val sliderView: BaseSliderView = DefaultSliderView(this).apply {
 
 
                 var item = sliderItems[i]
@@ -270,23 +273,23 @@ class ShopProductDetailActivity : BaseActivity(), com.glide.slider.library.h.a.e
                 val imageUrl = attachmentList[i]!!.imageUrl
                 sliderItems[i]!!.imageUrl = imageUrl
 
-                val options = f_2()
-                options.b()
+                val options = RequestOptions()
+                options.centerCrop()
 
-                a(imageUrl)
-                a(options)
-                a(this@ShopProductDetailActivity)
+                image(imageUrl)
+                setRequestOption(options)
+                setOnSliderClickListener(this@ShopProductDetailActivity)
 
                 // the slide position is read back when the slide is clicked
-                a(Bundle())
+                bundle(Bundle())
                 // The index stored here is read back in the click callback. It becomes the start
                 // position in the image viewer.
-                a().putInt(sliderPositionKey, i)
+                getBundle().putInt(sliderPositionKey, i)
             }
 
-            mBinding.imageSlider.a(sliderView)
+            mBinding.imageSlider.addSlider(sliderView)
             mBinding.imageSlider.setCustomAnimation(null)
-            mBinding.imageSlider.setPresetTransformer(SliderLayout.g_2.Default)
+            mBinding.imageSlider.setPresetTransformer(SliderLayout.Transformer.Default)
         }
         // Slide duration of 4000, which is 4 seconds if the unit is milliseconds.
         mBinding.imageSlider.setDuration(4000)
@@ -294,7 +297,7 @@ class ShopProductDetailActivity : BaseActivity(), com.glide.slider.library.h.a.e
 
     override fun onStop() {
         // Called before super.onStop().
-        mBinding.imageSlider.c()
+        mBinding.imageSlider.stopAutoCycle()
         super.onStop()
     }
 
@@ -302,7 +305,7 @@ class ShopProductDetailActivity : BaseActivity(), com.glide.slider.library.h.a.e
      * Slider click callback from the implemented interface. It opens the image viewer on the full
      * list, positioned at the clicked slide.
      */
-    override fun a(slider: com.glide.slider.library.h.a) {
+    override fun onSliderClick(slider: BaseSliderView) {
 
 
         val attachmentList = ArrayList<ProductImage>()
@@ -315,7 +318,7 @@ class ShopProductDetailActivity : BaseActivity(), com.glide.slider.library.h.a.e
             }
         }
 
-        val currentSliderPosition = slider.a().getInt(sliderPositionKey)
+        val currentSliderPosition = slider.getBundle().getInt(sliderPositionKey)
         val intent = Intent(this@ShopProductDetailActivity, ImageViewerActivity::class.java)
         intent.putParcelableArrayListExtra(AppConstants.IntentExtras.EXTRA_PRODUCT_IMAGES, attachmentList)
         intent.putExtra(AppConstants.IntentExtras.EXTRA_CURRENT_POSITION, currentSliderPosition)
