@@ -23,7 +23,6 @@ import com.misara.bazarexchange.data.AdditionalImageData;
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse;
 import com.misara.bazarexchange.presenter.DocumentPresenter;
 import com.misara.bazarexchange.view.ImagePickerView;
-import com.misara.bazarexchange.utils.FilePathUtils;
 import com.misara.bazarexchange.utils.dialog.AppUtils;
 import com.misara.bazarexchange.utils.widgets.AdditionalImageAdapter;
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity;
@@ -168,7 +167,7 @@ AdditionalImageAdapter.OnDeleteClickListener, ImagePickerView {
     @Override
     public void onSingleImageSelected(Uri uri, String requestCode) {
         String errorMessage = "Something went wrong!";
-        File file = new File(FilePathUtils.getFilePath(getApplicationContext(), uri));
+        File file = new File(AppUtils.getRealPathFromUri(getApplicationContext(), uri));
         long fileSize = file.length();
         // Integer division truncates, so 2,097,151 bytes gives 1 and passes, while 2,097,152 bytes
         // gives 2 and is rejected.

@@ -26,9 +26,8 @@ import com.misara.bazarexchange.presenter.LocationPresenter;
 import com.misara.bazarexchange.view.SearchFilterView;
 import com.misara.bazarexchange.model.response.postad.PostAdResponse;
 import com.misara.bazarexchange.utils.AdsUploader;
-import com.misara.bazarexchange.utils.FilePathUtils;
-import com.misara.bazarexchange.utils.constants.AppConstants;
 import com.misara.bazarexchange.utils.dialog.AppUtils;
+import com.misara.bazarexchange.utils.constants.AppConstants;
 import com.misara.bazarexchange.utils.widgets.AdditionalImageAdapter;
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity;
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -634,7 +633,7 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
                 if(massa <5) {
                     Log.i(logTag, "onMultiImageSelected: " + String.valueOf(paths.get(i)));
                     additionalImages.add(new AdditionalImageData("", paths.get(i)));
-                    imagePaths.add(FilePathUtils.getPath(getApplicationContext(), paths.get(i)));
+                    imagePaths.add(AppUtils.getRealPathFromUri(getApplicationContext(), paths.get(i)));
                 }
                 else {
                     Toast.makeText(this, "Please select image with size less than 5MB.", Toast.LENGTH_SHORT).show();

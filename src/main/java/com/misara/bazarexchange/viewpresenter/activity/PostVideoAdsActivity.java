@@ -25,7 +25,7 @@ import com.misara.bazarexchange.model.response.statusmessage.StatusMessageRespon
 import com.misara.bazarexchange.model.response.store.grand_parent.Data;
 import com.misara.bazarexchange.presenter.VideoAdPresenter;
 import com.misara.bazarexchange.view.StoreView;
-import com.misara.bazarexchange.utils.FilePathUtils;
+import com.misara.bazarexchange.utils.dialog.AppUtils;
 import com.misara.bazarexchange.utils.FileUploader;
 import com.misara.bazarexchange.utils.constants.AppConstants;
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity;
@@ -424,14 +424,14 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, BSI
                 uri = data.getData();
                 // FilePathUtils must resolve the content URI to a local path, or File gets a bad
                 // or null argument.
-                videoFile = new File(FilePathUtils.getPath(getApplicationContext(), uri));
+                videoFile = new File(AppUtils.getRealPathFromUri(getApplicationContext(), uri));
                 // limit/1024 = 1,048,576 bytes (1 MB), so the quotient is the size in whole
                 // megabytes. Under 1024 means below 1 GB; for example, 1,073,741,824 bytes gives
                 // 1024 and is rejected.
                 long limit = (1024L * 1024L * 1024L);
 
                 if (videoFile.length() / (limit / 1024L) < 1024L) {
-                    videoPath = FilePathUtils.getPath(getApplicationContext(), uri);
+                    videoPath = AppUtils.getRealPathFromUri(getApplicationContext(), uri);
 
                     videoFullScreenPlayer.setVisibility(View.VISIBLE);
                     imageUploadVideo.setVisibility(View.VISIBLE);
@@ -449,7 +449,7 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, BSI
             } else if (requestCode == 1005) {
                 Uri uri = null;
                 uri = data.getData();
-                videoFile = new File(FilePathUtils.getPath(getApplicationContext(), uri));
+                videoFile = new File(AppUtils.getRealPathFromUri(getApplicationContext(), uri));
                 long limit = (1024L * 1024L * 1024L);
 
                 // The same MB quotient under 2 accepts files up to 2,097,151 bytes; a 2 MB image
@@ -665,7 +665,7 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, BSI
      */
     @Override
     public void onSingleImageSelected(Uri uri, String s) {
-        videoFile = new File(FilePathUtils.getPath(getApplicationContext(), uri));
+        videoFile = new File(AppUtils.getRealPathFromUri(getApplicationContext(), uri));
         long limit = (1024L * 1024L * 1024L);
 
         if (videoFile.length() / (limit / 1024L) < 2L) {

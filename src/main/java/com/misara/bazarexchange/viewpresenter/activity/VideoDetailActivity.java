@@ -27,7 +27,7 @@ import com.misara.bazarexchange.data.VideoAd;
 import com.misara.bazarexchange.presenter.VideoDetailPresenter;
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse;
 import com.misara.bazarexchange.utils.constants.AppConstants;
-import com.misara.bazarexchange.utils.share.ShareHelper;
+import com.misara.bazarexchange.utils.dialog.AppUtils;
 import com.misara.bazarexchange.utils.widgets.VideoAdAdapter;
 import com.misara.bazarexchange.view.OrderView;
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity;
@@ -516,6 +516,6 @@ public class VideoDetailActivity extends BaseActivity implements OrderView, Vide
     }
 
     public void onShareClicked(View v){
-        ShareHelper.shareLink(this, video.getVideo());
+        AppUtils.shareText(this, video.getVideo());
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.misara.bazarexchange.model.response.new_notification.NotificationListResponse
 import com.misara.bazarexchange.repository.NotificationRepository2
 import com.misara.bazarexchange.utils.Resource
-import com.misara.bazarexchange.utils.livedata.AbsentLiveData
+import com.misara.bazarexchange.utils.AbsentLiveData
 import com.misara.bazarexchange.viewmodel.BaseViewModel
 import com.misara.bazarexchange.viewpresenter.fragments.notification.state.NotificationStateEvent
 import com.misara.bazarexchange.viewpresenter.fragments.notification.state.NotificationViewState
@@ -27,7 +27,7 @@ class NotificationViewModel :
             }
 
             is NotificationStateEvent.NoOpStateEvent -> {
-                AbsentLiveData.create()
+                AbsentLiveData.createAbsent()
             }
         }
     }

@@ -27,7 +27,7 @@ import com.misara.bazarexchange.databinding.AddProductBinding2
 import com.misara.bazarexchange.model.response.GenericFilterData
 import com.misara.bazarexchange.ui.my_shop.callback.ShopViewCallback
 import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.spinner.GenericFilterAdapter
-import com.misara.bazarexchange.utils.file.FileUtils
+import com.misara.bazarexchange.utils.dialog.AppUtils
 import com.misara.bazarexchange.utils.widgets.TagAdapter
 import com.misara.bazarexchange.utils.widgets.UploadImageAdapter
 import com.karumi.dexter.Dexter
@@ -231,7 +231,7 @@ class AddProductDetailsFragment : Fragment(),Step,BSImagePicker.OnSingleImageSel
         // A null list throws here; an empty list skips the loop and only refreshes the adapter.
         if (list!!.isNotEmpty()) {
             for (i in list.indices) {
-                val path = FileUtils.getRealPathFromUri(context, list[i])
+                val path = AppUtils.getRealPathFromUri(context, list[i])
                 val file = File(path)
                 // Integer division truncates to whole megabytes, so a 5,242,879-byte file gives 4
                 // and is accepted, while anything from 5,242,880 bytes gives 5 and is rejected.
