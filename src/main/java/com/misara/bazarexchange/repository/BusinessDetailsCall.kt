@@ -15,7 +15,7 @@ class BusinessDetailsCall(private val token: String,private val slug:String) : N
     override fun handleSuccess(response: ApiResponse<MyShopEditBusinessDetailsResponse>) {
         mutableState.value = Resource.success(
             null,
-            viewState = BusinessViewState(editDetailsResponse = response.body)
+            data = BusinessViewState(editDetailsResponse = response.body)
         )
     }
 

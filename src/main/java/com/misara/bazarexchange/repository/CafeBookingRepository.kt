@@ -39,7 +39,7 @@ object CafeBookingRepository {
         override fun handleSuccess(response: ApiResponse<CafeBookingListResponse>) {
             mutableState.value = Resource.success(
                 null,
-                viewState = CafeBookingListViewState(cafes = response.body, statusMessageResponse = null)
+                data = CafeBookingListViewState(cafes = response.body, statusMessageResponse = null)
             )
         }
     }
@@ -83,7 +83,7 @@ object CafeBookingRepository {
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
             mutableState.value = Resource.success(
                 null,
-                viewState = CafeBookingListViewState(cafes = null, statusMessageResponse = response.body)
+                data = CafeBookingListViewState(cafes = null, statusMessageResponse = response.body)
             )
         }
     }

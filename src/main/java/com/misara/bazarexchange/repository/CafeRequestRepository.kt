@@ -41,7 +41,7 @@ object CafeRequestRepository {
          */
         override fun handleSuccess(response: ApiResponse<LocationResponse>) {
             mutableState.value = Resource.success(
-                viewState = RequestCafeViewState(requestCafeResponse = null, locations = response.body)
+                data = RequestCafeViewState(requestCafeResponse = null, locations = response.body)
             )
         }
     }
@@ -132,7 +132,7 @@ object CafeRequestRepository {
             mutableState.value =
                 Resource.success(
                     null,
-                    viewState = RequestCafeViewState(requestCafeResponse = response.body, locations = null)
+                    data = RequestCafeViewState(requestCafeResponse = response.body, locations = null)
                 )
         }
     }
@@ -189,7 +189,7 @@ object CafeRequestRepository {
             mutableState.value =
                 Resource.success(
                     null,
-                    viewState = RequestCafeViewState(requestCafeResponse = response.body, locations = null)
+                    data = RequestCafeViewState(requestCafeResponse = response.body, locations = null)
                 )
         }
     }

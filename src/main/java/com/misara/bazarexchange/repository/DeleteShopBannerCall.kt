@@ -17,7 +17,7 @@ class DeleteShopBannerCall(private val token: String,private val bannerId:Int) :
         // defaults.
         mutableState.value = Resource.success(
             null,
-            viewState = BusinessViewState(statusResponse = response.body)
+            data = BusinessViewState(statusResponse = response.body)
         )
     }
 

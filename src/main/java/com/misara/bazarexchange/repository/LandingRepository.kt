@@ -26,7 +26,7 @@ object LandingRepository {
         }
 
         override fun handleSuccess(response: ApiResponse<LandingPageResponse>) {
-            mutableState.value = Resource.success(null, viewState = LandingViewState(response.body))
+            mutableState.value = Resource.success(null, data = LandingViewState(response.body))
         }
     }
 }

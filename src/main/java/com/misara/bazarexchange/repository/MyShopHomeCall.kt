@@ -19,7 +19,7 @@ class MyShopHomeCall(private val token: String?) : NetworkBoundResource<MyShopHo
     override fun handleSuccess(response: ApiResponse<MyShopHomeResponse>){
         mutableState.value = Resource.success(
             null,
-            viewState = MyShopHomeViewState(homeResponse = response.body)
+            data = MyShopHomeViewState(homeResponse = response.body)
         )
     }
     override fun createCall(): LiveData<ApiResult<MyShopHomeResponse>> {

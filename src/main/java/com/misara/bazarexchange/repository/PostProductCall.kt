@@ -26,7 +26,7 @@ class PostProductCall(private val shopProduct: ShopProduct,private val token: St
     override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
         mutableState.value  = Resource.success(
             null,
-            viewState = AddProductViewState(statusResponse = response.body)
+            data = AddProductViewState(statusResponse = response.body)
         )
     }
 

@@ -21,7 +21,7 @@ class ProductCreateCall(private val token: String?) : NetworkBoundResource<MySho
     override fun handleSuccess(response: ApiResponse<MyShopDashboardProductCreateResponse>) {
         mutableState.value = Resource.success(
             null,
-            viewState = AddProductViewState(productCreateResponse = response.body)
+            data = AddProductViewState(productCreateResponse = response.body)
         )
     }
 

@@ -19,7 +19,7 @@ class ProductsForYouCall(private val token: String?,private val page: Int,privat
     override fun handleSuccess(response: ApiResponse<MyShopProductListResponse>) {
         mutableState.value = Resource.success(
             null,
-            viewState = MyShopHomeViewState(productListResponse = response.body)
+            data = MyShopHomeViewState(productListResponse = response.body)
         )
     }
 

@@ -34,7 +34,7 @@ object RewardRepository {
         override fun handleSuccess(response: ApiResponse<RewardStatementResponse>) {
             mutableState.value = Resource.success(
                 null,
-                viewState = RewardStatementViewState(
+                data = RewardStatementViewState(
                     rewardStatement = response.body
                 )
             )

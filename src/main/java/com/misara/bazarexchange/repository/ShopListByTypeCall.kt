@@ -19,7 +19,7 @@ class ShopListByTypeCall(private val type: String,private val page: Int) : Netwo
     override fun handleSuccess(response: ApiResponse<MyShopListResponse>) {
         mutableState.value = Resource.success(
             null,
-            viewState = MyShopHomeViewState(listResponse = response.body)
+            data = MyShopHomeViewState(listResponse = response.body)
         )
     }
 

@@ -26,7 +26,7 @@ class UpdateBusinessCall(private val business: Shop,private val token: String) :
     override fun handleSuccess(response: ApiResponse<MyShopBusinessCreateResponse>) {
         mutableState.value = Resource.success(
             null,
-            viewState = BusinessViewState(createResponse = response.body)
+            data = BusinessViewState(createResponse = response.body)
         )
     }
 
