@@ -52,7 +52,7 @@ abstract class BaseViewModel<StateEvent, ViewState> : ViewModel() {
     /**
      * Gets the current view state if available otherwise the default view state is returned.
      */
-    fun getCurrentViewState(): ViewState? {
+    fun getCurrentViewState(): ViewState {
         // Never written here; until a subclass sets mutableViewState, the default view state is
         // returned on every call.
         val res = _viewState.value
@@ -84,5 +84,5 @@ abstract class BaseViewModel<StateEvent, ViewState> : ViewModel() {
      *  gets what the default view state should be for an empty view
      *  populate it with empty values
      */
-    abstract fun getDefaultViewState(): ViewState?
+    abstract fun getDefaultViewState(): ViewState
 }

@@ -19,7 +19,7 @@ class MyShopAccountViewModel :
      * Each action is mapped to a repository call by its name and fields; the returned LiveData is
      * handled by BaseViewModel.
      */
-    override fun loadData(stateEvent: MyShopAccountAction): LiveData<Resource<MyShopAccountViewState?>?> {
+    override fun loadData(stateEvent: MyShopAccountAction): LiveData<Resource<MyShopAccountViewState>> {
         return when (stateEvent) {
             is MyShopAccountAction.Refresh -> {
                 MyShopAccountRepository.getWishList(stateEvent.token)

@@ -37,7 +37,7 @@ class MyShopCartViewModel : BaseViewModel<CartEvent, MyShopCartViewState>() {
      * observers.
      */
     fun updateCartResponse(myShopCartResponse: MyShopCartResponse){
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.myShopCartResponse = myShopCartResponse
         mutableViewState.value = update
     }

@@ -43,7 +43,7 @@ class MyShopHomeViewModel : BaseViewModel<MyShopHomeEvent, MyShopHomeViewState>(
     fun updateHomeResponse(myShopHomeResponse: MyShopHomeResponse) {
         // Reuses the current state so the other response fields survive; the product list is
         // cleared so the home and product list responses never both show.
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.myShopHomeResponse = myShopHomeResponse
         update.myShopProductListResponse = null
        // Every update goes through mutableViewState so viewState observers receive the new state.
@@ -51,14 +51,14 @@ class MyShopHomeViewModel : BaseViewModel<MyShopHomeEvent, MyShopHomeViewState>(
     }
 
     fun updateListResponse(myShopListResponse: MyShopListResponse) {
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         // Only the list field changes; the home and product responses are left as they are.
         update.myShopListResponse = myShopListResponse
         mutableViewState.setValue(update)
     }
 
     fun updateProductListResponse(myShopProductListResponse: MyShopProductListResponse) {
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         // Mirrors updateHomeResponse: setting the product list clears the home response.
         update.myShopProductListResponse = myShopProductListResponse
         update.myShopHomeResponse = null

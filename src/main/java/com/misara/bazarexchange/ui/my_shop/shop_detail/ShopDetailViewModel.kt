@@ -51,7 +51,7 @@ class ShopDetailViewModel :
 
     fun updateProductList(myShopProductListResponse: MyShopProductListResponse) {
         // Only the product list changes; shop detail and status message keep their current values.
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.myShopProductListResponse = myShopProductListResponse
         mutableViewState.value = update
     }
@@ -59,14 +59,14 @@ class ShopDetailViewModel :
     fun updateShopDetail(shopDetailResponse: ShopDetailResponse) {
         // Only the shop detail changes; the product list and status message keep their current
         // values.
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.shopDetailResponse = shopDetailResponse
         mutableViewState.value = update
     }
 
     // A status message replaces any loaded shop data
     fun updateStatus(statusMessageResponse: StatusMessageResponse) {
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.statusMessageResponse = statusMessageResponse
         update.myShopProductListResponse = null
         update.shopDetailResponse = null

@@ -25,7 +25,7 @@ class LandingViewModel () : BaseViewModel<LandingEvent, LandingViewState>() {
     //set the updated json response to the updated view state
     fun setLandingPageResponse(landingPageResponse: LandingPageResponse) {
         // Reuses the current state so other fields survive the update.
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.landingPageResponse = landingPageResponse
         mutableViewState.setValue(update)
     }

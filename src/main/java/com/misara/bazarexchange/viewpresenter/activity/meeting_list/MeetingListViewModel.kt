@@ -28,7 +28,7 @@ class MeetingListViewModel : BaseViewModel<MeetingListAction, MeetingListViewSta
      * Keeps any stored status message, replacing only the list.
      */
     fun setMeetingListResponse(meetingListResponse: MeetingListResponse) {
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.meetingListResponse = meetingListResponse
         mutableViewState.setValue(update)
     }
@@ -37,7 +37,7 @@ class MeetingListViewModel : BaseViewModel<MeetingListAction, MeetingListViewSta
      * Keeps the stored meeting list, replacing only the status message.
      */
     fun setStatusMessageResponse(statusMessageResponse: StatusMessageResponse) {
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.statusMessageResponse = statusMessageResponse
         mutableViewState.setValue(update)
     }

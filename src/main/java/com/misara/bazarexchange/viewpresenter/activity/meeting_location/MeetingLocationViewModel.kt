@@ -16,7 +16,7 @@ class MeetingLocationViewModel : BaseViewModel<MeetingLocationStateEvent, Meetin
      * Each event maps to one repository call whose LiveData carries loading, message and result
      * for that request.
      */
-    override fun loadData(stateEvent: MeetingLocationStateEvent): LiveData<Resource<MeetingLocationViewState?>> {
+    override fun loadData(stateEvent: MeetingLocationStateEvent): LiveData<Resource<MeetingLocationViewState>> {
 
 
         return when (stateEvent) {
@@ -62,20 +62,20 @@ class MeetingLocationViewModel : BaseViewModel<MeetingLocationStateEvent, Meetin
      * re-emits the whole state to observers.
      */
     public fun postLocationList(meetingLocationListResponse: MeetingLocationListResponse) {
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.meetingLocationListResponse = meetingLocationListResponse
         mutableViewState.value = update
     }
 
 
     public fun postLocation(locationResponse: LocationResponse) {
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.locationResponse = locationResponse
         mutableViewState.value = update
     }
 
     public fun postStatusMessage(statusMessageResponse: StatusMessageResponse) {
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.statusMessageResponse = statusMessageResponse
         mutableViewState.value = update
 

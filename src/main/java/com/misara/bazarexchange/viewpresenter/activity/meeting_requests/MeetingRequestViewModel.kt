@@ -17,7 +17,7 @@ class MeetingRequestViewModel :
      * Loading and updating requests share one stream, so an update result arrives through the same
      * observer as the list.
      */
-    override fun loadData(stateEvent: MeetingRequestEvent): LiveData<Resource<MeetingRequestViewState?>> {
+    override fun loadData(stateEvent: MeetingRequestEvent): LiveData<Resource<MeetingRequestViewState>> {
 
         return when (stateEvent) {
 
@@ -37,7 +37,7 @@ class MeetingRequestViewModel :
      * Replaces only the request list, keeping any status message already stored.
      */
     fun postMeetingRequests(meetingRequestListResponse: MeetingRequestListResponse) {
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.meetingRequestListResponse = meetingRequestListResponse
         mutableViewState.value = update
     }
@@ -47,7 +47,7 @@ class MeetingRequestViewModel :
      * carries it.
      */
     fun postStatusMessage(statusMessageResponse: StatusMessageResponse) {
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.statusMessageResponse = statusMessageResponse
         mutableViewState.value = update
     }

@@ -24,7 +24,7 @@ class MyCafeViewModel : BaseViewModel<MyCafeEvent, MyCafeViewState>() {
     fun publishCafeList(myCafeListResponse: MyCafeListResponse) {
         // Copies forward the current state so publishing the list keeps any status message already
         // held.
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.myCafeListResponse = myCafeListResponse
         // Assigning value requires the main thread; a background caller would need postValue
         // instead.
@@ -36,7 +36,7 @@ class MyCafeViewModel : BaseViewModel<MyCafeEvent, MyCafeViewState>() {
     fun publishStatusMessage(statusMessageResponse: StatusMessageResponse) {
         // Same merge as the list publish, so the list already shown is not cleared by a status
         // update.
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.statusMessageResponse = statusMessageResponse
         mutableViewState.value = update
     }

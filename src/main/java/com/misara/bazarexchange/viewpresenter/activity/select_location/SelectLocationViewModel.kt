@@ -28,7 +28,7 @@ class SelectLocationViewModel : BaseViewModel<SelectLocationEvent, SelectLocatio
      * on the main thread via value.
      */
     fun updateLocation(locationResponse: LocationResponse) {
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.locationResponse = locationResponse
         mutableViewState.value = update
     }

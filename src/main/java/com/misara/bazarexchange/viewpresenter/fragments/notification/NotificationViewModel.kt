@@ -37,7 +37,7 @@ class NotificationViewModel :
      * observers receive this page.
      */
     fun postNotificationList(resp: NotificationListResponse) {
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.response = resp
         mutableViewState.value = update
     }

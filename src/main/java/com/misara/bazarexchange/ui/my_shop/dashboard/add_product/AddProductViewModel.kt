@@ -24,14 +24,14 @@ class AddProductViewModel
     fun postCreateResponse(myShopDashboardProductCreateResponse : MyShopDashboardProductCreateResponse){
         // Only productCreateResponse changes; the other fields of the current or default state are
         // kept.
-        val update = getCurrentViewStateOrDefault()
+        val update = getCurrentViewState()
         update.productCreateResponse = myShopDashboardProductCreateResponse
         mutableViewState.setValue(update)
     }
 
     fun postStatusMessage(statusMessageResponse : StatusMessageResponse){
         // Only statusResponse changes. The viewState observer reads it to show the outcome.
-        val update = getCurrentViewStateOrDefault()
+        val update = getCurrentViewState()
         update.statusResponse = statusMessageResponse
         mutableViewState.setValue(update)
     }

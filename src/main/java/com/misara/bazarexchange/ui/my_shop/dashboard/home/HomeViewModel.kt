@@ -22,7 +22,7 @@ class HomeViewModel: BaseViewModel<StateEvent, HomeViewState>() {
 
     fun updateResponse( response: MyShopDashboardHomeResponse) {
         // Starts from the current state or a new default one, so other view state fields are kept.
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.response = response
         // Setting value must happen on the main thread, because LiveData.setValue requires it.
         mutableViewState.value = update

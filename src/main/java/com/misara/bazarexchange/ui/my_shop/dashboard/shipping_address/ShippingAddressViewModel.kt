@@ -27,7 +27,7 @@ class ShippingAddressViewModel: BaseViewModel<AddressAction, ShippingAddressView
     }
 
     fun showAddresses(myShopShippingAddressResponse: MyShopShippingAddressResponse) {
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.shippingAddressResponse = myShopShippingAddressResponse
         // The status message is cleared here, so redrawing a list does not show an old toast again
         // or start the retry reload.
@@ -36,7 +36,7 @@ class ShippingAddressViewModel: BaseViewModel<AddressAction, ShippingAddressView
     }
 
     fun showLocation(locationResponse: LocationResponse) {
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         // Only the location response changes here, and any address list or status message already
         // in the state is kept.
         update.locationResponse = locationResponse
@@ -44,7 +44,7 @@ class ShippingAddressViewModel: BaseViewModel<AddressAction, ShippingAddressView
     }
 
     fun showStatusMessage(statusMessageResponse: StatusMessageResponse) {
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.statusMessage = statusMessageResponse
         // The address response is cleared so a status update does not run the list code again and
         // add the same page a second time.
