@@ -19,11 +19,11 @@ class MyShopHomeCall(private val token: String?) : NetworkBoundResource<MyShopHo
     override fun handleSuccess(response: ApiResponse<MyShopHomeResponse>){
         mutableState.value = Resource.success(
             null,
-            viewState = MyShopHomeViewState(homeResponse = response.body)
+            data = MyShopHomeViewState(homeResponse = response.body)
         )
     }
     override fun createCall(): LiveData<ApiResult<MyShopHomeResponse>> {
-        return ApiServiceProvider.myShopApiService.getMyShopHomeData(token=token)
+        return ApiServiceProvider.getMyShopApiService().getMyShopHomeData(token=token)
     }
 
 }

@@ -21,12 +21,12 @@ class ProductCreateCall(private val token: String?) : NetworkBoundResource<MySho
     override fun handleSuccess(response: ApiResponse<MyShopDashboardProductCreateResponse>) {
         mutableState.value = Resource.success(
             null,
-            viewState = AddProductViewState(productCreateResponse = response.body)
+            data = AddProductViewState(productCreateResponse = response.body)
         )
     }
 
     override fun createCall(): LiveData<ApiResult<MyShopDashboardProductCreateResponse>> {
-        return ApiServiceProvider.myShopApiService.getAddProductCreateData(token)
+        return ApiServiceProvider.getMyShopApiService().getAddProductCreateData(token)
     }
 
 }

@@ -14,7 +14,7 @@ object RewardRepository {
      * caller.
      */
     fun getRewardStatement(token: String, page: Int): LiveData<Resource<RewardStatementViewState>> {
-        return RewardStatement(token, page).getState()
+        return RewardStatement(token, page).state
     }
 
     /**
@@ -34,7 +34,7 @@ object RewardRepository {
         override fun handleSuccess(response: ApiResponse<RewardStatementResponse>) {
             mutableState.value = Resource.success(
                 null,
-                viewState = RewardStatementViewState(
+                data = RewardStatementViewState(
                     rewardStatement = response.body
                 )
             )

@@ -19,12 +19,12 @@ class ShopListByTypeCall(private val type: String,private val page: Int) : Netwo
     override fun handleSuccess(response: ApiResponse<MyShopListResponse>) {
         mutableState.value = Resource.success(
             null,
-            viewState = MyShopHomeViewState(listResponse = response.body)
+            data = MyShopHomeViewState(listResponse = response.body)
         )
     }
 
     override fun createCall(): LiveData<ApiResult<MyShopListResponse>> {
-        return ApiServiceProvider.myShopApiService.getShopListByType(type,page)
+        return ApiServiceProvider.getMyShopApiService().getShopListByType(type,page)
     }
 
 }

@@ -26,7 +26,7 @@ class UpdateBusinessCall(private val business: Shop,private val token: String) :
     override fun handleSuccess(response: ApiResponse<MyShopBusinessCreateResponse>) {
         mutableState.value = Resource.success(
             null,
-            viewState = BusinessViewState(createResponse = response.body)
+            data = BusinessViewState(createResponse = response.body)
         )
     }
 
@@ -77,19 +77,19 @@ class UpdateBusinessCall(private val business: Shop,private val token: String) :
         }
 
         // A null logo is passed through, so the call is made with or without a logo.
-        return ApiServiceProvider.myShopApiService.updateBusiness(
+        return ApiServiceProvider.getMyShopApiService().updateBusiness(
             token,
             business.slug,
-            businessTypeId = BasicUtility.createPartFromRaw(business.businessType.id),
-            locationId = BasicUtility.createPartFromRaw(business.location.id),
-            name = BasicUtility.createPartFromRaw(business.name),
-            address = BasicUtility.createPartFromRaw(business.address),
-            phone = BasicUtility.createPartFromRaw(business.phone),
-            about = BasicUtility.createPartFromRaw(business.about),
-            facebook = BasicUtility.createPartFromRaw(business.facebook),
-            twitter = BasicUtility.createPartFromRaw(business.twitter),
-            linkedin = BasicUtility.createPartFromRaw(business.linkedin),
-            googlePlus = BasicUtility.createPartFromRaw(business.googleplus),
+            businessTypeId = BasicUtility.toRequestBody(business.businessType.id),
+            locationId = BasicUtility.toRequestBody(business.location.id),
+            name = BasicUtility.toRequestBody(business.name),
+            address = BasicUtility.toRequestBody(business.address),
+            phone = BasicUtility.toRequestBody(business.phone),
+            about = BasicUtility.toRequestBody(business.about),
+            facebook = BasicUtility.toRequestBody(business.facebook),
+            twitter = BasicUtility.toRequestBody(business.twitter),
+            linkedin = BasicUtility.toRequestBody(business.linkedin),
+            googlePlus = BasicUtility.toRequestBody(business.googleplus),
             logo,
             banner = parts
         )

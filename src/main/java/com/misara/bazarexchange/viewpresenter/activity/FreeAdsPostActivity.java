@@ -26,9 +26,8 @@ import com.misara.bazarexchange.presenter.LocationPresenter;
 import com.misara.bazarexchange.view.SearchFilterView;
 import com.misara.bazarexchange.model.response.postad.PostAdResponse;
 import com.misara.bazarexchange.utils.AdsUploader;
-import com.misara.bazarexchange.utils.FilePathUtils;
-import com.misara.bazarexchange.utils.constants.AppConstants;
 import com.misara.bazarexchange.utils.dialog.AppUtils;
+import com.misara.bazarexchange.utils.constants.AppConstants;
 import com.misara.bazarexchange.utils.widgets.AdditionalImageAdapter;
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity;
 import com.jaredrummler.materialspinner.MaterialSpinner;
@@ -525,7 +524,7 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
      */
     @Override
     public void onSingleImageSelected(Uri path, String tag) {
-        final File file=new File(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this,path));
+        final File file=new File(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this,path));
         long massa = file.length() / (1024 * 1024);
         if(massa <5) {
             if (tag.equals("CoverImage")) {
@@ -533,12 +532,12 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
                 // The cover is stored as a parsed file-system path rather than the picker's
                 // content Uri. onClick later builds a File from coverImageUri.getPath(), which
                 // only works with a plain path.
-                coverImageUri = Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(getApplicationContext(), path));
+                coverImageUri = Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(getApplicationContext(), path));
                 Picasso.get().load(path).into(coverImageView);
                 // The cover path goes to the front of imagePaths, and postAd turns the list into
                 // files in that order. Additional images are appended after it. Choosing a cover
                 // again inserts another entry at index 0 and leaves the earlier one in the list.
-                imagePaths.add(0, com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(getApplicationContext(), path));
+                imagePaths.add(0, com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(getApplicationContext(), path));
             } else if (tag.equals("AdditionalImage")) {
 
                // An additional image picked through the single-image callback goes into the
@@ -628,13 +627,13 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
     public void onMultiImageSelected(List<Uri> paths, String tag) {
         if (paths.size()>0) {
             for (int i = 0; i < paths.size(); i++) {
-              final File file=new File(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, paths.get(i)));
+              final File file=new File(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, paths.get(i)));
 
                 long massa = file.length() / (1024 * 1024);
                 if(massa <5) {
                     Log.i(logTag, "onMultiImageSelected: " + String.valueOf(paths.get(i)));
                     additionalImages.add(new AdditionalImageData("", paths.get(i)));
-                    imagePaths.add(FilePathUtils.getPath(getApplicationContext(), paths.get(i)));
+                    imagePaths.add(AppUtils.getRealPathFromUri(getApplicationContext(), paths.get(i)));
                 }
                 else {
                     Toast.makeText(this, "Please select image with size less than 5MB.", Toast.LENGTH_SHORT).show();
@@ -843,7 +842,7 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
                             if (additionalImages.size() > 0) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
-                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
+                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
                                     RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
                                     // Every extra image uses the same "additional_image[]" field
                                     // name, so the server receives them as one array. The array is
@@ -905,7 +904,7 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
                             if (additionalImages.size() > 0) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
-                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
+                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
                                     RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
                                     MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
@@ -960,7 +959,7 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
                             if (additionalImages.size() > 0) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
-                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
+                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
                                     RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
                                     MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
@@ -1006,7 +1005,7 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
                             if (!additionalImages.isEmpty()) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
-                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
+                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
                                     RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
                                     MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
@@ -1057,7 +1056,7 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
                             if (!additionalImages.isEmpty()) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
-                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
+                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
                                     RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
                                     MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
@@ -1113,7 +1112,7 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
                             if (!additionalImages.isEmpty()) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
-                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
+                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
                                     RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
                                     MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
@@ -1167,7 +1166,7 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
                             if (!additionalImages.isEmpty()) {
                                 for (int index = 0; index < additionalImages.size(); index++) {
                                     Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + additionalImages.get(index).getUri().getPath());
-                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
+                                    File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
                                     RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
                                     MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                     additionalImagesParts[index] = surveyImagePart;
@@ -1216,8 +1215,8 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
 
                         if (!additionalImages.isEmpty()) {
                             for (int index = 0; index < additionalImages.size(); index++) {
-                                Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
-                                File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPath(this, additionalImages.get(index).getUri())).getPath());
+                                Log.d("Upload request", "requestUploadSurvey: survey image " + index + "  " + Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
+                                File file = new File(Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(this, additionalImages.get(index).getUri())).getPath());
                                 RequestBody surveyBody = RequestBody.create(MediaType.parse("image/*"), file);
                                 MultipartBody.Part surveyImagePart = MultipartBody.Part.createFormData("additional_image[]", file.getPath(), surveyBody);
                                 additionalImagesParts[index] = surveyImagePart;

@@ -37,9 +37,9 @@ class MyShopCartViewModel : BaseViewModel<CartEvent, MyShopCartViewState>() {
      * observers.
      */
     fun updateCartResponse(myShopCartResponse: MyShopCartResponse){
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.myShopCartResponse = myShopCartResponse
-        viewStateData.value = update
+        mutableViewState.value = update
     }
 
     override fun getDefaultViewState(): MyShopCartViewState {

@@ -28,21 +28,21 @@ class MeetingListViewModel : BaseViewModel<MeetingListAction, MeetingListViewSta
      * Keeps any stored status message, replacing only the list.
      */
     fun setMeetingListResponse(meetingListResponse: MeetingListResponse) {
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.meetingListResponse = meetingListResponse
-        _viewState.setValue(update)
+        mutableViewState.setValue(update)
     }
 
     /**
      * Keeps the stored meeting list, replacing only the status message.
      */
     fun setStatusMessageResponse(statusMessageResponse: StatusMessageResponse) {
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.statusMessageResponse = statusMessageResponse
-        _viewState.setValue(update)
+        mutableViewState.setValue(update)
     }
 
-    override fun defaultViewState(): MeetingListViewState {
+    override fun getDefaultViewState(): MeetingListViewState {
         return MeetingListViewState()
     }
 }
