@@ -25,6 +25,11 @@ public abstract class AbstractFavouriteBusinessBinding extends ViewDataBinding {
     public final RelativeLayout container;
     public final QuickSandTextView businessAddress;
     public final QuickSandTextView businessStatus;
+    public final QuickSandTextView addressText;
+    public final RelativeLayout firstButton;
+    public final CircleImageView logoImage;
+    public final QuickSandTextView nameText;
+    public final QuickSandTextView secondButton;
 
     /**
      * Parameters map one-to-one, in order, to name, logo, container, address and status.
@@ -33,6 +38,11 @@ public abstract class AbstractFavouriteBusinessBinding extends ViewDataBinding {
                                                CircleImageView logoImage, RelativeLayout cardRoot, QuickSandTextView addressText,
                                                QuickSandTextView statusText) {
         super(bindingComponent, root, localFieldCount);
+        this.addressText = addressText;
+        this.firstButton = cardRoot;
+        this.logoImage = logoImage;
+        this.nameText = statusText;
+        this.secondButton = nameText;
         this.businessName = nameText;
         this.businessLogo = logoImage;
         this.container = cardRoot;

@@ -26,12 +26,14 @@ public abstract class AbstractMyShopOrderListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public final SwipeRefreshLayout pullToRefresh;
+    public final ImageView backButton;
     /**
      * The app bar, toolbar and toolbar title are accepted but not kept; only the back icon,
      * progress bar, refresh layout and list are exposed.
      */
     protected AbstractMyShopOrderListBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ImageView backIcon, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, Toolbar headerToolbar, NunitoTextView toolbarTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.backButton = backIcon;
         this.pullToRefresh = swipeRefresh;
         this.backIcon = backIcon;
         this.progressBar = progressBar;

@@ -44,11 +44,17 @@ public abstract class AbstractOrderDashboardBinding extends ViewDataBinding {
     public final ImageView iconCancelSearchFilter;
     public final QuickSandTextView textFilterCount;
     public final EditText searchEditText;
+    public final ImageView firstButton;
+    public final ImageView secondButton;
+    public final QuickSandTextView secondLabel;
     /**
      * statusSpinner is accepted but not kept, so subclasses cannot reach it through this class.
      */
     protected AbstractOrderDashboardBinding(Object bindingComponent, View root, int localFieldCount, EditText searchInput, ImageView searchIcon, ImageView clearIcon, LinearLayout filterContainer, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, MaterialSpinner statusSpinner, QuickSandTextView emptyText) {
         super(bindingComponent, root, localFieldCount);
+        this.firstButton = searchIcon;
+        this.secondButton = clearIcon;
+        this.secondLabel = emptyText;
         this.searchEditText = searchInput;
         this.textFilterCount = emptyText;
         this.iconCancelSearchFilter = clearIcon;

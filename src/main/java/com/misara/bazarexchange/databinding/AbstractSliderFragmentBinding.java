@@ -33,6 +33,11 @@ public abstract class AbstractSliderFragmentBinding extends ViewDataBinding {
     public final RecyclerView recyclerViewHome;
     public final SliderLayout slider;
     public final QuickSandTextView textLocation;
+    public final ImageView fifthButton;
+    public final ImageView firstButton;
+    public final ImageView fourthButton;
+    public final QuickSandTextView secondButton;
+    public final LinearLayout thirdButton;
     /**
      * searchBar, appBar and progressBar are accepted but not kept. Parameters are stored under
      * different names: categoryIcon becomes filterIcon and sliderImageOne becomes bannerIcon.
@@ -43,6 +48,11 @@ public abstract class AbstractSliderFragmentBinding extends ViewDataBinding {
                                             QuickSandTextView productDescriptionOne,
                                             QuickSandTextView productDescriptionTwo) {
         super(bindingComponent, root, localFieldCount);
+        this.fifthButton = categoryIcon;
+        this.firstButton = backIcon;
+        this.fourthButton = sliderImageOne;
+        this.secondButton = productDescriptionTwo;
+        this.thirdButton = subCategoryContainer;
         this.textLocation = productDescriptionOne;
         this.slider = sliderView;
         this.recyclerViewHome = recyclerView;

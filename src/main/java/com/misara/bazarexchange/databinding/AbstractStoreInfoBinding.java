@@ -19,6 +19,8 @@ public abstract class AbstractStoreInfoBinding extends ViewDataBinding {
 
     public final ImageView storeIcon;
     public final QuickSandTextView storeName;
+    public final ImageView iconImage;
+    public final QuickSandTextView nameText;
 
     /**
      * backgroundIcon is exposed as storeIcon and labelText as storeName.
@@ -26,6 +28,8 @@ public abstract class AbstractStoreInfoBinding extends ViewDataBinding {
     protected AbstractStoreInfoBinding(Object bindingComponent, View root, int localFieldCount, ImageView backgroundIcon,
                                        QuickSandTextView labelText) {
         super(bindingComponent, root, localFieldCount);
+        this.iconImage = backgroundIcon;
+        this.nameText = labelText;
         this.storeIcon = backgroundIcon;
         this.storeName = labelText;
     }

@@ -67,6 +67,9 @@ public abstract class AddProductBinding2 extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerViewTags;
     public final Spinner spinnerBrand;
     public final Spinner spinnerUnits;
+    public final RelativeLayout addImageButton;
+    public final QuickSandTextView decreaseQuantityButton;
+    public final QuickSandTextView increaseQuantityButton;
     /**
      * The add button and the two icons are accepted but not kept, so they have no field on this
      * binding.
@@ -93,6 +96,9 @@ public abstract class AddProductBinding2 extends ViewDataBinding {
         , QuickSandTextView unitText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.addImageButton = unitLayout;
+        this.decreaseQuantityButton = brandText;
+        this.increaseQuantityButton = unitText;
         this.spinnerUnits = unitSpinner;
         this.spinnerBrand = brandSpinner;
         this.recyclerViewTags = tagsList;

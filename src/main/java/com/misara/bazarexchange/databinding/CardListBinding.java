@@ -21,6 +21,7 @@ public abstract class CardListBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView itemsRecyclerView;
+    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView viewAllButton;
     @Nullable
     protected com.misara.bazarexchange.utils.widgets.HomeSectionAdapter.SectionClickListener mPresenter;
     @Nullable
@@ -38,6 +39,7 @@ public abstract class CardListBinding extends ViewDataBinding {
         , com.misara.bazarexchange.utils.customviews.QuickSandTextView viewAllText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.viewAllButton = viewAllText;
         this.viewAllText = viewAllText;
         this.headerLayout = headerLayout;
         this.rootLayout = rootLayout;

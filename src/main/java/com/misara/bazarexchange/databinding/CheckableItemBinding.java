@@ -21,6 +21,9 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
     public final ImageView favImage;
     public final RelativeLayout lhsLayout;
     public final QuickSandTextView productName;
+    public final QuickSandTextView nameText;
+    public final RelativeLayout rowLayout;
+    public final ImageView thumbnail;
     protected ShopPayment item;
     protected MyShopPaymentAdapter.CheckboxOrUpdateListener handler;
     protected CheckableItemBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -30,6 +33,9 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
         , QuickSandTextView productName
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.nameText = productName;
+        this.rowLayout = lhsLayout;
+        this.thumbnail = favImage;
         this.checkbox = checkbox;
         this.favImage = favImage;
         this.lhsLayout = lhsLayout;

@@ -28,6 +28,8 @@ public abstract class FilterItemBaseBinding extends ViewDataBinding {
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView tvLabel;
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView tvName2;
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView tvValue;
+    public final android.widget.RelativeLayout mboundView00;
+    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView tvExtra;
     /**
      * Views arrive by position; layoutDelete, layoutReadMore and tvExtra are accepted but not
      * stored.
@@ -46,6 +48,8 @@ public abstract class FilterItemBaseBinding extends ViewDataBinding {
     ) {
         // Every stored view below must match the position the subclass passes it in.
         super(bindingComponent, root, localFieldCount);
+        this.mboundView00 = layoutRoot;
+        this.tvExtra = tvName2;
         this.ivIcon = ivIcon;
         this.layoutRoot = layoutRoot;
         this.tvName = tvName;

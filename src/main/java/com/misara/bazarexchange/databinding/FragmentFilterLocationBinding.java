@@ -20,6 +20,7 @@ public abstract class FragmentFilterLocationBinding extends ViewDataBinding {
     public final EditText editText;
     public final ImageView btnCancel;
     public final RecyclerView recyclerView;
+    public final ImageView clearIcon;
     protected LocationFilterFragment.SearchPresenter presenter;
     protected FragmentFilterLocationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText editText
@@ -30,6 +31,7 @@ public abstract class FragmentFilterLocationBinding extends ViewDataBinding {
         , Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clearIcon = btnCancel;
         this.editText = editText;
         this.btnCancel = btnCancel;
         this.recyclerView = recyclerView;

@@ -15,6 +15,7 @@ public abstract class FragmentFilterOfferBinding extends ViewDataBinding {
     public final android.widget.ImageView backIcon;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final android.widget.ImageView sortByImage;
     @Nullable
     protected com.misara.bazarexchange.ui.my_shop.search.filtercategory.OfferFilterFragment.Presenter mPresenter;
     protected FragmentFilterOfferBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -24,6 +25,7 @@ public abstract class FragmentFilterOfferBinding extends ViewDataBinding {
         , androidx.appcompat.widget.Toolbar toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.sortByImage = backIcon;
         this.backIcon = backIcon;
         this.recyclerView = recyclerView;
     }

@@ -45,6 +45,10 @@ public abstract class FragmentMyShopCheckOutBinding extends ViewDataBinding {
     public final QuickSandTextView textViewOrderAddress;
     @NonNull
     public final QuickSandTextView textViewNote;
+    public final QuickSandTextView noteText;
+    public final QuickSandTextView paymentText;
+    public final QuickSandTextView titleText;
+    public final QuickSandTextView totalText;
     @Bindable
     protected String mOrderNumber;
     @Bindable
@@ -67,6 +71,10 @@ public abstract class FragmentMyShopCheckOutBinding extends ViewDataBinding {
                                QuickSandTextView textViewPaymentMethod, QuickSandTextView textViewOrderAddress,
                                QuickSandTextView textViewNote) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.noteText = textViewNote;
+        this.paymentText = textViewPaymentMethod;
+        this.titleText = textTitle;
+        this.totalText = textViewTotal;
         this.textViewTitle = textTitle;
         this.progressBar = progressBar;
         this.recyclerViewItems = recyclerViewItems;

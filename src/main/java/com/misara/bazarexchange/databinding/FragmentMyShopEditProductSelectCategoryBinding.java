@@ -19,6 +19,7 @@ public abstract class FragmentMyShopEditProductSelectCategoryBinding extends Vie
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView titleText;
     @NonNull
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView actionText;
+    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView showAllText;
     @Nullable
     protected com.misara.bazarexchange.ui.my_shop.dashboard.product_management.MyShopEditProductSelectCategoryFragment.ShowAllHandler mPresenter;
     /**
@@ -33,6 +34,7 @@ public abstract class FragmentMyShopEditProductSelectCategoryBinding extends Vie
         , com.misara.bazarexchange.utils.customviews.QuickSandTextView actionText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.showAllText = titleText;
         this.containerLayout = containerLayout;
         this.recyclerView = recyclerView;
         this.titleText = titleText;

@@ -21,6 +21,9 @@ public abstract class FrameListBinding extends ViewDataBinding {
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView nameText;
     @NonNull
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView priceText;
+    public final android.widget.LinearLayout favoriteText;
+    public final android.widget.FrameLayout frameLayout;
+    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView titleText;
     @Nullable
     protected com.misara.bazarexchange.utils.widgets.ProductAdapter2.ItemClickHandler mPresenter;
     @Nullable
@@ -37,6 +40,9 @@ public abstract class FrameListBinding extends ViewDataBinding {
         , com.misara.bazarexchange.utils.customviews.QuickSandTextView priceText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.favoriteText = cartLayout;
+        this.frameLayout = container;
+        this.titleText = nameText;
         this.container = container;
         this.imageView = imageView;
         this.cartLayout = cartLayout;

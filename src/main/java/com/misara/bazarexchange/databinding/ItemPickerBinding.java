@@ -17,6 +17,7 @@ import com.misara.bazarexchange.utils.widgets.SelectCategoryAdapter;
 public abstract class ItemPickerBinding extends ViewDataBinding {
     @NonNull
     public final QuickSandTextView textViewTitle;
+    public final QuickSandTextView titleText;
     @Bindable
     protected SelectCategoryAdapter.PickerModel mPickerModel;
     @Bindable
@@ -28,6 +29,7 @@ public abstract class ItemPickerBinding extends ViewDataBinding {
     protected ItemPickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 QuickSandTextView textTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = textTitle;
         this.textViewTitle = textTitle;
     }
 

@@ -17,6 +17,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
     public final QuickSandTextView secondLabel;
     public final RecyclerView recyclerView;
     public final LinearLayout headerLayout;
+    public final LinearLayout container;
     protected String heading;
     protected ListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout headerLayout
@@ -26,6 +27,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
         , View view
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.container = headerLayout;
         this.firstLabel = firstLabel;
         this.secondLabel = secondLabel;
         this.recyclerView = recyclerView;

@@ -27,6 +27,7 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
     public final QuickSandTextView tabTitleShop;
     public final QuickSandTextView tabTitleCart;
     public final QuickSandTextView tabTitleAccount;
+    public final LinearLayout backIcon;
 
     /**
      * The icons and tab titles are passed by position and must match the order the generated
@@ -47,6 +48,7 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
             , QuickSandTextView tabTitleAccount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backIcon = tabLayout;
         this.titleTextView = titleTextView;
         this.homeIcon = homeIcon;
         this.storeIcon = storeIcon;

@@ -30,6 +30,7 @@ public abstract class MeetingListBinding extends ViewDataBinding {
 
     public final RecyclerView meetingsRecyclerView;
     public final SwipeRefreshLayout pullToRefresh;
+    public final ImageView emptyStateImage;
     /**
      * The progress bar, app bar and toolbar are received but not stored, so they can only be
      * reached through the root view.
@@ -39,6 +40,7 @@ public abstract class MeetingListBinding extends ViewDataBinding {
                                  ProgressBar progressBar, SwipeRefreshLayout swipeRefresh,
                                  RecyclerView recyclerViewMeetings, Toolbar toolbarMeeting) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.emptyStateImage = imageViewEmpty;
         this.pullToRefresh = swipeRefresh;
         this.meetingsRecyclerView = recyclerViewMeetings;
         this.imageViewEmpty = imageViewEmpty;

@@ -33,6 +33,7 @@ public abstract class MeetingLocationBaseBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvLocations;
     public final android.widget.AutoCompleteTextView actvLocation;
     public final com.misara.bazarexchange.databinding.MeetingLocationBinding bottomSheet;
+    protected final com.misara.bazarexchange.databinding.MeetingLocationBinding mBindingBottomSheet;
     public final android.widget.EditText editTextSearch;
     /**
      * The app bar, progress bar, title text and toolbar are accepted by position but not kept.
@@ -51,6 +52,7 @@ public abstract class MeetingLocationBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.editTextSearch = etSearch;
         this.bottomSheet = adapter;
+        this.mBindingBottomSheet = adapter;
         this.actvLocation = acSearch;
         this.acSearch = acSearch;
         this.adapter = adapter;

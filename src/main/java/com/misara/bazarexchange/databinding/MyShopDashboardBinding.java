@@ -44,6 +44,17 @@ public abstract class MyShopDashboardBinding extends ViewDataBinding {
     public final Spinner spinnerLocation;
     public final CircleImageView avatarImage;
     public final ImageView imageView;
+    public final EditText aboutInput;
+    public final ImageView addBannerImage;
+    public final TextView addBannerText;
+    public final EditText addressInput;
+    public final EditText facebookInput;
+    public final EditText googlePlusInput;
+    public final EditText linkedinInput;
+    public final CircleImageView logoImage;
+    public final EditText nameInput;
+    public final Button saveButton;
+    public final EditText twitterInput;
     /**
      * The first argument, a button, is stored as productSave; profileLayout is accepted but not
      * stored.
@@ -66,6 +77,17 @@ public abstract class MyShopDashboardBinding extends ViewDataBinding {
         , Spinner shopSelector
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.aboutInput = productDesc;
+        this.addBannerImage = imagePlaceHolder;
+        this.addBannerText = profileUsername;
+        this.addressInput = productTitle;
+        this.facebookInput = productStock;
+        this.googlePlusInput = productSku;
+        this.linkedinInput = productBrand;
+        this.logoImage = profileImage;
+        this.nameInput = productPrice;
+        this.saveButton = button;
+        this.twitterInput = productTags;
         this.imageView = imagePlaceHolder;
         this.avatarImage = profileImage;
         this.spinnerLocation = shopSelector;

@@ -35,6 +35,11 @@ public abstract class MyShopProductRatingBinding extends ViewDataBinding {
     public final EditText editTextDescription;
     public final EditText editTextHeadline;
     public final ImageView imageDelete;
+    public final EditText commentInput;
+    public final EditText emailInput;
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final QuickSandTextView titleText;
     /**
      * Views arrive by position, so this argument order must match the generated subclass.
      */
@@ -53,6 +58,11 @@ public abstract class MyShopProductRatingBinding extends ViewDataBinding {
         , NunitoTextView title
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.commentInput = review;
+        this.emailInput = reviewDetail;
+        this.firstImage = bg;
+        this.secondImage = bgDarker;
+        this.titleText = rateTo;
         this.imageDelete = bgDarker;
         this.editTextHeadline = reviewDetail;
         this.editTextDescription = review;

@@ -33,6 +33,8 @@ public abstract class MyShopShippingDetailsBinding extends ViewDataBinding {
     public final EditText editTextAddress;
     public final EditText editTextMearestLandmark;
     public final Spinner spinnerLocation;
+    public final ImageView mapIcon;
+    public final Button submitButton;
     /**
      * Views are passed by position, so subclasses must keep this order; the app bar, layouts,
      * toolbar and title are accepted but dropped.
@@ -57,6 +59,8 @@ public abstract class MyShopShippingDetailsBinding extends ViewDataBinding {
             , NunitoTextView toolbarTitle
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.mapIcon = locationIcon;
+        this.submitButton = submitBtn;
         this.spinnerLocation = phoneNumberSpinner;
         this.editTextMearestLandmark = state;
         this.editTextAddress = firstName;

@@ -16,6 +16,7 @@ public abstract class NotificationBinding extends ViewDataBinding
 	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView messageText;
 	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView timeText;
 	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView titleText;
+	public final de.hdodenhof.circleimageview.CircleImageView itemLayout;
 	// variables
 	protected Notification notification;
 
@@ -29,6 +30,7 @@ public abstract class NotificationBinding extends ViewDataBinding
 	)
 	{
 		super(bindingComponent, root, localFieldCount);
+		this.itemLayout = profileImage;
 		this.profileImage = profileImage;
 		this.statusImage = statusImage;
 		this.contentLayout = contentLayout;

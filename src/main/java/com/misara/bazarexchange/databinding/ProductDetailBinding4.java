@@ -65,6 +65,14 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
     public final android.widget.ImageView imageSlider;
     public final QuickSandTextView textMarkedPrice;
     public final QuickSandTextView textReviewCount;
+    public final android.widget.ImageView backButton;
+    public final Button checkoutButton;
+    public final QuickSandTextView decreaseQuantityButton;
+    public final android.widget.ImageView favoriteButton;
+    public final QuickSandTextView increaseQuantityButton;
+    public final QuickSandTextView markedPriceLabel;
+    public final QuickSandTextView reviewsCountLabel;
+    public final android.widget.ImageView shareButton;
     /**
      * Views such as the app bar, collapsing toolbar, header, progress bar, subtitle text and
      * toolbar come in as arguments but are not kept as fields, so callers cannot reach them
@@ -98,6 +106,14 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
         // Every field is final and set only here; a subclass passes views in the order of this
         // parameter list, so reordering it breaks every subclass call.
         super(_bindingComponent, _root, _localFieldCount);
+        this.backButton = productImage;
+        this.checkoutButton = buyNowButton;
+        this.decreaseQuantityButton = priceText;
+        this.favoriteButton = shareImage;
+        this.increaseQuantityButton = markedPriceText;
+        this.markedPriceLabel = nameText;
+        this.reviewsCountLabel = discountText;
+        this.shareButton = favoriteImage;
         this.textReviewCount = discountText;
         this.textMarkedPrice = markedPriceText;
         this.imageSlider = productImage;

@@ -26,6 +26,8 @@ public abstract class ProductInfoBinding extends ViewDataBinding {
     protected ProductActionListener productListener;
     public final QuickSandTextView priceText;
     public final QuickSandTextView totalText;
+    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView deleteText;
+    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView placedOnText;
 
     /**
      * priceIcon, title1, dot2 and dot3 are taken only to keep the argument order and are not
@@ -47,6 +49,8 @@ public abstract class ProductInfoBinding extends ViewDataBinding {
         , android.view.View dot3
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.deleteText = emailText;
+        this.placedOnText = priceText;
         this.nameText = nameText;
         this.photoImage = photoImage;
         this.phoneText = phoneText;

@@ -17,6 +17,7 @@ public abstract class ProductItemBinding extends ViewDataBinding
 	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView priceText;
 	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView quantityText;
 	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView titleText;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView actionText;
 	// variables
 	protected ShopWishListAdapter.CardActionHandler handler;
 	protected ShopCartItem product;
@@ -31,6 +32,7 @@ public abstract class ProductItemBinding extends ViewDataBinding
 	)
 	{
 		super(bindingComponent, root, localFieldCount);
+		this.actionText = statusText;
 		this.statusText = statusText;
 		this.productImage = productImage;
 		this.rootLayout = rootLayout;

@@ -49,6 +49,17 @@ public abstract class RequestCafeActivityBinding extends ViewDataBinding {
     public final com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout tilMapAddress;
     public final com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout tilPanVat;
     public final com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout tilPhoneNumber;
+    public final android.widget.ImageView addImageButton;
+    public final android.widget.ImageView backButton;
+    public final android.widget.ImageView cafeInfoButton;
+    public final com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout descriptionInputLayout;
+    public final com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout locationInputLayout;
+    public final com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout nameInputLayout;
+    public final com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout panVatInputLayout;
+    public final com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout phoneInputLayout;
+    public final com.google.android.material.textfield.TextInputEditText placeInput;
+    public final com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout placeInputLayout;
+    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView submitButton;
     /**
      * The argument order must match the concrete subclass's casts from its bindings array. Several
      * LinearLayouts, cafeImageLayout1, progressBar and submitText are received here but not
@@ -81,6 +92,17 @@ public abstract class RequestCafeActivityBinding extends ViewDataBinding {
         , com.misara.bazarexchange.utils.customviews.NunitoTextView submitText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.addImageButton = addImageIcon;
+        this.backButton = mapIcon;
+        this.cafeInfoButton = backIcon;
+        this.descriptionInputLayout = cafePhoneLayout1;
+        this.locationInputLayout = panVatLayout1;
+        this.nameInputLayout = cafeNameLayout1;
+        this.panVatInputLayout = descriptionLayout1;
+        this.phoneInputLayout = cafeLocationLayout1;
+        this.placeInput = textInput;
+        this.placeInputLayout = pinPointLayout1;
+        this.submitButton = titleText;
         this.tilPhoneNumber = cafeLocationLayout1;
         this.tilPanVat = descriptionLayout1;
         this.tilMapAddress = pinPointLayout1;

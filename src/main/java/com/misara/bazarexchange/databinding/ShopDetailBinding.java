@@ -40,6 +40,11 @@ public abstract class ShopDetailBinding extends ViewDataBinding {
     public final android.widget.LinearLayout llMain;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout pullToRefresh;
     public final com.misara.bazarexchange.utils.customviews.AutoScrollViewPager viewpager;
+    public final android.widget.ImageView coverImage;
+    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView followersText;
+    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView followingText;
+    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView postsText;
+    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView ratingText;
     /**
      * The parameter order must match the order the subclass passes the mapped views in; only
      * fourteen are kept as fields, and followers, following, loading, header, rating, posts,
@@ -76,6 +81,11 @@ public abstract class ShopDetailBinding extends ViewDataBinding {
         // Fields are assigned after the super constructor, so they are not yet set while
         // ViewDataBinding is being built.
         super(bindingComponent, root, localFieldCount);
+        this.coverImage = viewStatic;
+        this.followersText = exchangeText;
+        this.followingText = chatText;
+        this.postsText = complete;
+        this.ratingText = acceptText;
         this.viewpager = viewPager;
         this.pullToRefresh = swipeRefresh;
         this.llMain = infoLayout;

@@ -47,6 +47,19 @@ public abstract class UserProfileBinding3 extends ViewDataBinding {
     public final QuickSandTextView textViewBirthday;
     @NonNull
     public final QuickSandTextView textViewWallet;
+    public final QuickSandTextView addressText;
+    public final QuickSandTextView balanceText;
+    public final QuickSandTextView birthdayText;
+    public final QuickSandTextView cityText;
+    public final QuickSandTextView countryText;
+    public final ImageView coverImage;
+    public final QuickSandTextView emailText;
+    public final QuickSandTextView genderText;
+    public final RelativeLayout headerLayout;
+    public final QuickSandTextView nameText;
+    public final QuickSandTextView phoneText;
+    public final QuickSandTextView postalText;
+    public final CircleImageView profileImage;
     @Bindable
     protected OrderAdapter.WalletModel mWalletModel;
     @Bindable
@@ -67,6 +80,19 @@ public abstract class UserProfileBinding3 extends ViewDataBinding {
                                   QuickSandTextView textViewGender, QuickSandTextView textViewBirthday,
                                   QuickSandTextView textViewWallet) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.addressText = textViewAddress;
+        this.balanceText = textViewWallet;
+        this.birthdayText = textViewBirthday;
+        this.cityText = textViewCity;
+        this.countryText = textViewCountry;
+        this.coverImage = ivCoverPic;
+        this.emailText = textViewEmail;
+        this.genderText = textViewGender;
+        this.headerLayout = llHeader;
+        this.nameText = textViewName;
+        this.phoneText = textViewPhone;
+        this.postalText = textViewPostal;
+        this.profileImage = imgProfileIcon;
         this.imgProfileIcon = imgProfileIcon;
         this.ivCoverPic = ivCoverPic;
         this.llHeader = llHeader;
