@@ -16,7 +16,7 @@ import com.misara.bazarexchange.utils.customviews.NunitoTextView;
  * AddProductPresenter.
  */
 public abstract class AbstractAddProductBinding extends ViewDataBinding {
-    protected AddProductPresenter mPresenter;
+    protected AddProductPresenter presenter;
 
     public final ImageView imageView;
 
@@ -72,7 +72,7 @@ public abstract class AbstractAddProductBinding extends ViewDataBinding {
      * Accepts null. The presenter is kept in mPresenter.
      */
     public AddProductPresenter getPresenter() {
-        return mPresenter;
+        return presenter;
     }
 
     public abstract void setPresenter(@Nullable AddProductPresenter Presenter);

@@ -18,7 +18,7 @@ import com.misara.bazarexchange.utils.customviews.NunitoTextView;
  * kept.
  */
 public abstract class AbstractBusinessInfoBinding extends ViewDataBinding {
-    protected MyShopRegisterBusinessInfoFragment.ClickHandler mPresenter;
+    protected MyShopRegisterBusinessInfoFragment.ClickHandler presenter;
 
     public final ImageView imageView;
 
@@ -49,7 +49,7 @@ public abstract class AbstractBusinessInfoBinding extends ViewDataBinding {
      * Null is allowed for the presenter.
      */
     public MyShopRegisterBusinessInfoFragment.ClickHandler getPresenter() {
-        return mPresenter;
+        return presenter;
     }
 
     public abstract void setPresenter(@Nullable MyShopRegisterBusinessInfoFragment.ClickHandler Presenter);

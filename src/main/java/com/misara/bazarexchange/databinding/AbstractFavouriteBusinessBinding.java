@@ -17,8 +17,8 @@ import de.hdodenhof.circleimageview.CircleImageView;
  */
 public abstract class AbstractFavouriteBusinessBinding extends ViewDataBinding {
 
-    protected MyShopFavouriteBusiness favouriteBusiness;
-    protected FavBusinessAdapter.FavouriteActionHandler actionHandler;
+    protected MyShopFavouriteBusiness business;
+    protected FavBusinessAdapter.FavouriteActionHandler listener;
 
     public final QuickSandTextView businessName;
     public final CircleImageView businessLogo;

@@ -14,9 +14,9 @@ import com.misara.bazarexchange.utils.widgets.AttachmentAdapter.AttachmentClickH
  * views.
  */
 public abstract class AbstractItemImageBinding extends ViewDataBinding {
-    protected SliderImageItem mModel;
+    protected SliderImageItem model;
 
-    protected AttachmentClickHandler mHandler;
+    protected AttachmentClickHandler handler;
 
     public final ImageView imageView;
 
@@ -36,7 +36,7 @@ public abstract class AbstractItemImageBinding extends ViewDataBinding {
     }
     public abstract void setModel(@Nullable SliderImageItem Model);
     public AttachmentClickHandler getHandler() {
-        return mHandler;
+        return handler;
     }
 
     public abstract void setHandler(@Nullable AttachmentClickHandler Handler);

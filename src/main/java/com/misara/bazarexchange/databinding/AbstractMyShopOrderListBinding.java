@@ -18,7 +18,7 @@ import com.misara.bazarexchange.utils.customviews.NunitoTextView;
  */
 public abstract class AbstractMyShopOrderListBinding extends ViewDataBinding {
 
-    protected MyShopOrderListFragment.BackClickHandler handler;
+    protected MyShopOrderListFragment.BackClickHandler order;
 
     public final ImageView backIcon;
     public final ProgressBar progressBar;
@@ -42,7 +42,7 @@ public abstract class AbstractMyShopOrderListBinding extends ViewDataBinding {
     }
 
     public MyShopOrderListFragment.BackClickHandler getBackClickHandler() {
-        return handler;
+        return order;
     }
 
     public abstract void setBackClickHandler(MyShopOrderListFragment.BackClickHandler handler);

@@ -20,7 +20,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner;
  */
 public abstract class AbstractOrderDashboardBinding extends ViewDataBinding {
 
-    protected OrderListFragment.ClickHandler handler;
+    protected OrderListFragment.ClickHandler order;
 
     public final EditText searchInput;
 
@@ -75,7 +75,7 @@ public abstract class AbstractOrderDashboardBinding extends ViewDataBinding {
      * Implementations store the handler and schedule a rebind.
      */
     public OrderListFragment.ClickHandler getClickHandler() {
-        return handler;
+        return order;
     }
 
     public abstract void setClickHandler(OrderListFragment.ClickHandler handler);

@@ -13,7 +13,7 @@ import com.misara.bazarexchange.data.shop.OrderReview;
  * Review row base that holds an OrderReview and exposes only the ratingBar.
  */
 public abstract class AbstractRatingBinding extends ViewDataBinding {
-    protected OrderReview mModel;
+    protected OrderReview model;
 
     public final RatingBar ratingBar;
 

@@ -13,9 +13,9 @@ import com.misara.bazarexchange.utils.widgets.AdAdapter.AdClickListener;
  * Base for an ad item that holds a RecentProductData and an AdClickListener. Both may be null.
  */
 public abstract class AbstractRecentProductBinding extends ViewDataBinding {
-    protected RecentProductData mProduct;
+    protected RecentProductData product;
 
-    protected AdClickListener mHandler;
+    protected AdClickListener handler;
 
     public final ImageView imageView;
 

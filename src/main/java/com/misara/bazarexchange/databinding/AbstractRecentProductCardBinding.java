@@ -14,9 +14,9 @@ import com.misara.bazarexchange.utils.widgets.RecentProductAdapter.ProductItemCl
  * Recent product card base that holds a product, a click listener and five views.
  */
 public abstract class AbstractRecentProductCardBinding extends ViewDataBinding {
-    protected RecentProductData mProduct;
+    protected RecentProductData product;
 
-    protected ProductItemClickListener mHandler;
+    protected ProductItemClickListener handler;
 
     public final QuickSandTextView titleText;
 

@@ -15,7 +15,7 @@ import com.misara.bazarexchange.viewpresenter.activity.select_location.SelectLoc
  * Location picker base with a BackClickHandler presenter. Only imageView is exposed.
  */
 public abstract class AbstractSelectLocationBinding extends ViewDataBinding {
-    protected SelectLocationActivity.BackClickHandler mPresenter;
+    protected SelectLocationActivity.BackClickHandler presenter;
 
     public final ImageView imageView;
 
@@ -35,7 +35,7 @@ public abstract class AbstractSelectLocationBinding extends ViewDataBinding {
      * Null is allowed. The presenter is kept in mPresenter for subclasses.
      */
     public SelectLocationActivity.BackClickHandler getPresenter() {
-        return mPresenter;
+        return presenter;
     }
 
     public abstract void setPresenter(@Nullable SelectLocationActivity.BackClickHandler Presenter);

@@ -16,7 +16,7 @@ import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
  * recyclerView.
  */
 public abstract class AbstractShopSearchBinding extends ViewDataBinding {
-    protected FilterSortByFragment.BackClickHandler mPresenter;
+    protected FilterSortByFragment.BackClickHandler presenter;
 
     public final ImageView imageView;
 
@@ -40,7 +40,7 @@ public abstract class AbstractShopSearchBinding extends ViewDataBinding {
      * Accepts null. The implementation decides how a missing handler affects the views.
      */
     public FilterSortByFragment.BackClickHandler getPresenter() {
-        return mPresenter;
+        return presenter;
     }
 
     public abstract void setPresenter(@Nullable FilterSortByFragment.BackClickHandler Presenter);

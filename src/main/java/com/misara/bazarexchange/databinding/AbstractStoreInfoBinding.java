@@ -14,8 +14,8 @@ import com.misara.bazarexchange.utils.widgets.ProductSectionAdapter;
  */
 public abstract class AbstractStoreInfoBinding extends ViewDataBinding {
 
-    protected Data storeData;
-    protected ProductSectionAdapter.ProductItemClickListener itemClickListener;
+    protected Data data;
+    protected ProductSectionAdapter.ProductItemClickListener listener;
 
     public final ImageView storeIcon;
     public final QuickSandTextView storeName;

@@ -19,7 +19,7 @@ import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
  * Layout base with a ClickHandlers presenter. Only five views are kept as public fields.
  */
 public abstract class ActivityMyShopAddDeliveryLocationBinding extends ViewDataBinding {
-    protected MyShopAddDeliveryLocationActivity.ClickHandlers mPresenter;
+    protected MyShopAddDeliveryLocationActivity.ClickHandlers presenter;
 
     public final QuickSandTextView titleText;
 
@@ -61,7 +61,7 @@ public abstract class ActivityMyShopAddDeliveryLocationBinding extends ViewDataB
      * Subclasses store the presenter in mPresenter and queue a rebind. Null is allowed.
      */
     public MyShopAddDeliveryLocationActivity.ClickHandlers getPresenter() {
-        return mPresenter;
+        return presenter;
     }
 
     public abstract void setPresenter(@Nullable MyShopAddDeliveryLocationActivity.ClickHandlers Presenter);

@@ -23,9 +23,9 @@ public abstract class CardListBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView itemsRecyclerView;
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView viewAllButton;
     @Nullable
-    protected com.misara.bazarexchange.utils.widgets.HomeSectionAdapter.SectionClickListener mPresenter;
+    protected com.misara.bazarexchange.utils.widgets.HomeSectionAdapter.SectionClickListener presenter;
     @Nullable
-    protected java.lang.String mTitle;
+    protected java.lang.String title;
     /**
      * The constructor's parameter order differs from the order of the fields. viewAllText comes
      * last here, so subclasses must pass the arguments in this order.

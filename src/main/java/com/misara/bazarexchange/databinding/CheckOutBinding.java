@@ -24,7 +24,7 @@ public abstract class CheckOutBinding extends ViewDataBinding {
     public final ImageView closeImage;
     // variables
     @Bindable
-    protected BackClickHandler mCheckOutHandler;
+    protected BackClickHandler mHandler;
     public final NunitoTextView toolbarTitle;
     public final android.widget.ImageView view2;
     protected CheckOutBinding(Object _bindingComponent, View _root, int _localFieldCount

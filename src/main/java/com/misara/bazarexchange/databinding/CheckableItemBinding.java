@@ -24,7 +24,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
     public final QuickSandTextView nameText;
     public final RelativeLayout rowLayout;
     public final ImageView thumbnail;
-    protected ShopPayment item;
+    protected ShopPayment mCartItem;
     protected MyShopPaymentAdapter.CheckboxOrUpdateListener handler;
     protected CheckableItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CheckBox checkbox

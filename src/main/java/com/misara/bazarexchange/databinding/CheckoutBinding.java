@@ -32,11 +32,11 @@ public abstract class CheckoutBinding extends ViewDataBinding {
      * Boxed Boolean, so null is a possible value distinct from false; the setter accepts null.
      */
     @Bindable
-    protected Boolean loading;
+    protected Boolean mLoading;
     @Bindable
-    protected String query;
+    protected String mQuery;
     @Bindable
-    protected CheckoutFragment2.CheckoutClickHandler checkoutHandler;
+    protected CheckoutFragment2.CheckoutClickHandler mCheckoutHandler;
 
     protected CheckoutBinding(Object bindingComponent, View root, int localFieldCount
             , QuickSandTextView titleText, ImageView emptyIcon, ProgressBar progressBar, RecyclerView itemList, RelativeLayout relativClose, RelativeLayout unavailableRilited, QuickSandTextView textEmpty
@@ -50,19 +50,19 @@ public abstract class CheckoutBinding extends ViewDataBinding {
     }
 
     public Boolean isLoading() {
-        return loading;
+        return mLoading;
     }
 
     public abstract void setLoading(@Nullable Boolean loading);
 
     public String getQuery() {
-        return query;
+        return mQuery;
     }
 
     public abstract void setQuery(@Nullable String query);
 
     public CheckoutFragment2.CheckoutClickHandler getHandler() {
-        return checkoutHandler;
+        return mCheckoutHandler;
     }
 
     public abstract void setHandler(@Nullable CheckoutFragment2.CheckoutClickHandler checkoutHandler);

@@ -21,7 +21,7 @@ public abstract class FragmentFilterLocationBinding extends ViewDataBinding {
     public final ImageView btnCancel;
     public final RecyclerView recyclerView;
     public final ImageView clearIcon;
-    protected LocationFilterFragment.SearchPresenter presenter;
+    protected LocationFilterFragment.SearchPresenter handler;
     protected FragmentFilterLocationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText editText
         , ImageView btnCancel

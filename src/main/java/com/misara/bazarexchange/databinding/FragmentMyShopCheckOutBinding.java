@@ -50,13 +50,13 @@ public abstract class FragmentMyShopCheckOutBinding extends ViewDataBinding {
     public final QuickSandTextView titleText;
     public final QuickSandTextView totalText;
     @Bindable
-    protected String mOrderNumber;
+    protected String orderNumber;
     @Bindable
-    protected String mOrderDate;
+    protected String orderDate;
     @Bindable
-    protected String mOrderStatus;
+    protected String orderStatus;
     @Bindable
-    protected CheckoutFragment.ShippingClickHandler mCheckoutModel;
+    protected CheckoutFragment.ShippingClickHandler checkoutModel;
 
     /**
      * Parameters are positional. Each QuickSandTextView is interchangeable at compile time, so an

@@ -20,7 +20,7 @@ public abstract class FragmentMyShopRequestBannerBinding extends ViewDataBinding
 
     public final LinearLayout actionLayout;
     public final EditText inputField;
-    protected BannerRequestFragment.ClickHandler dashboardItem;
+    protected BannerRequestFragment.ClickHandler mDashboardItem;
     public final ProgressBar loadingProgress;
     public final Button submitButton;
     public final ImageView iconImage;
@@ -57,7 +57,7 @@ public abstract class FragmentMyShopRequestBannerBinding extends ViewDataBinding
      * This is the only variable; it sets the handler that the subclass wires into its bindings.
      */
     public BannerRequestFragment.ClickHandler getDashboardItem() {
-        return dashboardItem;
+        return mDashboardItem;
     }
 
     public abstract void setDashboardItem(BannerRequestFragment.ClickHandler item);

@@ -25,9 +25,9 @@ public abstract class FrameListBinding extends ViewDataBinding {
     public final android.widget.FrameLayout frameLayout;
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView titleText;
     @Nullable
-    protected com.misara.bazarexchange.utils.widgets.ProductAdapter2.ItemClickHandler mPresenter;
+    protected com.misara.bazarexchange.utils.widgets.ProductAdapter2.ItemClickHandler presenter;
     @Nullable
-    protected com.misara.bazarexchange.data.ShopProduct mViewModel;
+    protected com.misara.bazarexchange.data.ShopProduct viewModel;
     /**
      * The argument order container, imageView, cartLayout, nameText, priceText must match the
      * concrete subclass's casts.

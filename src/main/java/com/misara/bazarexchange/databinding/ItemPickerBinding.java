@@ -19,9 +19,9 @@ public abstract class ItemPickerBinding extends ViewDataBinding {
     public final QuickSandTextView textViewTitle;
     public final QuickSandTextView titleText;
     @Bindable
-    protected SelectCategoryAdapter.PickerModel mPickerModel;
+    protected SelectCategoryAdapter.PickerModel pickerModel;
     @Bindable
-    protected ProductVariant.ShopCategory mItemModel;
+    protected ProductVariant.ShopCategory itemModel;
 
     /**
      * The text view passed as textTitle is exposed as textViewTitle.

@@ -18,7 +18,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public final LinearLayout headerLayout;
     public final LinearLayout container;
-    protected String heading;
+    protected String mHeading;
     protected ListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout headerLayout
         , RecyclerView recyclerView

@@ -62,7 +62,7 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
         this.tabTitleAccount = tabTitleAccount;
     }
 
-    protected MainDashboard.NavClickListener handler;
+    protected MainDashboard.NavClickListener mHandler;
 
     /**
      * Implementations store the handler used by the tab clicks bound in the layout.

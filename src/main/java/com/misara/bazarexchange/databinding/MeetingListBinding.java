@@ -26,7 +26,7 @@ public abstract class MeetingListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerViewMeetings;
     @Bindable
-    protected MeetingListActivity.BackButtonHandler mMeetingModel;
+    protected MeetingListActivity.BackButtonHandler meetingModel;
 
     public final RecyclerView meetingsRecyclerView;
     public final SwipeRefreshLayout pullToRefresh;
@@ -52,7 +52,7 @@ public abstract class MeetingListBinding extends ViewDataBinding {
      * The handler is the only bindable variable here.
      */
     public MeetingListActivity.BackButtonHandler getMeetingModel() {
-        return mMeetingModel;
+        return meetingModel;
     }
 
     public abstract void setMeetingModel(@Nullable MeetingListActivity.BackButtonHandler model);

@@ -26,12 +26,12 @@ public abstract class MyShopAccountBinding extends ViewDataBinding {
     public final Button editButton;
     public final QuickSandTextView pendingText;
     public final CircleImageView profileImage;
-    protected ClickHandler clickHandler;
+    protected ClickHandler mAccountClickHandler;
     public final RelativeLayout statsLayout;
     public final RecyclerView transactionsList;
     public final RecyclerView ordersList;
     public final QuickSandTextView totalText;
-    protected MyShopAccountResponse.MyAccountData accountData;
+    protected MyShopAccountResponse.MyAccountData mAccountData;
     public final QuickSandTextView availableText;
     public final QuickSandTextView balanceText;
     public final QuickSandTextView withdrawText;
@@ -90,12 +90,12 @@ public abstract class MyShopAccountBinding extends ViewDataBinding {
      * Both setters are abstract, so the subclass decides which dirty bits each one marks.
      */
     public ClickHandler getAccountClickHandler() {
-        return clickHandler;
+        return mAccountClickHandler;
     }
 
     public abstract void setAccountClickHandler(ClickHandler AccountClickHandler);
     public MyShopAccountResponse.MyAccountData getAccountData() {
-        return accountData;
+        return mAccountData;
     }
 
     public abstract void setAccountData(MyShopAccountResponse.MyAccountData AccountData);

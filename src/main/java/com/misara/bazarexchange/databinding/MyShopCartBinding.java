@@ -34,9 +34,9 @@ public abstract class MyShopCartBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @Bindable
-    protected MyShopCartSummary cartSummary;
+    protected MyShopCartSummary mCartSummary;
     @Bindable
-    protected MyShopCartFragment.CartActionHandler handler;
+    protected MyShopCartFragment.CartActionHandler mHandler;
 
     public final CardView cvBottomLayout;
     public final SwipeRefreshLayout pullToRefresh;
@@ -58,13 +58,13 @@ public abstract class MyShopCartBinding extends ViewDataBinding {
     }
 
     public MyShopCartSummary getCartSummary() {
-        return cartSummary;
+        return mCartSummary;
     }
 
     public abstract void setCartSummary(@Nullable MyShopCartSummary cartSummary);
 
     public MyShopCartFragment.CartActionHandler getHandler() {
-        return handler;
+        return mHandler;
     }
 
     public abstract void setHandler(@Nullable MyShopCartFragment.CartActionHandler handler);

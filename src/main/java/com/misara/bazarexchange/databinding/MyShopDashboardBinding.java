@@ -37,8 +37,8 @@ public abstract class MyShopDashboardBinding extends ViewDataBinding {
     public final ImageView imagePlaceHolder;
     public final TextView profileUsername;
     public final ProgressBar progressbar;
-    protected EditBusinessFragment.BannerClickHandler actionHandler;
-    protected Shop product;
+    protected EditBusinessFragment.BannerClickHandler mActionHandler;
+    protected Shop mProduct;
     public final ProgressBar progressBar;
     public final RecyclerView recyclerViewBanner;
     public final Spinner spinnerLocation;
@@ -109,7 +109,7 @@ public abstract class MyShopDashboardBinding extends ViewDataBinding {
         this.progressbar = progressbar;
     }
     public EditBusinessFragment.BannerClickHandler getActionHandler() {
-        return actionHandler;
+        return mActionHandler;
     }
 
     public abstract void setActionHandler(EditBusinessFragment.BannerClickHandler actionHandler);

@@ -28,8 +28,8 @@ public abstract class MyShopProductRatingBinding extends ViewDataBinding {
     public final ImageView bgDarker;
     public final ProgressBar progressbar;
     public final RatingBar ratingBar;
-    protected OrderReview rating;
-    protected MyShopProductRatingFragment.ClickHandlers clickHandler;
+    protected OrderReview mReview;
+    protected MyShopProductRatingFragment.ClickHandlers mRatingHandler;
     public final ProgressBar progressBar;
     public final QuickSandTextView btnSubmit;
     public final EditText editTextDescription;

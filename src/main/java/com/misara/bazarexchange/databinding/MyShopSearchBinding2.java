@@ -17,7 +17,7 @@ import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
  */
 public abstract class MyShopSearchBinding2 extends ViewDataBinding {
 
-    protected MyShopSearchActivity.DrawerClickHandler searchActivity;
+    protected MyShopSearchActivity.DrawerClickHandler searchHandler;
     public final DrawerLayout drawerLayout;
     public final ImageView clearIcon;
     public final NavigationView navigationView;

@@ -16,7 +16,7 @@ import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
  */
 public abstract class MyShopSearchResultBinding extends ViewDataBinding {
 
-    protected FilterCategoryFragment.ClickHandler resultModel;
+    protected FilterCategoryFragment.ClickHandler model;
     public final ImageView backButton;
     public final LinearLayout emptyLayout;
     public final RecyclerView resultsList;
@@ -53,7 +53,7 @@ public abstract class MyShopSearchResultBinding extends ViewDataBinding {
      * Stores the click handler model used by the layout's expressions.
      */
     public FilterCategoryFragment.ClickHandler getModel() {
-        return resultModel;
+        return model;
     }
 
     public abstract void setModel(FilterCategoryFragment.ClickHandler SearchHandler);

@@ -16,7 +16,7 @@ public abstract class ProductFilterBinding2 extends ViewDataBinding {
 
     protected Shop filterModel;
     protected String searchQuery;
-    protected ShopItemAdapter.ShopDetailClickListener filterListener;
+    protected ShopItemAdapter.ShopDetailClickListener FilterListener;
     public final ImageView iconView;
     public final QuickSandTextView titleText, subtitleText, labelText, valueText;
 

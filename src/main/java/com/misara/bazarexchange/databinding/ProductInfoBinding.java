@@ -20,10 +20,10 @@ public abstract class ProductInfoBinding extends ViewDataBinding {
     public final QuickSandTextView phoneText;
     public final QuickSandTextView addressText;
     public final QuickSandTextView emailText;
-    protected MeetingList productModel;
+    protected MeetingList mProductModel;
     public final QuickSandTextView dateText;
     public final QuickSandTextView statusText;
-    protected ProductActionListener productListener;
+    protected ProductActionListener mProductListener;
     public final QuickSandTextView priceText;
     public final QuickSandTextView totalText;
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView deleteText;

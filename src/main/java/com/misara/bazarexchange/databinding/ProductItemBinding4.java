@@ -22,8 +22,8 @@ public abstract class ProductItemBinding4 extends ViewDataBinding {
     public final QuickSandTextView priceText;
     public final QuickSandTextView dateText;
     public final QuickSandTextView descriptionText;
-    protected ShopProduct item;
-    protected ProductAdapter.OnCardActionListener handler;
+    protected ShopProduct mItem;
+    protected ProductAdapter.OnCardActionListener mHandler;
 
     protected ProductItemBinding4(Object _bindingComponent, View _root, int _localFieldCount
             , QuickSandTextView titleText

@@ -25,9 +25,9 @@ public abstract class ProductSearchBinding extends ViewDataBinding {
     @NonNull
     public final ImageView searchIcon;
     @Bindable
-    protected Banner itemModel;
+    protected Banner mItemModel;
     @Bindable
-    protected BannerAdapter.ItemActionListener listener;
+    protected BannerAdapter.ItemActionListener mListener;
 
     /**
      * iconView and the three text views are accepted for argument order only and have no fields.

@@ -20,8 +20,8 @@ public abstract class RecentProductItemBinding extends ViewDataBinding {
     public final QuickSandTextView categoryText;
     public final QuickSandTextView priceText;
     public final QuickSandTextView detailsText;
-    protected RecentProductData product;
-    protected FeaturedAdapter.OnProductActionListener handler;
+    protected RecentProductData mProduct;
+    protected FeaturedAdapter.OnProductActionListener mHandler;
     protected RecentProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , QuickSandTextView titleText
             , ImageView imageView

@@ -22,8 +22,8 @@ public abstract class RecentProductItemBinding5 extends ViewDataBinding {
     public final QuickSandTextView priceText;
     public final QuickSandTextView locationText;
     public final ProgressBar progress;
-    protected RecentProductData product;
-    protected ProductItemClickListener clickCallback;
+    protected RecentProductData mItem;
+    protected ProductItemClickListener mHandler;
 
     /**
      * Every view passed in is kept as a public field, so the argument order must match the

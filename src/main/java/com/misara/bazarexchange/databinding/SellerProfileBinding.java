@@ -20,7 +20,7 @@ public abstract class SellerProfileBinding extends ViewDataBinding {
     public final QuickSandTextView categoryText;
     public final QuickSandTextView priceText;
     public final LinearLayout container;
-    protected Shop viewModel;
+    protected Shop mViewModel;
     protected SellerProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
             , CircleImageView avatarImage
             , QuickSandTextView titleText

@@ -61,9 +61,9 @@ public abstract class UserProfileBinding3 extends ViewDataBinding {
     public final QuickSandTextView postalText;
     public final CircleImageView profileImage;
     @Bindable
-    protected OrderAdapter.WalletModel mWalletModel;
+    protected OrderAdapter.WalletModel walletModel;
     @Bindable
-    protected ProductVariant.ShopOrder mUserModel;
+    protected ProductVariant.ShopOrder userModel;
 
     /**
      * The cover container and details wrapper are taken but not kept. The remaining thirteen views
