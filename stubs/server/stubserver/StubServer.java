@@ -100,6 +100,18 @@ public class StubServer {
             return value == null ? "" : value.trim();
         }
 
+        /** The field as a whole number, or the default when absent or not a number. */
+        public int number(String key, int otherwise) {
+            String value = text(key);
+            return value.matches("-?\\d+") ? Integer.parseInt(value) : otherwise;
+        }
+
+        /** The field, which must be given; refuses with 422 otherwise. */
+        public String required(String key) {
+            if (text(key).isEmpty()) throw new Fail(422, "The " + key.replace('_', ' ') + " field is required.");
+            return text(key);
+        }
+
         public Part file(String name) {
             for (Part p : files) if (p.name.equals(name)) return p;
             return null;
@@ -159,6 +171,13 @@ public class StubServer {
         server.createContext("/", this::serve);
         AuthRoutes.register(this);
         HomeRoutes.register(this);
+        CategoryRoutes.register(this);
+        AdRoutes.register(this);
+        BuyerNeedRoutes.register(this);
+        MessageRoutes.register(this);
+        VideoRoutes.register(this);
+        MeetingRoutes.register(this);
+        RewardRoutes.register(this);
     }
 
     public StubServer start() {
@@ -195,6 +214,41 @@ public class StubServer {
             }
         }
         return null;
+    }
+
+    /** The records whose key holds the value, in stored order. */
+    public List<JsonObject> rows(String table, String key, Object value) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : table(table)) {
+            JsonElement v = e.getAsJsonObject().get(key);
+            if (v != null && !v.isJsonNull() && v.getAsString().equalsIgnoreCase(String.valueOf(value))) found.add(e.getAsJsonObject());
+        }
+        return found;
+    }
+
+    /** The record with this id; refuses with 404 when there is none. */
+    public JsonObject need(String table, Object id) {
+        JsonObject found = find(table, "id", id);
+        if (found == null) throw new Fail(404, "No such record: " + table + " " + id + ".");
+        return found;
+    }
+
+    /** The record with this id, which the caller must own (its user_id); refuses otherwise. */
+    public JsonObject owned(String table, Object id, JsonObject user) {
+        JsonObject found = need(table, id);
+        if (num(found, "user_id") != num(user, "id")) throw new Fail(403, "This is not yours.");
+        return found;
+    }
+
+    public void remove(String table, JsonObject record) {
+        table(table).remove(record);
+    }
+
+    /** Adds a notification for the user; ids of notifications are strings. */
+    public void notify(int userId, String type, String title, int productId, int videoId) {
+        table("notifications").add(obj("id", String.valueOf(nextId("notifications")), "user_id", userId, "scope", "classified",
+                "title", title, "type", type, "product_id", productId, "video_id", videoId,
+                "date", today().toString(), "time", now().substring(11, 16), "read", 0));
     }
 
     public int nextId(String table) {
@@ -249,6 +303,30 @@ public class StubServer {
         JsonObject o = obj("status_code", 200, "error", false, "message", message);
         obj(payload).entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
         return o;
+    }
+
+    /** A Laravel paginator over the items: page ?page (from 1), 10 to a page. */
+    public static JsonObject page(List<JsonObject> items, Req r, String path) {
+        int per = 10, last = Math.max(1, (items.size() + per - 1) / per);
+        int current = Math.min(Math.max(1, r.number("page", 1)), last), from = (current - 1) * per;
+        JsonArray data = new JsonArray();
+        for (int i = from; i < Math.min(items.size(), from + per); i++) data.add(items.get(i));
+        String url = "/api/v1/" + path + "?page=";
+        return obj("current_page", current, "data", data, "first_page_url", url + 1, "from", data.size() == 0 ? null : from + 1,
+                "last_page", last, "last_page_url", url + last, "next_page_url", current < last ? url + (current + 1) : null,
+                "path", "/api/v1/" + path, "per_page", per, "prev_page_url", current > 1 ? url + (current - 1) : null,
+                "to", data.size() == 0 ? null : from + data.size(), "total", items.size());
+    }
+
+    public static JsonArray array(List<JsonObject> items) {
+        JsonArray a = new JsonArray();
+        items.forEach(a::add);
+        return a;
+    }
+
+    /** The stored name of an uploaded file (its last path segment), or null when none was sent. */
+    public static String fileName(Part p) {
+        return p == null ? null : p.fileName.replaceFirst(".*[/\\\\]", "");
     }
 
     public static String str(JsonObject o, String key) {
