@@ -86,8 +86,10 @@ final class AdRoutes {
 
         s.api("POST", "ad/update", r -> {
             JsonObject ad = s.owned("ads", r.required("id"), r.auth());
-            for (String key : new String[]{"title", "price", "details"}) ad.addProperty(key, r.required(key));
+            for (String key : new String[]{"title", "price", "details"}) r.required(key);
+            if (!r.text("price").matches("\\d+(\\.\\d+)?")) throw new Fail(422, "The price must be a number.");
             if (!r.text("expiry_date").isEmpty()) ad.addProperty("expiry_date", expiry(r.text("expiry_date")));
+            for (String key : new String[]{"title", "price", "details"}) ad.addProperty(key, r.text(key));
             if (r.file("cover_image") != null) ad.addProperty("cover_image", fileName(r.file("cover_image")));
             addImages(s, r, num(ad, "id"));
             return ok("Your ad has been updated.");
@@ -214,7 +216,7 @@ final class AdRoutes {
     /** ProductDetailResponse: the ad, its seller, category, images, and ads of the same category. */
     private static JsonObject detail(StubServer s, Req r, JsonObject viewer) {
         JsonObject ad = s.need("ads", r.var(0));
-        if (!HomeRoutes.listed(ad) && (viewer == null || num(viewer, "id") != num(ad, "user_id"))) {
+        if (num(ad, "status") != 1 && (viewer == null || num(viewer, "id") != num(ad, "user_id"))) {
             throw new Fail(404, "This ad is not available.");
         }
         ad.addProperty("views", num(ad, "views") + 1);

@@ -173,15 +173,13 @@ final class MeetingRoutes {
 
     /** Stores the posted café fields and any new image; latitude and longitude must be numbers. */
     private static JsonObject cafe(Req r, JsonObject cafe) {
+        for (String key : CAFE_FIELDS) if (!key.equals("link") && !key.equals("pan_vat")) r.required(key);
+        if (!(r.text("latitude") + "," + r.text("longitude")).matches("-?\\d+(\\.\\d+)?,-?\\d+(\\.\\d+)?")) {
+            throw new Fail(422, "The latitude and longitude must be numbers.");
+        }
         for (String key : CAFE_FIELDS) {
-            if (key.equals("link") || key.equals("pan_vat")) cafe.addProperty(key, r.text(key));
-            else if (key.equals("latitude") || key.equals("longitude")) {
-                try {
-                    cafe.addProperty(key, Double.parseDouble(r.required(key)));
-                } catch (NumberFormatException e) {
-                    throw new Fail(422, "The " + key + " must be a number.");
-                }
-            } else cafe.addProperty(key, r.required(key));
+            if (key.equals("latitude") || key.equals("longitude")) cafe.addProperty(key, Double.parseDouble(r.text(key)));
+            else cafe.addProperty(key, r.text(key));
         }
         if (r.file("image") != null) cafe.addProperty("image", fileName(r.file("image")));
         return cafe;

@@ -92,10 +92,12 @@ final class VideoRoutes {
 
     /** Stores the posted fields (and any new files) on the video ad. */
     private static JsonObject fill(StubServer s, Req r, JsonObject video) {
-        video.addProperty("category_id", num(s.need("categories", r.required("category_id")), "id"));
-        if (!r.required("price").matches("\\d+(\\.\\d+)?")) throw new Fail(422, "The price must be a number.");
-        for (String key : new String[]{"title", "price", "details"}) video.addProperty(key, r.required(key));
+        int category = num(s.need("categories", r.required("category_id")), "id");
+        for (String key : new String[]{"title", "price", "details"}) r.required(key);
+        if (!r.text("price").matches("\\d+(\\.\\d+)?")) throw new Fail(422, "The price must be a number.");
         video.addProperty("expiry_date", AdRoutes.expiry(r.required("expiry_date")));
+        video.addProperty("category_id", category);
+        for (String key : new String[]{"title", "price", "details"}) video.addProperty(key, r.text(key));
         for (String key : new String[]{"thumbnail", "video"}) {
             Part p = r.file(key);
             if (p != null) video.addProperty(key, fileName(p));
