@@ -30,6 +30,9 @@ final class AdRoutes {
     private static final String[] FIELDS = {"title", "price", "negotiable", "details", "condition", "warranty_type",
             "warranty_period", "warranty_include", "used_year", "used_month", "used_days", "home_delivery",
             "delivery_area", "delivery_charges", "is_hot", "is_featured"};
+    /** Posted keys that the app's models read as whole numbers (a blank one is stored as 0). */
+    private static final List<String> WHOLE = List.of("negotiable", "used_year", "used_month", "used_days", "home_delivery",
+            "is_hot", "is_featured", "land_size", "ac", "parking", "garden", "water_facility", "swimming_pool", "balcony");
     /** Posted per-category keys under the names detail.Product reads. */
     private static final Map<String, String> DETAIL_NAMES = Map.of("kitchen", "total_kitchen",
             "living_room", "total_living_room", "bath_room", "total_bathroom", "bhk", "BHK");
@@ -72,12 +75,12 @@ final class AdRoutes {
                     // No one reviews ads here, so a posted ad is listed at once.
                     "status", 1, "sold", 0, "views", 0, "created_at", now());
             JsonObject attrs = new JsonObject();
-            for (Map.Entry<String, List<String>> e : r.params.entrySet()) {
-                if (List.of(FIELDS).contains(e.getKey())) ad.addProperty(e.getKey(), e.getValue().get(0));
-                else if (!List.of("category_id", "location_main", "location_sub", "expiry_date").contains(e.getKey())) {
-                    attrs.addProperty(e.getKey(), e.getValue().get(0));
-                }
+            for (String key : r.params.keySet()) {
+                JsonObject to = List.of(FIELDS).contains(key) ? ad : attrs;
+                if (WHOLE.contains(key)) to.addProperty(key, r.number(key, 0));
+                else if (!List.of("category_id", "location_main", "location_sub", "expiry_date").contains(key)) to.addProperty(key, r.text(key));
             }
+            if (!r.text("delivery_charges").matches("\\d+(\\.\\d+)?")) ad.addProperty("delivery_charges", "0");
             ad.add("attrs", attrs);
             s.table("ads").add(ad);
             addImages(s, r, id);
