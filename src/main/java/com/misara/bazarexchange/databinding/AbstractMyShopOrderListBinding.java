@@ -18,7 +18,7 @@ import com.misara.bazarexchange.utils.customviews.NunitoTextView;
  */
 public abstract class AbstractMyShopOrderListBinding extends ViewDataBinding {
 
-    protected MyShopOrderListFragment.BackClickHandler handler;
+    protected MyShopOrderListFragment.BackClickHandler order;
 
     public final ImageView backIcon;
     public final ProgressBar progressBar;
@@ -26,12 +26,14 @@ public abstract class AbstractMyShopOrderListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     public final SwipeRefreshLayout pullToRefresh;
+    public final ImageView backButton;
     /**
      * The app bar, toolbar and toolbar title are accepted but not kept; only the back icon,
      * progress bar, refresh layout and list are exposed.
      */
     protected AbstractMyShopOrderListBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout appBar, ImageView backIcon, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, Toolbar headerToolbar, NunitoTextView toolbarTitle) {
         super(bindingComponent, root, localFieldCount);
+        this.backButton = backIcon;
         this.pullToRefresh = swipeRefresh;
         this.backIcon = backIcon;
         this.progressBar = progressBar;
@@ -40,7 +42,7 @@ public abstract class AbstractMyShopOrderListBinding extends ViewDataBinding {
     }
 
     public MyShopOrderListFragment.BackClickHandler getBackClickHandler() {
-        return handler;
+        return order;
     }
 
     public abstract void setBackClickHandler(MyShopOrderListFragment.BackClickHandler handler);

@@ -45,14 +45,18 @@ public abstract class FragmentMyShopCheckOutBinding extends ViewDataBinding {
     public final QuickSandTextView textViewOrderAddress;
     @NonNull
     public final QuickSandTextView textViewNote;
+    public final QuickSandTextView noteText;
+    public final QuickSandTextView paymentText;
+    public final QuickSandTextView titleText;
+    public final QuickSandTextView totalText;
     @Bindable
-    protected String mOrderNumber;
+    protected String orderNumber;
     @Bindable
-    protected String mOrderDate;
+    protected String orderDate;
     @Bindable
-    protected String mOrderStatus;
+    protected String orderStatus;
     @Bindable
-    protected CheckoutFragment.ShippingClickHandler mCheckoutModel;
+    protected CheckoutFragment.ShippingClickHandler checkoutModel;
 
     /**
      * Parameters are positional. Each QuickSandTextView is interchangeable at compile time, so an
@@ -67,6 +71,10 @@ public abstract class FragmentMyShopCheckOutBinding extends ViewDataBinding {
                                QuickSandTextView textViewPaymentMethod, QuickSandTextView textViewOrderAddress,
                                QuickSandTextView textViewNote) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.noteText = textViewNote;
+        this.paymentText = textViewPaymentMethod;
+        this.titleText = textTitle;
+        this.totalText = textViewTotal;
         this.textViewTitle = textTitle;
         this.progressBar = progressBar;
         this.recyclerViewItems = recyclerViewItems;

@@ -17,10 +17,11 @@ import com.misara.bazarexchange.utils.widgets.SelectCategoryAdapter;
 public abstract class ItemPickerBinding extends ViewDataBinding {
     @NonNull
     public final QuickSandTextView textViewTitle;
+    public final QuickSandTextView titleText;
     @Bindable
-    protected SelectCategoryAdapter.PickerModel mPickerModel;
+    protected SelectCategoryAdapter.PickerModel pickerModel;
     @Bindable
-    protected ProductVariant.ShopCategory mItemModel;
+    protected ProductVariant.ShopCategory itemModel;
 
     /**
      * The text view passed as textTitle is exposed as textViewTitle.
@@ -28,6 +29,7 @@ public abstract class ItemPickerBinding extends ViewDataBinding {
     protected ItemPickerBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                 QuickSandTextView textTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = textTitle;
         this.textViewTitle = textTitle;
     }
 

@@ -26,10 +26,11 @@ public abstract class MeetingListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerViewMeetings;
     @Bindable
-    protected MeetingListActivity.BackButtonHandler mMeetingModel;
+    protected MeetingListActivity.BackButtonHandler meetingModel;
 
     public final RecyclerView meetingsRecyclerView;
     public final SwipeRefreshLayout pullToRefresh;
+    public final ImageView emptyStateImage;
     /**
      * The progress bar, app bar and toolbar are received but not stored, so they can only be
      * reached through the root view.
@@ -39,6 +40,7 @@ public abstract class MeetingListBinding extends ViewDataBinding {
                                  ProgressBar progressBar, SwipeRefreshLayout swipeRefresh,
                                  RecyclerView recyclerViewMeetings, Toolbar toolbarMeeting) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.emptyStateImage = imageViewEmpty;
         this.pullToRefresh = swipeRefresh;
         this.meetingsRecyclerView = recyclerViewMeetings;
         this.imageViewEmpty = imageViewEmpty;
@@ -50,7 +52,7 @@ public abstract class MeetingListBinding extends ViewDataBinding {
      * The handler is the only bindable variable here.
      */
     public MeetingListActivity.BackButtonHandler getMeetingModel() {
-        return mMeetingModel;
+        return meetingModel;
     }
 
     public abstract void setMeetingModel(@Nullable MeetingListActivity.BackButtonHandler model);

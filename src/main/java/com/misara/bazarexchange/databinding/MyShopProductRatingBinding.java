@@ -28,13 +28,18 @@ public abstract class MyShopProductRatingBinding extends ViewDataBinding {
     public final ImageView bgDarker;
     public final ProgressBar progressbar;
     public final RatingBar ratingBar;
-    protected OrderReview rating;
-    protected MyShopProductRatingFragment.ClickHandlers clickHandler;
+    protected OrderReview mReview;
+    protected MyShopProductRatingFragment.ClickHandlers mRatingHandler;
     public final ProgressBar progressBar;
     public final QuickSandTextView btnSubmit;
     public final EditText editTextDescription;
     public final EditText editTextHeadline;
     public final ImageView imageDelete;
+    public final EditText commentInput;
+    public final EditText emailInput;
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final QuickSandTextView titleText;
     /**
      * Views arrive by position, so this argument order must match the generated subclass.
      */
@@ -53,6 +58,11 @@ public abstract class MyShopProductRatingBinding extends ViewDataBinding {
         , NunitoTextView title
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.commentInput = review;
+        this.emailInput = reviewDetail;
+        this.firstImage = bg;
+        this.secondImage = bgDarker;
+        this.titleText = rateTo;
         this.imageDelete = bgDarker;
         this.editTextHeadline = reviewDetail;
         this.editTextDescription = review;
