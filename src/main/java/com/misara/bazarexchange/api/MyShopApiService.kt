@@ -63,14 +63,14 @@ interface MyShopApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("api/v1/myshop/home")
     fun getMyShopHomeData(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
 
         ): LiveData<ApiResult<MyShopHomeResponse>>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("api/v1/myshop/products")
     fun getProductsForYou(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("page") page: Int,
         @Query("limit") limit: Int?
     ): LiveData<ApiResult<MyShopProductListResponse>>
@@ -110,7 +110,7 @@ interface MyShopApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST("api/v1/myshop/reviews")
     fun writeAReview(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body inputData: JsonObject
     ): LiveData<ApiResult<StatusMessageResponse>>
 
@@ -125,28 +125,28 @@ interface MyShopApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST("api/v1/myshop/favorite-business")
     fun likeBusiness(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body inputData: JsonObject
     ): LiveData<ApiResult<StatusMessageResponse>>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST("api/v1/myshop/remove-from-favorite-businesses")
     fun unlikeBusiness(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body inputData: JsonObject
     ): LiveData<ApiResult<StatusMessageResponse>>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST("api/v1/myshop/wishlist")
     fun addItemToWishList(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body inputData: JsonObject
     ): LiveData<ApiResult<StatusMessageResponse>>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST("api/v1/myshop/remove-from-wishlist")
     fun unlikeProduct(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body inputData: JsonObject
     ): LiveData<ApiResult<StatusMessageResponse>>
 
@@ -157,7 +157,7 @@ interface MyShopApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST("api/v1/myshop/cart-items")
     fun addItemToCart(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("product_id") productId: Int,
         @Query("quantity") quantity: Int,
 
@@ -169,7 +169,7 @@ interface MyShopApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @PUT("api/v1/myshop/cart-items")
     fun updateCartItems(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("product_id") productId: Int,
         @Query("quantity") quantity: Int,
         @Query("selected") selected: Int,
@@ -179,13 +179,13 @@ interface MyShopApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("api/v1/myshop/cart-items")
     fun getCartItems(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
     ): LiveData<ApiResult<MyShopCartResponse>>
 
     @Multipart
     @POST("api/v1/myshop/products")
     fun postProduct(
-        @Header("Authorization") token: String,
+        @Header("Authorization") auth: String?,
         @Part("category_id") categoryId: RequestBody,
         @Part("brand_id") brandId: RequestBody,
         @Part("name") name: RequestBody,
@@ -193,12 +193,12 @@ interface MyShopApiService {
         @Part("marked_price") markedPrice: RequestBody,
         @Part("selling_price") sellingPrice: RequestBody,
         @Part("weight") weight: RequestBody,
-        @Part("product_unit_id") productUnitId: RequestBody,
+        @Part("product_unit_id") unitId: RequestBody,
         @Part("warranty_period") warrantyPeriod: RequestBody,
         @Part("return_policy") returnPolicy: RequestBody,
         @Part("quantity") quantity: RequestBody,
-        @Part("tags[]") tags: Array<RequestBody>,
-        @Part images: Array<MultipartBody.Part>
+        @Part("tags[]") tags: Array<RequestBody?>,
+        @Part images: Array<MultipartBody.Part?>
     ): LiveData<ApiResult<StatusMessageResponse>>
 
     /**
@@ -208,7 +208,7 @@ interface MyShopApiService {
     @Multipart
     @POST("api/v1/myshop/products/{slug}/update")
     fun updateProduct(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Path("slug") slug: String,
         @Part("category_id") categoryId: RequestBody,
         @Part("brand_id") brandId: RequestBody,
@@ -221,29 +221,29 @@ interface MyShopApiService {
         @Part("warranty_period") warrantyPeriod: RequestBody,
         @Part("return_policy") returnPolicy: RequestBody,
         @Part("quantity") quantity: RequestBody,
-        @Part("tags[]") tags: Array<RequestBody>,
-        @Part images: Array<MultipartBody.Part>
+        @Part("tags[]") tags: Array<RequestBody?>,
+        @Part images: Array<MultipartBody.Part?>
     ): LiveData<ApiResult<MyShopProductDetailResponse>>
 
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("api/v1/myshop/favorite-business")
     fun getFavouriteBusinesses(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("page") page: Int,
     ): LiveData<ApiResult<MyShopFavouriteBusinessesResponse>>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @DELETE("api/v1/myshop/wishlist/{id}")
     fun deleteItemFromWishList(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Path("id") wishListId: Int,
     ): LiveData<ApiResult<StatusMessageResponse>>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @DELETE("api/v1/myshop/cart-items/{cart_id}")
     fun removeCartItem(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Path("cart_id") cartId: Int,
 
         ): LiveData<ApiResult<MyShopCartResponse>>
@@ -255,7 +255,7 @@ interface MyShopApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST("api/v1/myshop/checkout")
     fun getCheckOutDetails(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body inputData: RequestBody
     ): LiveData<ApiResult<MyShopCartResponse>>
 
@@ -263,7 +263,7 @@ interface MyShopApiService {
     @DELETE("api/v1/myshop/reviews/{review_id}")
     fun deleteProductReview(
 
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Path("review_id") reviewId: Int,
 
         ): LiveData<ApiResult<StatusMessageResponse>>
@@ -282,35 +282,35 @@ interface MyShopApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST("api/v1/myshop/orders")
     fun placeOrder(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body inputData: RequestBody
     ): LiveData<ApiResult<MyShopOrderPlacedResponse>>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("api/v1/myshop/orders")
     fun getOrderList(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("page") page: Int
     ): LiveData<ApiResult<MyShopOrderListResponse>>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST("api/v1/myshop/orders/cancel")
     fun cancelOrder(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("order_id") orderId: String,
     ): LiveData<ApiResult<StatusMessageResponse>>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("api/v1/myshop/order-details")
     fun getOrderDetails(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("order_id") orderId: String,
     ): LiveData<ApiResult<MyShopOrderDetailsResponse>>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST("api/v1/myshop/checkout/{type}/payment/verify")
     fun verifyMerchantPayment(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Path("type") type: String?,
         @Body inputData: RequestBody?
     ): LiveData<ApiResult<StatusMessageResponse>>
@@ -318,7 +318,7 @@ interface MyShopApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("api/v1/myshop/business/{slug}")
     fun getShopDetail(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Path("slug") slug: String
     ): LiveData<ApiResult<ShopDetailResponse>>
 
@@ -335,13 +335,13 @@ interface MyShopApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("api/v1/myshop/user-details")
     fun getUserDetails(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
     ): LiveData<ApiResult<MyShopAccountResponse>>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("api/v1/myshop/wishlist")
     fun getWishList(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
     ): LiveData<ApiResult<MyShopWishListResponse>>
 
     @GET("api/v1/myshop/notifications")
@@ -355,11 +355,11 @@ interface MyShopApiService {
      */
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("api/v1/myshop/search")
-    fun search(@Query("search_term") searchTerm: String): LiveData<ApiResult<MyShopMainSearchResponse>>
+    fun search(@Query("search_term") searchTerm: String?): LiveData<ApiResult<MyShopMainSearchResponse>>
 
     @GET("api/v1/myshop/business-dashboard")
     fun getDashboardDetails(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
     ): LiveData<ApiResult<MyShopDashboardHomeResponse>>
 
     /**
@@ -380,7 +380,7 @@ interface MyShopApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("api/v1/myshop/business-orders")
     fun getBusinessOrderList(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("search_term") searchTerm: String?,
         @Query("status") status: String?,
         @Query("date_from") dateFrom: String?,
@@ -391,7 +391,7 @@ interface MyShopApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("api/v1/myshop/business-order-details")
     fun getBusinessOrderDetails(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("order_id") orderId: String,
     ): LiveData<ApiResult<MyShopOrderDetailsResponse>>
 
@@ -410,21 +410,21 @@ interface MyShopApiService {
     @Multipart
     @POST("api/v1/myshop/business")
     fun createBusinessRequest(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Part("name") name: RequestBody,
         @Part("business_type_id") business_type_id: RequestBody,
         @Part("address") address: RequestBody,
         @Part("location_id") location_id: RequestBody,
         @Part("pan_vat") pan_vat: RequestBody,
         @Part("phone") phone: RequestBody,
-        @Part file1: MultipartBody.Part,
-        @Part file2: MultipartBody.Part,
+        @Part file1: MultipartBody.Part?,
+        @Part file2: MultipartBody.Part?,
     ): LiveData<ApiResult<MyShopBusinessCreateResponse>>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("api/v1/myshop/products/create")
     fun getAddProductCreateData(
-        @Header("Authorization") token: String
+        @Header("Authorization") token: String?
     ): LiveData<ApiResult<MyShopDashboardProductCreateResponse>>
 
     @GET("api/v1/get/locations")
@@ -440,7 +440,7 @@ interface MyShopApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("api/v1/myshop/business/{slug}/edit")
     fun getBusinessDetails(
-        @Header("Authorization") token: String, @Path("slug") slug: String
+        @Header("Authorization") token: String?, @Path("slug") slug: String
     ): LiveData<ApiResult<MyShopEditBusinessDetailsResponse>>
 
     /**
@@ -450,10 +450,10 @@ interface MyShopApiService {
     @Multipart
     @POST("api/v1/myshop/business/{slug}/update")
     fun updateBusiness(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Path("slug") slug: String,
-        @Part("business_type_id") business_type_id: RequestBody,
-        @Part("location_id") location_id: RequestBody,
+        @Part("business_type_id") businessTypeId: RequestBody,
+        @Part("location_id") locationId: RequestBody,
         @Part("name") name: RequestBody,
         @Part("address") address: RequestBody,
         @Part("phone") phone: RequestBody,
@@ -461,15 +461,15 @@ interface MyShopApiService {
         @Part("facebook") facebook: RequestBody,
         @Part("twitter") twitter: RequestBody,
         @Part("linkedin") linkedin: RequestBody,
-        @Part("googleplus") googleplus: RequestBody,
-        @Part photo: MultipartBody.Part,
-        @Part images: Array<MultipartBody.Part>
+        @Part("googleplus") googlePlus: RequestBody,
+        @Part photo: MultipartBody.Part?,
+        @Part banner: Array<MultipartBody.Part?>
     ): LiveData<ApiResult<MyShopBusinessCreateResponse>>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("api/v1/myshop/business-payment-configurations")
     fun getPaymentConfigDetails(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
     ): LiveData<ApiResult<MyShopPaymentConfigResponse>>
 
     /**
@@ -478,7 +478,7 @@ interface MyShopApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST("api/v1/myshop/business-payment-configurations/update-status")
     fun updatePaymentConfigStatus(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("status") status: Int,
         @Query("payment_method") method: String
     ): LiveData<ApiResult<StatusMessageResponse>>
@@ -486,7 +486,7 @@ interface MyShopApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("api/v1/myshop/products/{slug}/edit")
     fun getEditProductDetails(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Path("slug") slug: String,
     ): LiveData<ApiResult<MyShopEditProductResponse>>
 
@@ -496,7 +496,7 @@ interface MyShopApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST("api/v1/myshop/products/{slug}/update-status")
     fun setBusinessProductStatus(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Path("slug") slug: String,
         @Query("status") status: Int,
 
@@ -509,7 +509,7 @@ interface MyShopApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST("api/v1/myshop/business-orders/update-status")
     fun updateStatus(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("order_id") orderId: String,
         @Query("status") status: String,
 
@@ -519,27 +519,27 @@ interface MyShopApiService {
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST("api/v1/myshop/business-payment-configurations")
     fun updatePaymentConfigDetails(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body inputData: RequestBody
     ): LiveData<ApiResult<StatusMessageResponse>>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @GET("api/v1/myshop/business-shipping-addresses")
     fun getShippingAddressDetails(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
     ): LiveData<ApiResult<MyShopShippingAddressResponse>>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @DELETE("api/v1/myshop/business-shipping-addresses/{id}")
     fun deleteShippingAddressDetails(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Path("id") shippingAddId: Int,
     ): LiveData<ApiResult<StatusMessageResponse>>
 
     @Headers("Accept: application/json", "Content-Type: application/json")
     @POST("api/v1/myshop/business-shipping-addresses")
     fun addShippingDetails(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body inputData: JsonObject
     ): LiveData<ApiResult<StatusMessageResponse>>
 
@@ -553,20 +553,20 @@ interface MyShopApiService {
     @DELETE("api/v1/myshop/attachments/{attachmentId}")
     @Headers("Accept: application/json", "Content-Type: application/json")
     fun deleteAttachment(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Path("attachmentId") attachmentId: Int
     ): LiveData<ApiResult<StatusMessageResponse>>
 
     @DELETE("api/v1/myshop/business-banners/{bannerId}")
     @Headers("Accept: application/json", "Content-Type: application/json")
     fun deleteShopBanner(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Path("bannerId") bannerId: Int
     ): LiveData<ApiResult<StatusMessageResponse>>
 
     @POST("api/v1/myshop/banner-request")
     fun requestBanner(
-        @Header("Authorization") token: String, @Body body: RequestBody
+        @Header("Authorization") token: String?, @Body body: RequestBody
     ): LiveData<ApiResult<StatusMessageResponse>>
 
     /**
@@ -576,7 +576,7 @@ interface MyShopApiService {
     @DELETE("api/v1/myshop/favorite-business/{id}")
     @Headers("Accept: application/json", "Content-Type: application/json")
     fun deleteFavBusiness(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Path("id") favBusinessId: Int
     ): LiveData<ApiResult<StatusMessageResponse>>
 }

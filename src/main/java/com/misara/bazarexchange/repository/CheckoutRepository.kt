@@ -46,7 +46,7 @@ object CheckoutRepository {
 
 
     /**
-     * Only placeOrderResponse is set in the returned state; observers must read that field rather
+     * Only orderPlacedResponse is set in the returned state; observers must read that field rather
      * than the cart data.
      */
     fun placeOrder(
@@ -56,7 +56,7 @@ object CheckoutRepository {
         return object : NetworkBoundResource<MyShopOrderPlacedResponse, MyShopCheckOutViewState>() {
 
             override fun handleSuccess(response: ApiResponse<MyShopOrderPlacedResponse>) {
-                mutableState.setValue(Resource.success(null, MyShopCheckOutViewState(placeOrderResponse = response.body)))
+                mutableState.setValue(Resource.success(null, MyShopCheckOutViewState(orderPlacedResponse = response.body)))
             }
 
             override fun createCall(): LiveData<ApiResult<MyShopOrderPlacedResponse>> {
@@ -90,7 +90,7 @@ object CheckoutRepository {
 
     /**
      * type is passed through to the service untouched alongside the JSON body; the outcome is
-     * stored in verificationResponse.
+     * stored in statusMessageResponse.
      */
     fun verifyMerchantPayment(
         token: String,
@@ -100,7 +100,7 @@ object CheckoutRepository {
         return object : NetworkBoundResource<StatusMessageResponse, MyShopCheckOutViewState>() {
 
             override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
-                mutableState.setValue(Resource.success(null, MyShopCheckOutViewState(verificationResponse = response.body)))
+                mutableState.setValue(Resource.success(null, MyShopCheckOutViewState(statusMessageResponse = response.body)))
             }
 
             override fun createCall(): LiveData<ApiResult<StatusMessageResponse>> {

@@ -18,7 +18,7 @@ object MyShopSearchRepository {
      * Only the fourth slot of SearchViewState is filled, so an observer of this LiveData sees just
      * the search result; every other slot stays null.
      */
-    class MyShopSearchFetcher(private val query: String?) : NetworkBoundResource<MyShopMainSearchResponse,SearchViewState?>() {
+    class MyShopSearchFetcher(private val query: String?) : NetworkBoundResource<MyShopMainSearchResponse,SearchViewState>() {
 
         override fun createCall(): LiveData<ApiResult<MyShopMainSearchResponse>> {
             return ApiServiceProvider.getMyShopApiService().search(query)
@@ -40,7 +40,7 @@ object MyShopSearchRepository {
      * Each call builds a new fetcher, so each search starts its own request and returns its own
      * LiveData; older LiveData keep their last state.
      */
-    fun search(query: String?): LiveData<Resource<SearchViewState?>> {
+    fun search(query: String?): LiveData<Resource<SearchViewState>> {
 
         return MyShopSearchFetcher(query).state
     }
@@ -64,7 +64,7 @@ object MyShopSearchRepository {
         private val page:Int,
         private val pageSize:Int?
 
-    ) : NetworkBoundResource<MyShopProductListResponse,SearchViewState?>(){
+    ) : NetworkBoundResource<MyShopProductListResponse,SearchViewState>(){
 
         override fun createCall(): LiveData<ApiResult<MyShopProductListResponse>> {
             return ApiServiceProvider.getMyShopApiService().getShopProducts(token,categoryId,subCategoryId,brandId,locationId,minPrice,maxPrice,isOnSale,sortOrder,searchQuery,page,pageSize)
@@ -94,7 +94,7 @@ object MyShopSearchRepository {
         searchQuery: String?,
         page:Int,
         pageSize:Int?
-        ): LiveData<Resource<SearchViewState?>> {
+        ): LiveData<Resource<SearchViewState>> {
 
         return ShopProductsFetcher(token, categoryId, subCategoryId, brandId, locationId, minPrice,
             maxPrice, isOnSale, sortOrder, searchQuery,page,pageSize).state
@@ -106,7 +106,7 @@ object MyShopSearchRepository {
      * Categories land in the fifth slot of SearchViewState, brands in the second, locations in the
      * third.
      */
-    class CategoriesFetcher() : NetworkBoundResource<MyShopCategoryListResponse,SearchViewState?>(){
+    class CategoriesFetcher() : NetworkBoundResource<MyShopCategoryListResponse,SearchViewState>(){
 
         override fun createCall(): LiveData<ApiResult<MyShopCategoryListResponse>> {
             return ApiServiceProvider.getMyShopApiService().getCategories()
@@ -123,12 +123,12 @@ object MyShopSearchRepository {
     /**
      * A new request is made on every call; results are not cached between calls.
      */
-    fun fetchCategories(): LiveData<Resource<SearchViewState?>> {
+    fun fetchCategories(): LiveData<Resource<SearchViewState>> {
         return CategoriesFetcher().state
 
     }
 
-    class AllBrandsFetcher() : NetworkBoundResource<GenericFilterResponse,SearchViewState?>(){
+    class AllBrandsFetcher() : NetworkBoundResource<GenericFilterResponse,SearchViewState>(){
 
         override fun createCall(): LiveData<ApiResult<GenericFilterResponse>> {
             return ApiServiceProvider.getMyShopApiService().getAllBrands()
@@ -142,12 +142,12 @@ object MyShopSearchRepository {
         }
     }
 
-    fun fetchAllBrands(): LiveData<Resource<SearchViewState?>> {
+    fun fetchAllBrands(): LiveData<Resource<SearchViewState>> {
         return AllBrandsFetcher().state
     }
 
 
-    class MyShopLocationsFetcher() : NetworkBoundResource<LocationResponse,SearchViewState?>(){
+    class MyShopLocationsFetcher() : NetworkBoundResource<LocationResponse,SearchViewState>(){
 
         override fun createCall(): LiveData<ApiResult<LocationResponse>> {
             return ApiServiceProvider.getMyShopApiService().getLocations()
@@ -161,7 +161,7 @@ object MyShopSearchRepository {
         }
     }
 
-    fun fetchLocations(): LiveData<Resource<SearchViewState?>> {
+    fun fetchLocations(): LiveData<Resource<SearchViewState>> {
 
         return MyShopLocationsFetcher().state
     }

@@ -35,7 +35,7 @@ object PaymentConfigRepository {
         override fun handleSuccess(response: ApiResponse<MyShopPaymentConfigResponse>) {
             mutableState.value = Resource.success(
                 data = PaymentConfigState(
-                    paymentConfigResponse = response.body
+                    response = response.body
                 )
             )
         }
@@ -67,7 +67,7 @@ object PaymentConfigRepository {
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
             mutableState.value = Resource.success(
                 data = PaymentConfigState(
-                    responseStatus = response.body
+                    statusMessage = response.body
                 )
             )
         }
@@ -90,7 +90,7 @@ object PaymentConfigRepository {
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
             mutableState.value = Resource.success(
                 data = PaymentConfigState(
-                    responseStatus = response.body
+                    statusMessage = response.body
                 )
             )
         }

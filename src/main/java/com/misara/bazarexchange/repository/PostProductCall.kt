@@ -77,7 +77,7 @@ class PostProductCall(private val shopProduct: ShopProduct,private val token: St
         return ApiServiceProvider.getMyShopApiService().postProduct(
 
             auth = token,
-            categoryId = BasicUtility.toRequestBody(shopProduct.category.id),
+            categoryId = BasicUtility.toRequestBody(shopProduct.category.categoryId),
             brandId = BasicUtility.toRequestBody(shopProduct.brand.id),
             name = BasicUtility.toRequestBody(shopProduct.name),
             description = BasicUtility.toRequestBody(shopProduct.description),

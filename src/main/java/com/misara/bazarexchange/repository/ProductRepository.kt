@@ -195,7 +195,7 @@ object ProductRepository {
             return ApiServiceProvider.getMyShopApiService().updateProduct(
                 token,
                 shopProduct.slug,
-                BasicUtility.toRequestBody(shopProduct.category.id),//RequestBody
+                BasicUtility.toRequestBody(shopProduct.category.categoryId),//RequestBody
                 BasicUtility.toRequestBody(shopProduct.brand.id),
                 BasicUtility.toRequestBody(shopProduct.name),
                 BasicUtility.toRequestBody(shopProduct.description),

@@ -17,7 +17,7 @@ object ShippingAddressRepository {
      * Locations go into the third slot of ShippingAddressViewState, address details into the
      * first, and delete and add replies share the second.
      */
-    class AllLocationsFetcher : NetworkBoundResource<LocationResponse,ShippingAddressViewState?>(){
+    class AllLocationsFetcher : NetworkBoundResource<LocationResponse,ShippingAddressViewState>(){
 
         override fun createCall(): LiveData<ApiResult<LocationResponse>> {
             return ApiServiceProvider.getMyShopApiService().getAllLocations()
@@ -33,7 +33,7 @@ object ShippingAddressRepository {
         }
     }
 
-    fun fetchAllLocations(): LiveData<Resource<ShippingAddressViewState?>> {
+    fun fetchAllLocations(): LiveData<Resource<ShippingAddressViewState>> {
         return AllLocationsFetcher().state
     }
 
@@ -43,7 +43,7 @@ object ShippingAddressRepository {
      */
     class ShippingAddressDetailsFetcher(
         private val token: String
-        ) : NetworkBoundResource<MyShopShippingAddressResponse,ShippingAddressViewState?>(){
+        ) : NetworkBoundResource<MyShopShippingAddressResponse,ShippingAddressViewState>(){
 
         override fun createCall(): LiveData<ApiResult<MyShopShippingAddressResponse>> {
             return ApiServiceProvider.getMyShopApiService().getShippingAddressDetails(token)
@@ -60,7 +60,7 @@ object ShippingAddressRepository {
         }
     }
 
-    fun fetchShippingAddress(token: String): LiveData<Resource<ShippingAddressViewState?>> {
+    fun fetchShippingAddress(token: String): LiveData<Resource<ShippingAddressViewState>> {
         return ShippingAddressDetailsFetcher(
             token
         ).state
@@ -69,7 +69,7 @@ object ShippingAddressRepository {
     class DeleteShippingAddressFetcher(
         private val token: String,
         private val addressId: Int
-    ) : NetworkBoundResource<StatusMessageResponse,ShippingAddressViewState?>(){
+    ) : NetworkBoundResource<StatusMessageResponse,ShippingAddressViewState>(){
 
         override fun createCall(): LiveData<ApiResult<StatusMessageResponse>> {
             return ApiServiceProvider.getMyShopApiService().deleteShippingAddressDetails(token,addressId)
@@ -88,7 +88,7 @@ object ShippingAddressRepository {
         }
     }
 
-    fun deleteShippingAddress(token: String, addressId: Int): LiveData<Resource<ShippingAddressViewState?>> {
+    fun deleteShippingAddress(token: String, addressId: Int): LiveData<Resource<ShippingAddressViewState>> {
         return DeleteShippingAddressFetcher(
             token,
             addressId
@@ -99,7 +99,7 @@ object ShippingAddressRepository {
         private val locationId: Int,
         private val shippingCost: String,
         private val token: String
-    ) : NetworkBoundResource<StatusMessageResponse,ShippingAddressViewState?>(){
+    ) : NetworkBoundResource<StatusMessageResponse,ShippingAddressViewState>(){
 
         override fun createCall(): LiveData<ApiResult<StatusMessageResponse>> {
             // The body is built as JSON with the keys location_id and shipping_cost; shippingCost
@@ -128,7 +128,7 @@ object ShippingAddressRepository {
         token: String,
         locationId: Int,
         shippingCost: String
-    ): LiveData<Resource<ShippingAddressViewState?>> {
+    ): LiveData<Resource<ShippingAddressViewState>> {
         return AddShippingDetailsFetcher(
             locationId,
             shippingCost,

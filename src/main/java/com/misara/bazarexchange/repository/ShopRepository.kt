@@ -53,8 +53,8 @@ object ShopRepository {
         NetworkBoundResource<MyShopProductListResponse, ShopDetailState>() {
         override fun createCall(): LiveData<ApiResult<MyShopProductListResponse>> {
             // Only the shop slug, page and limit are set; every other filter argument is passed as
-            // null. The positions must match getShopProducts2's parameter order.
-            return ApiServiceProvider.getMyShopApiService().getShopProducts2(null, null, shopSlug, null, null, null, null, null, null, null, page, limit)
+            // null. The positions must match getShopProducts's parameter order.
+            return ApiServiceProvider.getMyShopApiService().getShopProducts(null, null, shopSlug, null, null, null, null, null, null, null, page, limit)
         }
 
         /**

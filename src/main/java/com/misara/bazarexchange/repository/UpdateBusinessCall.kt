@@ -68,7 +68,7 @@ class UpdateBusinessCall(private val business: Shop,private val token: String) :
         //logo
         var logo:MultipartBody.Part? = null
         // With no logo URI the path is empty, so exists() fails and no logo part is sent.
-        val file = File(if (business.logoUri == null) "" else business.logoUri.path)
+        val file = File(if (business.imageUri == null) "" else business.imageUri.path)
         if (file.exists()) {
             // create RequestBody instance from file
             val requestFile: RequestBody = RequestBody.create("image/*".toMediaTypeOrNull(), file)
@@ -80,7 +80,7 @@ class UpdateBusinessCall(private val business: Shop,private val token: String) :
         return ApiServiceProvider.getMyShopApiService().updateBusiness(
             token,
             business.slug,
-            businessTypeId = BasicUtility.toRequestBody(business.businessType.id),
+            businessTypeId = BasicUtility.toRequestBody(business.businessType.businessTypeId),
             locationId = BasicUtility.toRequestBody(business.location.id),
             name = BasicUtility.toRequestBody(business.name),
             address = BasicUtility.toRequestBody(business.address),
@@ -89,7 +89,7 @@ class UpdateBusinessCall(private val business: Shop,private val token: String) :
             facebook = BasicUtility.toRequestBody(business.facebook),
             twitter = BasicUtility.toRequestBody(business.twitter),
             linkedin = BasicUtility.toRequestBody(business.linkedin),
-            googlePlus = BasicUtility.toRequestBody(business.googleplus),
+            googlePlus = BasicUtility.toRequestBody(business.googlePlus),
             logo,
             banner = parts
         )

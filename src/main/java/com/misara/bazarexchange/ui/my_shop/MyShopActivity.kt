@@ -21,18 +21,18 @@ import com.misara.bazarexchange.ui.my_shop.create_business.MyShopRegisterBusines
 import com.misara.bazarexchange.ui.my_shop.home.MyShopHomeFragment
 import com.misara.bazarexchange.ui.my_shop.home.MyShopHomeViewAllFragment
 import com.misara.bazarexchange.utils.NavigationHelper
-import com.misara.bazarexchange.utils.NavigationUiUtils
+import com.misara.bazarexchange.utils.setUpNavigation
 import java.util.HashMap
 import kotlin.LazyThreadSafetyMode
 
 class MyShopActivity : AppCompatActivity(),
     NavigationHelper.NavGraphProvider,
-    NavigationHelper.OnNavigationUpdatedListener,
-    NavigationHelper.OnDestinationChangedListener {
+    NavigationHelper.FragmentCallback,
+    NavigationHelper.OnReselectListener {
 
-    override fun onNavigationUpdated() {}
+    override fun onNavigated() {}
 
-    override fun onDestinationChanged(
+    override fun onReselected(
         navController: NavController,
         fragment: Fragment
     ) {
@@ -76,7 +76,7 @@ class MyShopActivity : AppCompatActivity(),
     /**
      * Any menu id not listed, including nav_home itself, falls back to the home graph.
      */
-    override fun getNavGraphIdForMenuItem(menuItemId: Int): Int =
+    override fun getNavGraphId(menuItemId: Int): Int =
         when (menuItemId) {
             R.id.nav_account -> R.navigation.nav_account
             R.id.nav_create_business -> R.navigation.nav_create_business
@@ -120,11 +120,11 @@ class MyShopActivity : AppCompatActivity(),
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_my_shop)
         bottomNavigationView = this.findViewById<View>(R.id.bottom_navigation_view) as BottomNavigationView
-        NavigationUiUtils.setUpNavigation(bottomNavigationView, navigationHelper, this)
+        bottomNavigationView.setUpNavigation(navigationHelper, this)
         // On a fresh start the initial tab is selected explicitly; after recreation the restored
         // state already holds it.
         if (savedInstanceState == null) {
-            navigationHelper.onNavigationItemSelected()
+            navigationHelper.navigateTo()
         }
         val imageViewCreateBusiness: ImageView = findCachedView(ViewIds.imageViewCreateBusiness) as ImageView
         imageViewCreateBusiness.setOnClickListener {

@@ -17,7 +17,8 @@ import java.lang.reflect.Field;
  */
 public class AutoScrollViewPager extends ViewPager {
 
-    private static final long INTERVAL_MS = 4000;
+    private long intervalMs = 4000;
+    private boolean cycle = true;
     private static final double SCROLL_SCALE = 3;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -27,10 +28,10 @@ public class AutoScrollViewPager extends ViewPager {
         public void run() {
             PagerAdapter adapter = getAdapter();
             int count = adapter == null ? 0 : adapter.getCount();
-            if (count > 1) {
+            if (count > 1 && (cycle || getCurrentItem() < count - 1)) {
                 setCurrentItem((getCurrentItem() + 1) % count, true);
             }
-            handler.postDelayed(this, INTERVAL_MS);
+            handler.postDelayed(this, intervalMs);
         }
     };
 
@@ -49,7 +50,22 @@ public class AutoScrollViewPager extends ViewPager {
      */
     public void startAutoScroll() {
         handler.removeCallbacks(scrollToNext);
-        handler.postDelayed(scrollToNext, INTERVAL_MS);
+        handler.postDelayed(scrollToNext, intervalMs);
+    }
+
+    public void stopAutoScroll() {
+        handler.removeCallbacks(scrollToNext);
+    }
+
+    public void setInterval(long intervalMs) {
+        this.intervalMs = intervalMs;
+    }
+
+    /**
+     * With cycle off the pager stops at the last page instead of wrapping to the first.
+     */
+    public void setCycle(boolean cycle) {
+        this.cycle = cycle;
     }
 
     @Override

@@ -58,7 +58,7 @@ class MyShopAccountViewModel :
 
     fun setAccountResponse(myShopAccountResponse: MyShopAccountResponse) {
         val update = getCurrentViewState()
-        update.setAccountResponse(myShopAccountResponse)
+        update.accountResponse = myShopAccountResponse
         // Assigning the same changed object still notifies observers, because LiveData emits on
         // every setValue.
         mutableViewState.value = update
@@ -66,25 +66,25 @@ class MyShopAccountViewModel :
 
     fun setFavouriteBusinesses(myShopFavBusinessResponse: MyShopFavouriteBusinessesResponse) {
         val update = getCurrentViewState()
-        update.setFavouriteBusinessesResponse(myShopFavBusinessResponse)
+        update.favouriteBusinessesResponse = myShopFavBusinessResponse
         mutableViewState.value = update
     }
 
     fun setOrderDetails(myShopOrderDetailsResponse: MyShopOrderDetailsResponse) {
         val update = getCurrentViewState()
-        update.setOrderDetailsResponse(myShopOrderDetailsResponse)
+        update.orderDetailsResponse = myShopOrderDetailsResponse
         // The status message is cleared so a toast from an earlier action is not shown again with
         // the new order details.
-        update.setStatusMessageResponse(null)
+        update.statusMessageResponse = null
         mutableViewState.value = update
     }
 
     fun setOrderList(orderListResponse: MyShopOrderListResponse) {
         val update = getCurrentViewState()
-        update.setOrderListResponse(orderListResponse)
+        update.orderListResponse = orderListResponse
         // The status message is cleared so an observer does not re-show an old toast when the
         // order list arrives.
-        update.setStatusMessageResponse(null)
+        update.statusMessageResponse = null
         mutableViewState.value = update
     }
 
@@ -94,7 +94,7 @@ class MyShopAccountViewModel :
      */
     fun setWishList(myShopWishListResponse: MyShopWishListResponse) {
         val update = getCurrentViewState()
-        update.setWishListResponse(myShopWishListResponse)
+        update.wishListResponse = myShopWishListResponse
         mutableViewState.value = update
     }
 
@@ -104,9 +104,9 @@ class MyShopAccountViewModel :
      */
     fun setStatusMessage(statusMessageResponse: StatusMessageResponse) {
         val update = getCurrentViewState()
-        update.setStatusMessageResponse(statusMessageResponse)
-        update.setOrderListResponse(null)
-        update.setOrderDetailsResponse(null)
+        update.statusMessageResponse = statusMessageResponse
+        update.orderListResponse = null
+        update.orderDetailsResponse = null
         mutableViewState.value = update
     }
 

@@ -44,8 +44,8 @@ class MyShopHomeViewModel : BaseViewModel<MyShopHomeEvent, MyShopHomeViewState>(
         // Reuses the current state so the other response fields survive; the product list is
         // cleared so the home and product list responses never both show.
         val update = getCurrentViewState()
-        update.myShopHomeResponse = myShopHomeResponse
-        update.myShopProductListResponse = null
+        update.homeResponse = myShopHomeResponse
+        update.productListResponse = null
        // Every update goes through mutableViewState so viewState observers receive the new state.
        mutableViewState.setValue(update)
     }
@@ -53,15 +53,15 @@ class MyShopHomeViewModel : BaseViewModel<MyShopHomeEvent, MyShopHomeViewState>(
     fun updateListResponse(myShopListResponse: MyShopListResponse) {
         val update = getCurrentViewState()
         // Only the list field changes; the home and product responses are left as they are.
-        update.myShopListResponse = myShopListResponse
+        update.listResponse = myShopListResponse
         mutableViewState.setValue(update)
     }
 
     fun updateProductListResponse(myShopProductListResponse: MyShopProductListResponse) {
         val update = getCurrentViewState()
         // Mirrors updateHomeResponse: setting the product list clears the home response.
-        update.myShopProductListResponse = myShopProductListResponse
-        update.myShopHomeResponse = null
+        update.productListResponse = myShopProductListResponse
+        update.homeResponse = null
         mutableViewState.setValue(update)
     }
 }

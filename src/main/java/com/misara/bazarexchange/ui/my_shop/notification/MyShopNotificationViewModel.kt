@@ -19,7 +19,7 @@ class MyShopNotificationViewModel :
     override fun loadData(stateEvent: NotificationEvent): LiveData<Resource<NotificationViewState>> {
         return when (stateEvent) {
             is NotificationEvent.PageLoad ->
-                NotificationRepository.loadNotifications(stateEvent.page, stateEvent.token)
+                NotificationRepository.loadNotifications(stateEvent.token, stateEvent.page)
         }
     }
 

@@ -25,25 +25,25 @@ class MyShopSearchViewModel : BaseViewModel<SearchState, SearchViewState>() {
         return when (stateEvent) {
 
             is SearchState.LoadingState -> {
-                MyShopSearchRepository.instance.fetchLocations()
+                MyShopSearchRepository.fetchLocations()
             }
 
             is SearchState.EmptyState -> {
-                MyShopSearchRepository.instance.fetchCategories()
+                MyShopSearchRepository.fetchCategories()
             }
 
             is SearchState.IdleState -> {
-                MyShopSearchRepository.instance.fetchAllBrands()
+                MyShopSearchRepository.fetchAllBrands()
             }
 
             is SearchState.SearchQuery -> {
-                MyShopSearchRepository.instance.search(stateEvent.text)
+                MyShopSearchRepository.search(stateEvent.text)
             }
 
             is SearchState.SearchFilters -> {
                 // Arguments are passed by position, so their order must match fetchShopProducts'
                 // parameter list. Note that minPrice and maxPrice are not adjacent.
-                MyShopSearchRepository.instance.fetchShopProducts(
+                MyShopSearchRepository.fetchShopProducts(
                     stateEvent.query,
                     stateEvent.categoryId,
                     stateEvent.subCategoryId,
@@ -66,31 +66,31 @@ class MyShopSearchViewModel : BaseViewModel<SearchState, SearchViewState>() {
      * Setting the field alone notifies no observer of viewState.
      */
     fun postGenericFilter(genericFilterResponse: GenericFilterResponse) {
-        val update = currentViewState
+        val update = getCurrentViewState()
         update.genericFilter = genericFilterResponse
         mutableViewState.value = update
     }
 
     fun postCategoryList(categoryResponse: MyShopCategoryListResponse) {
-        val update = currentViewState
+        val update = getCurrentViewState()
         update.categoryList = categoryResponse
         mutableViewState.value = update
     }
 
     fun postMainSearch(mainSearchResponse: MyShopMainSearchResponse) {
-        val update = currentViewState
+        val update = getCurrentViewState()
         update.mainSearch = mainSearchResponse
         mutableViewState.value = update
     }
 
     fun postProductList(productList: MyShopProductListResponse) {
-        val update = currentViewState
+        val update = getCurrentViewState()
         update.productList = productList
         mutableViewState.value = update
     }
 
     fun postLocation(locationResponse: LocationResponse) {
-        val update = currentViewState
+        val update = getCurrentViewState()
         update.location = locationResponse
         mutableViewState.value = update
     }

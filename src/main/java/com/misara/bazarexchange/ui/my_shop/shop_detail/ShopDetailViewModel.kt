@@ -6,19 +6,19 @@ import com.misara.bazarexchange.model.response.ShopDetailResponse
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse
 import com.misara.bazarexchange.repository.ShopRepository
 import com.misara.bazarexchange.ui.my_shop.shop_detail.state.ShopDetailEvent
-import com.misara.bazarexchange.ui.my_shop.shop_detail.state.ShopDetailViewState
+import com.misara.bazarexchange.ui.my_shop.shop_detail.state.ShopDetailState
 import com.misara.bazarexchange.utils.Resource
 import com.misara.bazarexchange.viewmodel.BaseViewModel
 
 class ShopDetailViewModel :
-    BaseViewModel<ShopDetailEvent, ShopDetailViewState>() {
+    BaseViewModel<ShopDetailEvent, ShopDetailState>() {
 
 
     /**
      * The when is an expression over a sealed class, so a new ShopDetailEvent subclass will not
      * compile until it gets a branch here.
      */
-    override fun loadData(stateEvent: ShopDetailEvent): LiveData<Resource<ShopDetailViewState>> {
+    override fun loadData(stateEvent: ShopDetailEvent): LiveData<Resource<ShopDetailState>> {
 
         return when (stateEvent) {
 
@@ -52,7 +52,7 @@ class ShopDetailViewModel :
     fun updateProductList(myShopProductListResponse: MyShopProductListResponse) {
         // Only the product list changes; shop detail and status message keep their current values.
         val update = getCurrentViewState()
-        update.myShopProductListResponse = myShopProductListResponse
+        update.shopProducts = myShopProductListResponse
         mutableViewState.value = update
     }
 
@@ -67,14 +67,14 @@ class ShopDetailViewModel :
     // A status message replaces any loaded shop data
     fun updateStatus(statusMessageResponse: StatusMessageResponse) {
         val update = getCurrentViewState()
-        update.statusMessageResponse = statusMessageResponse
-        update.myShopProductListResponse = null
+        update.message = statusMessageResponse
+        update.shopProducts = null
         update.shopDetailResponse = null
         mutableViewState.value = update
     }
 
-    override fun getDefaultViewState(): ShopDetailViewState {
-        return ShopDetailViewState()
+    override fun getDefaultViewState(): ShopDetailState {
+        return ShopDetailState()
     }
 
 }

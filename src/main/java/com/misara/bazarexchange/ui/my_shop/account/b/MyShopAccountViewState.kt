@@ -12,10 +12,10 @@ import com.misara.bazarexchange.model.response.statusmessage.StatusMessageRespon
  * responses; readers must null-check each one before use.
  */
 data class MyShopAccountViewState(
-    var myShopWishListResponse: MyShopWishListResponse? = null,
+    var wishListResponse: MyShopWishListResponse? = null,
     var statusMessageResponse: StatusMessageResponse? = null,
-    var myShopAccountResponse: MyShopAccountResponse? = null,
-    var myShopFavBusinessResponse: MyShopFavouriteBusinessesResponse? = null,
-    var myShopOrderListResponse: MyShopOrderListResponse? = null,
-    var myShopOrderDetailsResponse: MyShopOrderDetailsResponse? = null
+    var accountResponse: MyShopAccountResponse? = null,
+    var favouriteBusinessesResponse: MyShopFavouriteBusinessesResponse? = null,
+    var orderListResponse: MyShopOrderListResponse? = null,
+    var orderDetailsResponse: MyShopOrderDetailsResponse? = null
 )

@@ -9,8 +9,8 @@ import com.misara.bazarexchange.model.response.statusmessage.StatusMessageRespon
  * Each response starts null, so null means that call has not returned yet.
  */
 data class MyShopCheckOutViewState(
-    var myShopCartResponse: MyShopCartResponse? = null,
-    var myShopPaymentResponse: MyShopPaymentResponse? = null,
-    var myShopOrderPlacedResponse: MyShopOrderPlacedResponse? = null,
+    var cartResponse: MyShopCartResponse? = null,
+    var paymentResponse: MyShopPaymentResponse? = null,
+    var orderPlacedResponse: MyShopOrderPlacedResponse? = null,
     var statusMessageResponse: StatusMessageResponse? = null
 )

@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import com.misara.bazarexchange.model.response.MyShopDashboardProductCreateResponse
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse
 import com.misara.bazarexchange.repository.AddProductRepository
-import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.AddProductViewState
-import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.ProductEvent
+import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.state.AddProductViewState
+import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.state.ProductEvent
 import com.misara.bazarexchange.utils.Resource
 import com.misara.bazarexchange.viewmodel.BaseViewModel
 
@@ -17,7 +17,7 @@ class AddProductViewModel
         // compiles.
         return when (stateEvent) {
             is ProductEvent.Search -> AddProductRepository.loadProductCreateData(stateEvent.query)
-            is ProductEvent.Selected -> AddProductRepository.postProduct(stateEvent.productId, stateEvent.product)
+            is ProductEvent.Selected -> AddProductRepository.postProduct(stateEvent.productId, stateEvent.shopProduct)
         }
     }
 

@@ -14,8 +14,8 @@ import com.misara.bazarexchange.R
 import com.misara.bazarexchange.databinding.AbstractAddProductBinding
 import com.misara.bazarexchange.data.ShopProduct
 import com.misara.bazarexchange.ui.my_shop.callback.ShopViewCallback
-import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.AddProductViewState
-import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.ProductEvent
+import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.state.AddProductViewState
+import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.state.ProductEvent
 import com.misara.bazarexchange.utils.Resource
 import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.stepstone.stepper.Step

@@ -26,7 +26,7 @@ class BannerRequestViewModel : BaseViewModel<BannerRequest, MyShopRequestBannerV
      * the object is the same instance.
      */
     fun postStatusMessage(statusMessageResponse: StatusMessageResponse) {
-        val update = currentViewState
+        val update = getCurrentViewState()
         update.statusMessageResponse= statusMessageResponse
         mutableViewState.value = update
 

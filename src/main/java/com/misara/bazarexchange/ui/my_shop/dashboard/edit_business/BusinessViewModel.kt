@@ -7,7 +7,7 @@ import com.misara.bazarexchange.model.response.MyShopEditBusinessDetailsResponse
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse
 import com.misara.bazarexchange.repository.BusinessRepository2
 import com.misara.bazarexchange.ui.my_shop.dashboard.business.state.BusinessStateEvent
-import com.misara.bazarexchange.ui.my_shop.dashboard.business.state.MyShopEditBusinessViewState
+import com.misara.bazarexchange.ui.my_shop.dashboard.business.state.BusinessViewState
 import com.misara.bazarexchange.utils.Resource
 import com.misara.bazarexchange.viewmodel.BaseViewModel
 
@@ -15,8 +15,8 @@ import com.misara.bazarexchange.viewmodel.BaseViewModel
  * Maps each edit-business event to one repository call; each returned LiveData carries loading,
  * message and data for that one request.
  */
-class BusinessViewModel : BaseViewModel<BusinessStateEvent, MyShopEditBusinessViewState>() {
-  public override fun loadData(stateEvent: BusinessStateEvent): LiveData<Resource<MyShopEditBusinessViewState>> {
+class BusinessViewModel : BaseViewModel<BusinessStateEvent, BusinessViewState>() {
+  public override fun loadData(stateEvent: BusinessStateEvent): LiveData<Resource<BusinessViewState>> {
     // The when is exhaustive over the sealed BusinessStateEvent, so adding a subclass fails
     // compilation here until it is routed.
     return when(stateEvent) {
@@ -29,8 +29,8 @@ class BusinessViewModel : BaseViewModel<BusinessStateEvent, MyShopEditBusinessVi
     }
   }
 
-  public override fun getDefaultViewState(): MyShopEditBusinessViewState {
-    return MyShopEditBusinessViewState()
+  public override fun getDefaultViewState(): BusinessViewState {
+    return BusinessViewState()
   }
 
   /**
@@ -38,9 +38,9 @@ class BusinessViewModel : BaseViewModel<BusinessStateEvent, MyShopEditBusinessVi
    * as they were and observers see all three.
    */
   public fun publishBusinessEdited(myShopEditBusinessDetailsResponse:MyShopEditBusinessDetailsResponse) {
-    val mutableViewState: MutableLiveData<MyShopEditBusinessViewState> = this.mutableViewState
+    val mutableViewState: MutableLiveData<BusinessViewState> = this.mutableViewState
     val viewState = getCurrentViewState()
-    viewState.myShopEditBusinessDetailsResponse = myShopEditBusinessDetailsResponse
+    viewState.editDetailsResponse = myShopEditBusinessDetailsResponse
     mutableViewState.value = viewState
   }
     /**
@@ -48,9 +48,9 @@ class BusinessViewModel : BaseViewModel<BusinessStateEvent, MyShopEditBusinessVi
      * re-emitting.
      */
     public fun publishBusinessCreated(myShopBusinessCreateResponse: MyShopBusinessCreateResponse) {
-        val mutableViewState: MutableLiveData<MyShopEditBusinessViewState> = this.mutableViewState
+        val mutableViewState: MutableLiveData<BusinessViewState> = this.mutableViewState
         val viewState = getCurrentViewState()
-        viewState.myShopBusinessCreateResponse = myShopBusinessCreateResponse
+        viewState.createResponse = myShopBusinessCreateResponse
         mutableViewState.value = viewState
     }
     /**
@@ -58,9 +58,9 @@ class BusinessViewModel : BaseViewModel<BusinessStateEvent, MyShopEditBusinessVi
      * thread.
      */
     public fun publishStatus(statusMessageResponse: StatusMessageResponse) {
-        val mutableViewState: MutableLiveData<MyShopEditBusinessViewState> = this.mutableViewState
+        val mutableViewState: MutableLiveData<BusinessViewState> = this.mutableViewState
         val viewState = getCurrentViewState()
-        viewState.statusMessageResponse = statusMessageResponse
+        viewState.statusResponse = statusMessageResponse
         mutableViewState.value = viewState
     }
 

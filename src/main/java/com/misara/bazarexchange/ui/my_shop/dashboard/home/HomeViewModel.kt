@@ -15,7 +15,7 @@ class HomeViewModel: BaseViewModel<StateEvent, HomeViewState>() {
     override fun loadData(stateEvent: StateEvent): LiveData<Resource<HomeViewState>> {
         return when(stateEvent) {
             is StateEvent.TokenEvent -> {
-                DashboardRepository.RemoteSource.loadDashboard(stateEvent.token)
+                DashboardRepository.loadDashboard(stateEvent.token)
             }
         }
     }

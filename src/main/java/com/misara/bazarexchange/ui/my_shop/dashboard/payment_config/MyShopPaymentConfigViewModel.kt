@@ -20,7 +20,7 @@ class MyShopPaymentConfigViewModel
                 PaymentConfigRepository.getPaymentConfig(stateEvent.token)
             }
 
-            is PaymentConfigAction.Config2 -> {
+            is PaymentConfigAction.Config -> {
                 PaymentConfigRepository.updatePaymentConfig(stateEvent.token,stateEvent.paymentMethod,stateEvent.config)
             }
 
@@ -35,7 +35,7 @@ class MyShopPaymentConfigViewModel
     fun updateConfig(myShopPaymentConfigResponse: MyShopPaymentConfigResponse){
         val update = getCurrentViewState()
         update!!.response = myShopPaymentConfigResponse
-        setViewState(update)
+        mutableViewState.value = update
     }
 
     // Same in-place update as updateConfig but for the status message, which the activity treats
@@ -43,7 +43,7 @@ class MyShopPaymentConfigViewModel
     fun updateStatus(statusMessageResponse: StatusMessageResponse){
         val update = getCurrentViewState()
         update!!.statusMessage = statusMessageResponse
-        setViewState(update)
+        mutableViewState.value = update
     }
 
     // Starts with a fresh state holding default values.

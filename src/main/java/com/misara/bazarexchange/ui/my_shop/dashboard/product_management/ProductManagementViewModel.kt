@@ -7,41 +7,41 @@ import com.misara.bazarexchange.model.response.MyShopProductListResponse
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse
 import com.misara.bazarexchange.repository.ProductRepository
 import com.misara.bazarexchange.ui.my_shop.dashboard.product_management.state.ProductManagementEvent
-import com.misara.bazarexchange.ui.my_shop.dashboard.product_management.state.MyShopProductManagementViewState
+import com.misara.bazarexchange.ui.my_shop.dashboard.product_management.state.ProductManagementViewState
 import com.misara.bazarexchange.utils.Resource
 import com.misara.bazarexchange.viewmodel.BaseViewModel
 
-class ProductManagementViewModel : BaseViewModel<ProductManagementEvent, MyShopProductManagementViewState>(){
-    override fun loadData(stateEvent: ProductManagementEvent): LiveData<Resource<MyShopProductManagementViewState>> {
+class ProductManagementViewModel : BaseViewModel<ProductManagementEvent, ProductManagementViewState>(){
+    override fun loadData(stateEvent: ProductManagementEvent): LiveData<Resource<ProductManagementViewState>> {
         // Each event maps to exactly one repository call, and the when is exhaustive over the
         // sealed event class, so adding an event forces a branch here.
         return when(stateEvent){
             is ProductManagementEvent.ProductDetailEvent ->{
-                ProductRepository.instance.fetchEditProduct(stateEvent.token, stateEvent.slug)
+                ProductRepository.fetchEditProduct(stateEvent.token, stateEvent.slug)
             }
 
             is ProductManagementEvent.EditProductEvent ->{
-                ProductRepository.instance.updateProduct(stateEvent.token, stateEvent.shopProduct)
+                ProductRepository.updateProduct(stateEvent.token, stateEvent.shopProduct)
             }
 
             is ProductManagementEvent.ProductDeleteEvent ->{
-                ProductRepository.instance.deleteAttachment(stateEvent.token, stateEvent.productId)
+                ProductRepository.deleteAttachment(stateEvent.token, stateEvent.productId)
             }
 
             is ProductManagementEvent.CreateProductEvent ->{
                 // The argument order must match the repository signature positionally: token,
                 // title, price, description, imageUrl, stock.
-                ProductRepository.instance.fetchBusinessProducts(stateEvent.token, stateEvent.title, stateEvent.price, stateEvent.description, stateEvent.imageUrl, stateEvent.stock)
+                ProductRepository.fetchBusinessProducts(stateEvent.token, stateEvent.title, stateEvent.price, stateEvent.description, stateEvent.imageUrl, stateEvent.stock)
             }
 
             is ProductManagementEvent.ProductListEvent ->{
-                ProductRepository.instance.setProductStatus(stateEvent.token, stateEvent.slug, stateEvent.page)
+                ProductRepository.setProductStatus(stateEvent.token, stateEvent.slug, stateEvent.page)
             }
         }
     }
 
-    override fun getDefaultViewState(): MyShopProductManagementViewState {
-        return MyShopProductManagementViewState()
+    override fun getDefaultViewState(): ProductManagementViewState {
+        return ProductManagementViewState()
     }
 
     /**
@@ -50,19 +50,19 @@ class ProductManagementViewModel : BaseViewModel<ProductManagementEvent, MyShopP
      */
     fun onEditProductResponse(myShopEditProductResponse: MyShopEditProductResponse) {
         val update = getCurrentViewState()
-        update.myShopEditProductResponse = myShopEditProductResponse
+        update.productEditResponse = myShopEditProductResponse
         mutableViewState.value = update
     }
 
     fun onProductDetailResponse(myShopProductDetailResponse: MyShopProductDetailResponse) {
         val update = getCurrentViewState()
-        update.myShopProductDetailResponse = myShopProductDetailResponse
+        update.productResponse = myShopProductDetailResponse
         mutableViewState.value = update
     }
 
     fun onProductListResponse(response: MyShopProductListResponse?){
         val update = getCurrentViewState()
-        update.myShopProductListResponse = response
+        update.productList = response
         mutableViewState.value = update
     }
 
@@ -72,8 +72,8 @@ class ProductManagementViewModel : BaseViewModel<ProductManagementEvent, MyShopP
      */
     fun onStatusMessage(statusMessageResponse: StatusMessageResponse){
         val update = getCurrentViewState()
-        update.statusMessageResponse = statusMessageResponse
-        update.myShopProductListResponse = null
+        update.productStatusResponse = statusMessageResponse
+        update.productList = null
         mutableViewState.value = update
     }
 }

@@ -5,9 +5,9 @@ import com.misara.bazarexchange.model.response.MyShopListResponse
 import com.misara.bazarexchange.model.response.MyShopProductListResponse
 
 class MyShopHomeViewState(
-    var myShopHomeResponse: MyShopHomeResponse? = null,
-    var myShopListResponse: MyShopListResponse? = null,
-    var myShopProductListResponse: MyShopProductListResponse? = null
+    var homeResponse: MyShopHomeResponse? = null,
+    var listResponse: MyShopListResponse? = null,
+    var productListResponse: MyShopProductListResponse? = null
 ) {
     /**
      * Equality compares the three responses by value, so two states holding equal responses count
@@ -16,9 +16,9 @@ class MyShopHomeViewState(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is MyShopHomeViewState) return false
-        return myShopHomeResponse == other.myShopHomeResponse &&
-                myShopListResponse == other.myShopListResponse &&
-                myShopProductListResponse == other.myShopProductListResponse
+        return homeResponse == other.homeResponse &&
+                listResponse == other.listResponse &&
+                productListResponse == other.productListResponse
     }
 
     /**
@@ -26,13 +26,13 @@ class MyShopHomeViewState(
      * so equal states always hash alike.
      */
     override fun hashCode(): Int {
-        var result = myShopHomeResponse?.hashCode() ?: 0
-        result = 31 * result + (myShopListResponse?.hashCode() ?: 0)
-        result = 31 * result + (myShopProductListResponse?.hashCode() ?: 0)
+        var result = homeResponse?.hashCode() ?: 0
+        result = 31 * result + (listResponse?.hashCode() ?: 0)
+        result = 31 * result + (productListResponse?.hashCode() ?: 0)
         return result
     }
 
     override fun toString(): String {
-        return "MyShopHomeViewState(myShopHomeResponse=$myShopHomeResponse, myShopListResponse=$myShopListResponse, myShopProductListResponse=$myShopProductListResponse)"
+        return "MyShopHomeViewState(homeResponse=$homeResponse, listResponse=$listResponse, productListResponse=$productListResponse)"
     }
 }

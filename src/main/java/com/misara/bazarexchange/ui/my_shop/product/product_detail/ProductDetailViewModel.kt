@@ -7,7 +7,7 @@ import com.misara.bazarexchange.model.response.MyShopProductDetailResponse
 import com.misara.bazarexchange.model.response.MyShopProductReviewsResponse
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse
 import com.misara.bazarexchange.ui.my_shop.product.product_detail.state.ProductDetailEvent
-import com.misara.bazarexchange.ui.my_shop.product.product_detail.state.ShopProductDetailViewState
+import com.misara.bazarexchange.ui.my_shop.product.product_detail.state.ProductDetailViewState
 import com.misara.bazarexchange.utils.Resource
 import com.misara.bazarexchange.viewmodel.BaseViewModel
 
@@ -15,35 +15,35 @@ import com.misara.bazarexchange.viewmodel.BaseViewModel
  * Maps product-detail events to repository calls and merges each result into one shared view
  * state.
  */
-class ProductDetailViewModel : BaseViewModel<ProductDetailEvent, ShopProductDetailViewState>() {
+class ProductDetailViewModel : BaseViewModel<ProductDetailEvent, ProductDetailViewState>() {
 
     /**
      * Each event yields its own LiveData stream of Resource-wrapped state.
      */
-    override fun loadData(stateEvent: ProductDetailEvent): LiveData<Resource<ShopProductDetailViewState>> {
+    override fun loadData(stateEvent: ProductDetailEvent): LiveData<Resource<ProductDetailViewState>> {
 
         // The when is exhaustive over the sealed ProductDetailEvent, so a new event subclass fails
         // to compile until a branch is added.
         return when (stateEvent) {
 
             is ProductDetailEvent.SlugLoad -> {
-                    ShopProductRepository.instance.getProductDetail(stateEvent.token,stateEvent.slug)
+                    ShopProductRepository.getProductDetail(stateEvent.token,stateEvent.slug)
             }
 
             is ProductDetailEvent.ReviewsLoad -> {
-                ShopProductRepository.instance.addToCart(stateEvent.token,stateEvent.page,stateEvent.pageSize)
+                ShopProductRepository.addToCart(stateEvent.token,stateEvent.page,stateEvent.pageSize)
             }
 
             is ProductDetailEvent.AddToCart -> {
-                ShopProductRepository.instance.addToWishList(stateEvent.token,stateEvent.quantity)
+                ShopProductRepository.addToWishList(stateEvent.token,stateEvent.quantity)
             }
 
             is ProductDetailEvent.Buy -> {
-                ShopProductRepository.instance.unlikeProduct(stateEvent.token,stateEvent.quantity)
+                ShopProductRepository.unlikeProduct(stateEvent.token,stateEvent.quantity)
             }
 
             is ProductDetailEvent.ReviewPost -> {
-                ShopProductRepository.instance.getProductReviews(stateEvent.token,stateEvent.page,stateEvent.pageSize)
+                ShopProductRepository.getProductReviews(stateEvent.token,stateEvent.page,stateEvent.pageSize)
             }
 
         }
@@ -52,8 +52,8 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailEvent, ShopProductDeta
     /**
      * All four responses start as null.
      */
-    override fun getDefaultViewState(): ShopProductDetailViewState {
-        return ShopProductDetailViewState()
+    override fun getDefaultViewState(): ProductDetailViewState {
+        return ProductDetailViewState()
     }
 
     /**
@@ -62,7 +62,7 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailEvent, ShopProductDeta
      */
     fun updateProductDetail(shopProductDetailResponse: MyShopProductDetailResponse){
         var update = getCurrentViewState()
-        update.myShopProductDetailResponse = shopProductDetailResponse
+        update.detailResponse = shopProductDetailResponse
         mutableViewState.setValue(update)
     }
 
@@ -71,19 +71,19 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailEvent, ShopProductDeta
      */
     fun updateAddToCart(myShopAddToCartResponse:MyShopAddToCartResponse){
         var update = getCurrentViewState()
-        update.myShopAddToCartResponse = myShopAddToCartResponse
+        update.addToCartResponse = myShopAddToCartResponse
         mutableViewState.setValue(update)
     }
 
     fun updateStatusMessage(statusMessageResponse: StatusMessageResponse){
         var update = getCurrentViewState()
-        update.statusMessageResponse = statusMessageResponse
+        update.statusMessage = statusMessageResponse
         mutableViewState.setValue(update)
     }
 
     fun updateProductReviews(myShopProductReviewResponse: MyShopProductReviewsResponse){
         var update = getCurrentViewState()
-        update.myShopProductReviewResponse = myShopProductReviewResponse
+        update.reviewsResponse = myShopProductReviewResponse
         mutableViewState.setValue(update)
     }
 

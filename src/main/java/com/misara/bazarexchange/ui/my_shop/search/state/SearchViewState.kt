@@ -11,9 +11,9 @@ import com.misara.bazarexchange.model.response.location.LocationResponse
  * own and stay null until loaded.
  */
 data class SearchViewState(
-    var myShopProductListResponse: MyShopProductListResponse? = null,
-    var genericFilterResponse: GenericFilterResponse? = null,
-    var locationResponse: LocationResponse? = null,
-    var myShopMainSearchResponse: MyShopMainSearchResponse? = null,
-    var myShopCategoryListResponse: MyShopCategoryListResponse? = null
+    var productList: MyShopProductListResponse? = null,
+    var genericFilter: GenericFilterResponse? = null,
+    var location: LocationResponse? = null,
+    var mainSearch: MyShopMainSearchResponse? = null,
+    var categoryList: MyShopCategoryListResponse? = null
 )

@@ -8,15 +8,15 @@ import com.misara.bazarexchange.model.response.statusmessage.StatusMessageRespon
  * Fields are mutable vars because the view model edits the current instance in place rather than
  * copying it; null means that response has not arrived.
  */
-data class MyShopEditBusinessViewState(
-  public var myShopEditBusinessDetailsResponse: MyShopEditBusinessDetailsResponse? = null,
-  public var myShopBusinessCreateResponse: MyShopBusinessCreateResponse? = null,
-  public var statusMessageResponse: StatusMessageResponse? = null
+data class BusinessViewState(
+  public var editDetailsResponse: MyShopEditBusinessDetailsResponse? = null,
+  public var createResponse: MyShopBusinessCreateResponse? = null,
+  public var statusResponse: StatusMessageResponse? = null
 )  {
   /**
    * Overridden by hand; the output has the same shape as the generated data class toString.
    */
   public override fun toString(): String {
-    return "MyShopEditBusinessViewState(myShopEditBusinessDetailsResponse=" + myShopEditBusinessDetailsResponse + ", myShopBusinessCreateResponse=" + myShopBusinessCreateResponse +", statusMessageResponse="+statusMessageResponse+")"
+    return "BusinessViewState(editDetailsResponse=" + editDetailsResponse + ", createResponse=" + createResponse +", statusResponse="+statusResponse+")"
   }
 }

@@ -6,7 +6,7 @@ import com.misara.bazarexchange.model.response.statusmessage.StatusMessageRespon
 /**
  * Both fields start null; a null field means that response has not arrived yet.
  */
-data class MyShopAddProductViewState (
-    var myShopDashboardProductCreateResponse: MyShopDashboardProductCreateResponse? = null,
-    var statusMessageResponse: StatusMessageResponse? = null
+data class AddProductViewState (
+    var productCreateResponse: MyShopDashboardProductCreateResponse? = null,
+    var statusResponse: StatusMessageResponse? = null
 )

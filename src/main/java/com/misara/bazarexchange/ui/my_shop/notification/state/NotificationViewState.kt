@@ -5,13 +5,13 @@ import com.misara.bazarexchange.model.response.MyShopNotificationListResponse
 /**
  * All fields default to null, so the no-argument constructor gives an empty state.
  */
-data class MyShopNotificationViewState (
-    var myShopNotificationListResponse: MyShopNotificationListResponse? = null
+data class NotificationViewState (
+    var listResponse: MyShopNotificationListResponse? = null
 ) {
     /**
      * Prints the same single field the data class would print.
      */
     override fun toString(): String {
-        return "MyShopNotificationViewState(myShopNotificationListResponse=$myShopNotificationListResponse)"
+        return "NotificationViewState(listResponse=$listResponse)"
     }
 }

@@ -8,10 +8,10 @@ import com.misara.bazarexchange.model.response.statusmessage.StatusMessageRespon
  * Fields are var so the view model can set one field and publish the state again. Each one is null
  * until its response arrives.
  */
-data class ShopDetailViewState(
+data class ShopDetailState(
 
     var shopDetailResponse: ShopDetailResponse? = null,
-    var myShopProductListResponse: MyShopProductListResponse? = null,
-    var statusMessageResponse: StatusMessageResponse? = null
+    var shopProducts: MyShopProductListResponse? = null,
+    var message: StatusMessageResponse? = null
 
 )

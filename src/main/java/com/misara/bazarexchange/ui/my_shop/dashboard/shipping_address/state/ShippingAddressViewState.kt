@@ -8,9 +8,9 @@ import com.misara.bazarexchange.model.response.statusmessage.StatusMessageRespon
  * All fields are mutable and default to null, so a freshly created state holds no responses until
  * one is assigned.
  */
-data class MyShopShippingAddressViewState(
-    var myShopShippingAddressResponse: MyShopShippingAddressResponse? = null,
-    var statusMessageResponse: StatusMessageResponse? = null,
+data class ShippingAddressViewState(
+    var shippingAddressResponse: MyShopShippingAddressResponse? = null,
+    var statusMessage: StatusMessageResponse? = null,
     var locationResponse: LocationResponse? = null
 ){
     /**
@@ -18,9 +18,9 @@ data class MyShopShippingAddressViewState(
      * own toString.
      */
     override fun toString(): String {
-        return "MyShopShippingAddressViewState(" +
-                "myShopShippingAddressResponse=$myShopShippingAddressResponse" +
-                ", statusMessageResponse=$statusMessageResponse" +
+        return "ShippingAddressViewState(" +
+                "shippingAddressResponse=$shippingAddressResponse" +
+                ", statusMessage=$statusMessage" +
                 ", locationResponse=$locationResponse" +
                 ")"
     }

@@ -6,6 +6,6 @@ import com.misara.bazarexchange.model.response.statusmessage.StatusMessageRespon
 /**
  * Both responses are nullable and default to null, so a state can carry either result alone.
  */
-data class MyShopPaymentConfigViewState(
-    var myShopPaymentConfigResponse: MyShopPaymentConfigResponse? = null,
-    var statusMessageResponse: StatusMessageResponse? = null)
+data class PaymentConfigState(
+    var response: MyShopPaymentConfigResponse? = null,
+    var statusMessage: StatusMessageResponse? = null)

@@ -7,8 +7,8 @@ import com.misara.bazarexchange.model.response.statusmessage.StatusMessageRespon
 /**
  * Each field stays null until its response arrives, so observers must null-check before reading.
  */
-data class MyShopCreateBusinessViewState(
-    var myShopCreateBusinessRequirementResponse: MyShopCreateBusinessRequirementResponse? = null,
-    var myShopBusinessCreateResponse: MyShopBusinessCreateResponse? = null,
+data class CreateBusinessViewState(
+    var requirementResponse: MyShopCreateBusinessRequirementResponse? = null,
+    var businessCreateResponse: MyShopBusinessCreateResponse? = null,
     var statusMessageResponse: StatusMessageResponse? = null
 )

@@ -9,17 +9,17 @@ import com.misara.bazarexchange.model.response.statusmessage.StatusMessageRespon
  * Every field is mutable and nullable. Each update writes one field and leaves the other three in
  * place.
  */
-data class ShopProductDetailViewState(
-    var myShopProductDetailResponse: MyShopProductDetailResponse?= null,
-    var myShopAddToCartResponse: MyShopAddToCartResponse?= null,
-    var statusMessageResponse: StatusMessageResponse?= null,
-    var myShopProductReviewResponse: MyShopProductReviewsResponse?= null
+data class ProductDetailViewState(
+    var detailResponse: MyShopProductDetailResponse?= null,
+    var addToCartResponse: MyShopAddToCartResponse?= null,
+    var statusMessage: StatusMessageResponse?= null,
+    var reviewsResponse: MyShopProductReviewsResponse?= null
 ) {
     /**
      * Lists all four fields, in declaration order, matching the default data-class format.
      */
     override fun toString(): String {
-        return "ShopProductDetailViewState(myShopProductDetailResponse=$myShopProductDetailResponse, myShopAddToCartResponse=$myShopAddToCartResponse," +
-                " statusMessageResponse=$statusMessageResponse, myShopProductReviewResponse=$myShopProductReviewResponse)"
+        return "ProductDetailViewState(detailResponse=$detailResponse, addToCartResponse=$addToCartResponse," +
+                " statusMessage=$statusMessage, reviewsResponse=$reviewsResponse)"
     }
 }

@@ -9,19 +9,19 @@ import com.misara.bazarexchange.model.response.statusmessage.StatusMessageRespon
  * Fields are mutable vars because the view model updates one response at a time on a shared
  * instance; unset responses stay null.
  */
-data class MyShopProductManagementViewState(
-    var myShopEditProductResponse: MyShopEditProductResponse? = null,
-    var myShopProductDetailResponse: MyShopProductDetailResponse? = null,
-    var statusMessageResponse: StatusMessageResponse? = null,
-    var myShopProductListResponse: MyShopProductListResponse? = null
+data class ProductManagementViewState(
+    var productEditResponse: MyShopEditProductResponse? = null,
+    var productResponse: MyShopProductDetailResponse? = null,
+    var productStatusResponse: StatusMessageResponse? = null,
+    var productList: MyShopProductListResponse? = null
 ){
     /**
      * Written out by hand, though it prints the same fields a data class toString would.
      */
     override fun toString(): String {
-        return "MyShopProductManagementViewState(myShopEditProductResponse=$myShopEditProductResponse, " +
-                "myShopProductDetailResponse=$myShopProductDetailResponse, statusMessageResponse=$statusMessageResponse," +
-                " myShopProductListResponse=$myShopProductListResponse)"
+        return "ProductManagementViewState(productEditResponse=$productEditResponse, " +
+                "productResponse=$productResponse, productStatusResponse=$productStatusResponse," +
+                " productList=$productList)"
     }
 
 }
