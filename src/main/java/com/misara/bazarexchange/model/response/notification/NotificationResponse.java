@@ -2,6 +2,7 @@ package com.misara.bazarexchange.model.response.notification;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.misara.bazarexchange.model.response.new_notification.Notification;
 
 import java.util.List;
 
