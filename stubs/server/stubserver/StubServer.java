@@ -23,8 +23,10 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -135,6 +137,7 @@ public class StubServer {
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<Integer, String> lastCodes = new HashMap<>();
+    private final Set<String> payments = new HashSet<>();
     final JsonObject state;
 
     public StubServer(int port) throws IOException {
@@ -159,6 +162,8 @@ public class StubServer {
         server.createContext("/", this::serve);
         AuthRoutes.register(this);
         HomeRoutes.register(this);
+        ShopBuyerRoutes.register(this);
+        ShopSellerRoutes.register(this);
     }
 
     public StubServer start() {
@@ -233,6 +238,20 @@ public class StubServer {
     public synchronized String lastCodeFor(String emailOrMobile) {
         JsonObject user = AuthRoutes.userByLogin(this, emailOrMobile);
         return user == null ? null : lastCodes.get(num(user, "id"));
+    }
+
+    /**
+     * For tests only (no route calls it): records that the billing service ("esewa", "khalti") took
+     * a payment under this reference, as a test's own stand-in SDK result does. Without it a payment
+     * verification answers unpaid.
+     */
+    public synchronized void paymentMadeForTest(String type, String reference) {
+        payments.add(type + ":" + reference);
+    }
+
+    /** Uses up a payment made under this reference: true once, for the first order that it verifies. */
+    synchronized boolean usePayment(String type, String reference) {
+        return payments.remove(type + ":" + reference);
     }
 
     // ---- JSON helpers ----------------------------------------------------------------------
