@@ -92,6 +92,9 @@ final class ShopSellerRoutes {
                 if (!String.valueOf(str(b, "image")).startsWith("data:image/") || String.valueOf(str(b, "description")).trim().isEmpty()) {
                     throw new Fail(422, "Each banner needs an image and a description.");
                 }
+            }
+            for (JsonElement e : requests.getAsJsonArray()) {
+                JsonObject b = e.getAsJsonObject();
                 s.table("banner_requests").add(obj("id", s.nextId("banner_requests"), "business_id", num(shop, "id"),
                         "image", str(b, "image"), "description", str(b, "description"), "status", "pending", "created_at", now()));
             }
