@@ -18,6 +18,10 @@ public abstract class CartItemBinding extends ViewDataBinding
 	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView quantityText;
 	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView titleText;
 	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView priceText;
+	public final android.widget.RelativeLayout itemLayout;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView nameText;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView stockText;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView totalPriceText;
 	// variables
 	protected ShopCart item;
 	protected CheckOutAdapter.OnItemActionListener handler;
@@ -35,6 +39,10 @@ public abstract class CartItemBinding extends ViewDataBinding
 	)
 	{
 		super(bindingComponent, root, localFieldCount);
+		this.itemLayout = rootLayout;
+		this.nameText = titleText;
+		this.stockText = totalText;
+		this.totalPriceText = variantText;
 		this.productImage = productImage;
 		this.rootLayout = rootLayout;
 		this.totalText = totalText;

@@ -25,6 +25,10 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
     public final QuickSandTextView nameText;
     @NonNull
     public final QuickSandTextView addressText;
+    public final ImageView itemImage;
+    public final RelativeLayout itemRow;
+    public final QuickSandTextView textLocation;
+    public final QuickSandTextView textPrice;
     // variables
     @Bindable
     protected DeliveryLocation mViewModel;
@@ -41,6 +45,10 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
         , QuickSandTextView addressText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.itemImage = deleteIcon;
+        this.itemRow = cardLayout;
+        this.textLocation = nameText;
+        this.textPrice = addressText;
         this.deleteIcon = deleteIcon;
         this.cardLayout = cardLayout;
         this.nameText = nameText;

@@ -16,7 +16,11 @@ public abstract class NotificationBinding extends ViewDataBinding
 	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView messageText;
 	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView timeText;
 	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView titleText;
-	public final de.hdodenhof.circleimageview.CircleImageView itemLayout;
+	public final android.widget.LinearLayout itemLayout;
+	public final de.hdodenhof.circleimageview.CircleImageView typeImageView;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView createdAtText;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView dateText;
+	public final de.hdodenhof.circleimageview.CircleImageView notificationImage;
 	// variables
 	protected Notification notification;
 
@@ -30,7 +34,11 @@ public abstract class NotificationBinding extends ViewDataBinding
 	)
 	{
 		super(bindingComponent, root, localFieldCount);
-		this.itemLayout = profileImage;
+		this.createdAtText = messageText;
+		this.dateText = timeText;
+		this.notificationImage = profileImage;
+		this.typeImageView = statusImage;
+		this.itemLayout = contentLayout;
 		this.profileImage = profileImage;
 		this.statusImage = statusImage;
 		this.contentLayout = contentLayout;

@@ -21,6 +21,13 @@ public abstract class OrderDetailsBinding extends ViewDataBinding
 	public final androidx.recyclerview.widget.RecyclerView recyclerView;
 	public final android.widget.ImageView statusImage;
 	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView totalText;
+	public final android.widget.ImageView actionOneButton;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView actionTwoButton;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView landmarkText;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView locationText;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView orderNumberText;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView orderedByText;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView shopNameText;
 	// variables
 	protected ShopOrder order;
 	protected MyShopOrderDetailsFragment.OrderDetailsListener presenter;
@@ -45,6 +52,13 @@ public abstract class OrderDetailsBinding extends ViewDataBinding
 	)
 	{
 		super(bindingComponent, root, localFieldCount);
+		this.actionOneButton = statusImage;
+		this.actionTwoButton = titleText;
+		this.landmarkText = dateText;
+		this.locationText = totalText;
+		this.orderNumberText = footerText;
+		this.orderedByText = contactText;
+		this.shopNameText = paymentText;
 		this.titleText = titleText;
 		this.dateText = dateText;
 		this.footerText = footerText;

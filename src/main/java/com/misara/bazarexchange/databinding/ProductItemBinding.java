@@ -18,6 +18,10 @@ public abstract class ProductItemBinding extends ViewDataBinding
 	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView quantityText;
 	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView titleText;
 	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView actionText;
+	public final android.widget.RelativeLayout itemContainer;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView productNameText;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView productPriceText;
+	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView stockStatusText;
 	// variables
 	protected ShopWishListAdapter.CardActionHandler handler;
 	protected ShopCartItem product;
@@ -32,6 +36,10 @@ public abstract class ProductItemBinding extends ViewDataBinding
 	)
 	{
 		super(bindingComponent, root, localFieldCount);
+		this.itemContainer = rootLayout;
+		this.productNameText = priceText;
+		this.productPriceText = quantityText;
+		this.stockStatusText = titleText;
 		this.actionText = statusText;
 		this.statusText = statusText;
 		this.productImage = productImage;

@@ -27,6 +27,11 @@ public abstract class ProfileMenuBinding extends ViewDataBinding {
     public final QuickSandTextView locationText;
     @NonNull
     public final QuickSandTextView priceText;
+    public final QuickSandTextView textCreatedAt;
+    public final QuickSandTextView textFullName;
+    public final QuickSandTextView textMobile;
+    public final QuickSandTextView textPersonCount;
+    public final QuickSandTextView textStatus;
     // variables
     @Bindable
     protected MeetingRequest mViewModel;
@@ -44,6 +49,11 @@ public abstract class ProfileMenuBinding extends ViewDataBinding {
         , View bottomDivider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.textCreatedAt = statusText;
+        this.textFullName = locationText;
+        this.textMobile = priceText;
+        this.textPersonCount = dateText;
+        this.textStatus = titleText;
         this.iconImage = iconImage;
         this.titleText = titleText;
         this.statusText = statusText;

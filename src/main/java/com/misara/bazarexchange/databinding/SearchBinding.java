@@ -67,6 +67,10 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final QuickSandTextView textShopValue;
     public final QuickSandTextView textSortByValue;
     public final RelativeLayout rlShop;
+    public final SearchItemBinding2 filterHeader;
+    public final ImageView filterLayout;
+    public final RelativeLayout priceLayout;
+    public final RelativeLayout shopLayout;
     /**
      * The parameter order has to match the generated subclass call exactly; many label, divider,
      * radio and keyword views are accepted but not kept.
@@ -119,6 +123,10 @@ public abstract class SearchBinding extends ViewDataBinding {
         , View sortByDivider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.filterHeader = searchItem;
+        this.filterLayout = searchIcon;
+        this.priceLayout = sizeLayout;
+        this.shopLayout = sortByLayout;
         this.rlShop = sortByLayout;
         this.textSortByValue = keywordText;
         this.textShopValue = sortByText;

@@ -20,6 +20,8 @@ public abstract class UserProfileBinding4 extends ViewDataBinding {
     public final QuickSandTextView nameText;
     @NonNull
     public final QuickSandTextView emailText;
+    public final QuickSandTextView textName;
+    public final QuickSandTextView textRewardPoints;
     // variables
     @Bindable
     protected UserProfile mUserProfile;
@@ -30,6 +32,8 @@ public abstract class UserProfileBinding4 extends ViewDataBinding {
         , QuickSandTextView emailText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.textName = emailText;
+        this.textRewardPoints = nameText;
         this.nameText = nameText;
         this.emailText = emailText;
     }

@@ -16,6 +16,7 @@ public abstract class WishListBinding extends ViewDataBinding
 	protected MyShopWishListFragment.WishListListener presenter;
 
 	public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout pullToRefresh;
+	public final android.widget.ImageView backButton;
 	protected WishListBinding(Object bindingComponent, View root, int localFieldCount
 			, com.google.android.material.appbar.AppBarLayout appBarLayout
 			, android.widget.ImageView headerImage
@@ -27,6 +28,7 @@ public abstract class WishListBinding extends ViewDataBinding
 	)
 	{
 		super(bindingComponent, root, localFieldCount);
+		this.backButton = headerImage;
 		this.pullToRefresh = swipeRefresh;
 		this.headerImage = headerImage;
 		this.swipeRefresh = swipeRefresh;
