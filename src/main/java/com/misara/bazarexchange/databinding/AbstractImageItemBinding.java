@@ -13,6 +13,7 @@ import com.misara.bazarexchange.utils.widgets.TagAdapter;
 public abstract class AbstractImageItemBinding extends ViewDataBinding {
 
     protected String imageUrl;
+    public final ImageView image;
     protected TagAdapter.ImageActionHandler actionHandler;
 
     public final ImageView imageView;
@@ -20,6 +21,7 @@ public abstract class AbstractImageItemBinding extends ViewDataBinding {
     protected AbstractImageItemBinding(Object bindingComponent, View root, int localFieldCount, ImageView imageView) {
         super(bindingComponent, root, localFieldCount);
         this.imageView = imageView;
+        this.image = imageView;
     }
 
     public abstract void setActionHandler(TagAdapter.ImageActionHandler actionHandler);

@@ -34,8 +34,8 @@ public abstract class AbstractStoreInfoBinding extends ViewDataBinding {
         this.storeName = labelText;
     }
 
-    public abstract void setStoreData(com.misara.bazarexchange.model.response.store.grand_parent.Data storeInfo);
+    public abstract void setCategory(com.misara.bazarexchange.model.response.store.grand_parent.Data storeInfo);
 
-    public abstract void setItemClickListener(ProductSectionAdapter.ProductItemClickListener productClickListener);
+    public abstract void setHandler(ProductSectionAdapter.ProductItemClickListener productClickListener);
 
 }

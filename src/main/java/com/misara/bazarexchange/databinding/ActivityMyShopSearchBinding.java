@@ -57,7 +57,7 @@ public class ActivityMyShopSearchBinding extends com.misara.bazarexchange.databi
 
 
     @Override
-    public void setHandler(com.misara.bazarexchange.ui.my_shop.search.filter.category.SearchPresenter handler) {
+    public void setSearchPresenter(com.misara.bazarexchange.ui.my_shop.search.filtercategory.LocationFilterFragment.SearchPresenter handler) {
         this.handler = handler;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -81,7 +81,7 @@ public class ActivityMyShopSearchBinding extends com.misara.bazarexchange.databi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.misara.bazarexchange.ui.my_shop.search.filter.category.SearchPresenter handler = this.handler;
+        com.misara.bazarexchange.ui.my_shop.search.filtercategory.LocationFilterFragment.SearchPresenter handler = this.handler;
         SearchClickListener handlerOnSearchClickAndroidViewView = null;
 
         // Bit 0x1 is a handler change and 0x2 a full invalidate; either one reapplies the
@@ -121,15 +121,15 @@ public class ActivityMyShopSearchBinding extends com.misara.bazarexchange.databi
         requestRebind();
     }
     public static class SearchClickListener implements View.OnClickListener{
-        private com.misara.bazarexchange.ui.my_shop.search.filter.category.SearchPresenter mPresenter;
-        public SearchClickListener setPresenter(com.misara.bazarexchange.ui.my_shop.search.filter.category.SearchPresenter value) {
+        private com.misara.bazarexchange.ui.my_shop.search.filtercategory.LocationFilterFragment.SearchPresenter mPresenter;
+        public SearchClickListener setPresenter(com.misara.bazarexchange.ui.my_shop.search.filtercategory.LocationFilterFragment.SearchPresenter value) {
             this.mPresenter = value;
             // Returns null for a null presenter so onClick is never reached with no presenter.
             return (value == null) ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            mPresenter.onSearchClick(arg0);
+            mPresenter.onBackClick(arg0);
         }
     }
 
@@ -137,7 +137,7 @@ public class ActivityMyShopSearchBinding extends com.misara.bazarexchange.databi
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (43 == variableId) {
-            setHandler((com.misara.bazarexchange.ui.my_shop.search.filter.category.SearchPresenter) variable);
+            setSearchPresenter((com.misara.bazarexchange.ui.my_shop.search.filtercategory.LocationFilterFragment.SearchPresenter) variable);
         }
         else {
             variableSet = false;

@@ -79,7 +79,7 @@ public class CheckableCardBinding extends CheckableItemBinding  {
     }
 
     @Override
-    public void setCartItem(ShopPayment CartItem) {
+    public void setItem(ShopPayment CartItem) {
         this.mCartItem = CartItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class CheckableCardBinding extends CheckableItemBinding  {
     }
 
     @Override
-    public void setSelectionHandler(MyShopPaymentAdapter.CardEventHandler SelectionHandler) {
+    public void setHandler(MyShopPaymentAdapter.CheckboxOrUpdateListener SelectionHandler) {
         this.mSelectionHandler = SelectionHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -106,7 +106,7 @@ public class CheckableCardBinding extends CheckableItemBinding  {
             mDirtyFlags = 0;
         }
         ShopPayment cartItem = mCartItem;
-        MyShopPaymentAdapter.CardEventHandler selectionHandler = mSelectionHandler;
+        MyShopPaymentAdapter.CheckboxOrUpdateListener selectionHandler = mSelectionHandler;
         String cartItemPaymentName = null;
         CardClickListener selectionHandlerOnClickViewAndroidViewViewOnClickListenerNull = null;
         String cartItemPaymentLogo = null;
@@ -137,8 +137,8 @@ public class CheckableCardBinding extends CheckableItemBinding  {
     }
     // Listener Stub Implementations
     public static class CardClickListener implements android.view.View.OnClickListener{
-        private MyShopPaymentAdapter.CardEventHandler value;
-        public CardClickListener setValue(MyShopPaymentAdapter.CardEventHandler value) {
+        private MyShopPaymentAdapter.CheckboxOrUpdateListener value;
+        public CardClickListener setValue(MyShopPaymentAdapter.CheckboxOrUpdateListener value) {
             this.value = value;
             // A null handler returns null, so the row's click is cleared.
             return this.value == null ? null : this;
@@ -153,10 +153,10 @@ public class CheckableCardBinding extends CheckableItemBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
-            setCartItem((ShopPayment) variable);
+            setItem((ShopPayment) variable);
         }
         else if (43 == variableId) {
-            setSelectionHandler((MyShopPaymentAdapter.CardEventHandler) variable);
+            setHandler((MyShopPaymentAdapter.CheckboxOrUpdateListener) variable);
         }
         else {
             variableSet = false;

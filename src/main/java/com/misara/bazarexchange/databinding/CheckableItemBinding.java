@@ -25,7 +25,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
     public final RelativeLayout rowLayout;
     public final ImageView thumbnail;
     protected ShopPayment mCartItem;
-    protected MyShopPaymentAdapter.CheckboxOrUpdateListener handler;
+    protected MyShopPaymentAdapter.CheckboxOrUpdateListener mSelectionHandler;
     protected CheckableItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CheckBox checkbox
         , ImageView favImage

@@ -59,7 +59,7 @@ public class FavouriteBusinessBinding extends AbstractFavouriteBusinessBinding {
     }
 
     @Override
-    public void setBusiness(MyShopFavouriteBusiness business) {
+    public void setFavouriteBusiness(MyShopFavouriteBusiness business) {
         this.business = business;
         synchronized (this) {
             // Setting business marks bit 2. That bit falls under every text and logo mask, because
@@ -72,7 +72,7 @@ public class FavouriteBusinessBinding extends AbstractFavouriteBusinessBinding {
     }
 
     @Override
-    public void setListener(FavBusinessAdapter.FavouriteActionHandler listener) {
+    public void setActionHandler(FavBusinessAdapter.FavouriteActionHandler listener) {
         this.listener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -274,10 +274,10 @@ public class FavouriteBusinessBinding extends AbstractFavouriteBusinessBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setBusiness((MyShopFavouriteBusiness) variable);
+            setFavouriteBusiness((MyShopFavouriteBusiness) variable);
         }
         else if (43 == variableId) {
-            setListener((FavBusinessAdapter.FavouriteActionHandler) variable);
+            setActionHandler((FavBusinessAdapter.FavouriteActionHandler) variable);
         }
         else {
             variableSet = false;

@@ -39,5 +39,9 @@ public abstract class FragmentFilterLocationBinding extends ViewDataBinding {
     /**
      * Set before the first binding pass so the layout's bindings see a presenter instead of null.
      */
-    public abstract void setPresenter(LocationFilterFragment.SearchPresenter presenter);
+    public LocationFilterFragment.SearchPresenter getSearchPresenter() {
+        return handler;
+    }
+
+    public abstract void setSearchPresenter(LocationFilterFragment.SearchPresenter presenter);
 }

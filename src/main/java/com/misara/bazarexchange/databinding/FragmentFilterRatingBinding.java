@@ -29,5 +29,9 @@ public abstract class FragmentFilterRatingBinding extends ViewDataBinding {
         this.imageView = imageView;
         this.recyclerView = recyclerView;
     }
-    public abstract void setHandler(RatingFilterFragment.SearchRatingHandler  handler);
+    public RatingFilterFragment.SearchRatingHandler getSearchPresenter() {
+        return handler;
+    }
+
+    public abstract void setSearchPresenter(RatingFilterFragment.SearchRatingHandler  handler);
 }

@@ -60,7 +60,7 @@ public class ListItemBinding extends FrameListBinding {
     }
 
     @Override
-    public void setItem(ShopProduct model) {
+    public void setViewModel(ShopProduct model) {
         this.viewModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -70,7 +70,7 @@ public class ListItemBinding extends FrameListBinding {
     }
 
     @Override
-    public void setHandler(ProductAdapter2.ItemClickHandler handler) {
+    public void setPresenter(ProductAdapter2.ItemClickHandler handler) {
         this.presenter = handler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -195,10 +195,10 @@ public class ListItemBinding extends FrameListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (8 == variableId) {
-            setItem((ShopProduct) variable);
+            setViewModel((ShopProduct) variable);
         }
         else if (43 == variableId) {
-            setHandler((ProductAdapter2.ItemClickHandler) variable);
+            setPresenter((ProductAdapter2.ItemClickHandler) variable);
         }
         else {
             variableSet = false;

@@ -73,7 +73,7 @@ public class MyShopOrderBinding extends AbstractOrderDashboardBinding {
     }
 
     @Override
-    public void setOrder(OrderListFragment.ClickHandler order) {
+    public void setClickHandler(OrderListFragment.ClickHandler order) {
         this.order = order;
         synchronized (this) {
             // The lock guards only the flag word, because executeBindings reads and clears it
@@ -213,7 +213,7 @@ public class MyShopOrderBinding extends AbstractOrderDashboardBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (43 == variableId) {
-            setOrder((OrderListFragment.ClickHandler) variable);
+            setClickHandler((OrderListFragment.ClickHandler) variable);
         }
         else {
             variableSet = false;

@@ -58,7 +58,7 @@ public class MyShopOrderListBinding extends AbstractMyShopOrderListBinding {
     }
 
     @Override
-    public void setOrder(MyShopOrderListFragment.BackClickHandler order) {
+    public void setBackClickHandler(MyShopOrderListFragment.BackClickHandler order) {
         this.order = order;
         synchronized (this) {
             // Marks only the handler bit. The rebind it requests picks up this bit together with
@@ -162,7 +162,7 @@ public class MyShopOrderListBinding extends AbstractMyShopOrderListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (43 == variableId) {
-            setOrder((MyShopOrderListFragment.BackClickHandler) variable);
+            setBackClickHandler((MyShopOrderListFragment.BackClickHandler) variable);
         }
         else {
             variableSet = false;

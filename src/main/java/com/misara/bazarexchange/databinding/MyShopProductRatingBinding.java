@@ -79,6 +79,10 @@ public abstract class MyShopProductRatingBinding extends ViewDataBinding {
     /**
      * Sets the review that the layout's expressions read from.
      */
-    public abstract void setRating(OrderReview rating);
+    public OrderReview getReview() {
+        return mReview;
+    }
+
+    public abstract void setReview(OrderReview rating);
     public abstract void setRatingHandler(MyShopProductRatingFragment.ClickHandlers clickHandler);
 }

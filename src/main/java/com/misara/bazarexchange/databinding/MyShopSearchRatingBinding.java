@@ -50,7 +50,7 @@ public class MyShopSearchRatingBinding extends FragmentFilterRatingBinding {
         invalidateAll();
     }
     @Override
-    public void setHandler(RatingFilterFragment.SearchRatingHandler Handler) {
+    public void setSearchPresenter(RatingFilterFragment.SearchRatingHandler Handler) {
         this.handler = Handler;
         synchronized(this) {
             // The handler bit is ORed so it does not clear a pending full rebind.
@@ -110,7 +110,7 @@ public class MyShopSearchRatingBinding extends FragmentFilterRatingBinding {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.ratingHandler.onBackClicked(arg0);
+            this.ratingHandler.onBackClick(arg0);
         }
     }
 
@@ -133,7 +133,7 @@ public class MyShopSearchRatingBinding extends FragmentFilterRatingBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (43 == variableId) {
-            setHandler((RatingFilterFragment.SearchRatingHandler) variable);
+            setSearchPresenter((RatingFilterFragment.SearchRatingHandler) variable);
         }
         else {
             variableSet = false;

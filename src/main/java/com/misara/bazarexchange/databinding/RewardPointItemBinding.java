@@ -14,7 +14,7 @@ import com.misara.bazarexchange.model.response.RewardStatementResponse;
  */
 public abstract class RewardPointItemBinding extends ViewDataBinding {
     @Bindable
-    protected RewardStatementResponse.RewardPoint mRewardPoint;
+    protected RewardStatementResponse.RewardPoint rewardPoint;
 
     protected RewardPointItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);

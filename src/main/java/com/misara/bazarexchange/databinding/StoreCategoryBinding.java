@@ -53,7 +53,7 @@ public class StoreCategoryBinding extends AbstractStoreInfoBinding {
     }
 
     @Override
-    public void setData(Data data) {
+    public void setCategory(Data data) {
         this.data = data;
         synchronized (this) {
             // Marks only the data bit, so the next pass reloads the image and text without
@@ -68,7 +68,7 @@ public class StoreCategoryBinding extends AbstractStoreInfoBinding {
 
 
     @Override
-    public void setListener(ProductSectionAdapter.ProductItemClickListener listener) {
+    public void setHandler(ProductSectionAdapter.ProductItemClickListener listener) {
         this.listener = listener;
         synchronized (this) {
             // Marks only the listener bit, so changing the listener does not reload the image.
@@ -181,10 +181,10 @@ public class StoreCategoryBinding extends AbstractStoreInfoBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (74 == variableId) {
-            setData((Data) variable);
+            setCategory((Data) variable);
         }
         else if (43 == variableId) {
-            setListener((ProductSectionAdapter.ProductItemClickListener) variable);
+            setHandler((ProductSectionAdapter.ProductItemClickListener) variable);
         }
         else {
             variableSet = false;

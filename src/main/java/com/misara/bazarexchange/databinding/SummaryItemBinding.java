@@ -56,7 +56,7 @@ public class SummaryItemBinding extends AbstractImageItemBinding  {
         invalidateAll();
     }
     @Override
-    public void setItem(@Nullable TagAdapter.ImageActionHandler item) {
+    public void setActionHandler(@Nullable TagAdapter.ImageActionHandler item) {
         this.item = item;
         synchronized (this) {
             // Bit 0x2 marks the item as dirty; the click listeners are rebuilt when bit 0x2 or 0x4
@@ -67,7 +67,7 @@ public class SummaryItemBinding extends AbstractImageItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTitle(@Nullable String title) {
+    public void setImageUrl(@Nullable String title) {
         this.title = title;
         synchronized (this) {
             // Bit 0x1 marks the title as dirty; the text is set again when bit 0x1 or 0x4 is set.
@@ -177,10 +177,10 @@ public class SummaryItemBinding extends AbstractImageItemBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (43 == variableId) {
-            setItem((TagAdapter.ImageActionHandler) variable);
+            setActionHandler((TagAdapter.ImageActionHandler) variable);
         }
         else if (17 == variableId) {
-            setTitle((String) variable);
+            setImageUrl((String) variable);
         }
         else {
             variableSet = false;
