@@ -20,7 +20,7 @@ import com.misara.bazarexchange.utils.widgets.ShopItemAdapter;
  * Binds a shop card. It shows the logo, name, address, product count and customer count from a
  * Shop, and opens shop detail when the inner layout is clicked.
  */
-public class ProductCardBinding2 extends SellerProfileBindingBase {
+public class ProductCardBinding2 extends SearchItemBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;
   private static final SparseIntArray sViewsWithIds;
@@ -82,7 +82,7 @@ public class ProductCardBinding2 extends SellerProfileBindingBase {
     }
 
     @Override
-  public void setViewModel(Shop  handler) {
+  public void setShop(Shop  handler) {
         // Registers the Shop in observer slot 0, so its field changes reach onChangeModel.
         // Replacing it with null drops that observation.
         updateRegistration(0, handler);
@@ -95,7 +95,7 @@ public class ProductCardBinding2 extends SellerProfileBindingBase {
   }
 
   @Override
-  public void setHandler(ShopItemAdapter.ShopDetailClickListener  handler) {
+  public void setListener(ShopItemAdapter.ShopDetailClickListener  handler) {
     this.presenter = handler;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
@@ -262,10 +262,10 @@ public class ProductCardBinding2 extends SellerProfileBindingBase {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (42 == variableId) {
-            setViewModel((Shop) variable);
+            setShop((Shop) variable);
         }
         else if (43 == variableId) {
-            setHandler((ShopItemAdapter.ShopDetailClickListener) variable);
+            setListener((ShopItemAdapter.ShopDetailClickListener) variable);
         }
         else if (49 == variableId) {
             setTitle((String) variable);

@@ -22,6 +22,7 @@ public abstract class RecentProductItemBinding5 extends ViewDataBinding {
     public final QuickSandTextView priceText;
     public final QuickSandTextView locationText;
     public final ProgressBar progress;
+    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView adType;
     protected RecentProductData mItem;
     protected ProductItemClickListener mHandler;
 
@@ -35,6 +36,7 @@ public abstract class RecentProductItemBinding5 extends ViewDataBinding {
         , com.misara.bazarexchange.utils.customviews.QuickSandTextView nameText
         , com.misara.bazarexchange.utils.customviews.QuickSandTextView priceText
         , com.misara.bazarexchange.utils.customviews.QuickSandTextView locationText
+        , com.misara.bazarexchange.utils.customviews.QuickSandTextView adType
         , android.widget.ProgressBar progress
         ) {
         super(bindingComponent, root, localFieldCount);
@@ -44,6 +46,7 @@ public abstract class RecentProductItemBinding5 extends ViewDataBinding {
         this.priceText = priceText;
         this.locationText = locationText;
         this.progress = progress;
+        this.adType = adType;
     }
     /**
      * The setter names differ from the field names: setProductData sets product and

@@ -21,12 +21,14 @@ public abstract class SearchItemBinding extends ViewDataBinding {
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView ratingText;
     @NonNull
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView productsText;
+    public final android.widget.ImageView imageView;
+    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView customersText;
     @Nullable
-    protected java.lang.String mTitle;
+    protected java.lang.String title;
     @Nullable
-    protected com.misara.bazarexchange.utils.widgets.ShopItemAdapter.ShopDetailClickListener mPresenter;
+    protected com.misara.bazarexchange.utils.widgets.ShopItemAdapter.ShopDetailClickListener presenter;
     @Nullable
-    protected com.misara.bazarexchange.data.shop.Shop mViewModel;
+    protected com.misara.bazarexchange.data.shop.Shop viewModel;
     /**
      * The five views must arrive in this order from the concrete subclass's bindings array.
      */
@@ -43,12 +45,14 @@ public abstract class SearchItemBinding extends ViewDataBinding {
         this.addressText = addressText;
         this.ratingText = ratingText;
         this.productsText = productsText;
+        this.imageView = shopLogo;
+        this.customersText = ratingText;
     }
     /**
      * Each setter is expected to mark only its own variable dirty. Any subset may be null when a
      * row binds.
      */
-    public abstract void setPresenter(@Nullable com.misara.bazarexchange.utils.widgets.ShopItemAdapter.ShopDetailClickListener Presenter);
-    public abstract void setViewModel(@Nullable com.misara.bazarexchange.data.shop.Shop ViewModel);
+    public abstract void setListener(@Nullable com.misara.bazarexchange.utils.widgets.ShopItemAdapter.ShopDetailClickListener Presenter);
+    public abstract void setShop(@Nullable com.misara.bazarexchange.data.shop.Shop ViewModel);
     public abstract void setTitle(@Nullable java.lang.String Title);
 }
