@@ -26,6 +26,9 @@ public abstract class FragmentMyShopRequestBannerBinding extends ViewDataBinding
     public final ImageView iconImage;
     public final RecyclerView itemsList;
     public final Button cancelButton;
+    public final android.widget.EditText editTextBannerDescriptionValue;
+    public final android.widget.LinearLayout llText;
+    public final android.widget.ProgressBar progressBar;
 
     /**
      * coverImage, nameText, deliveryTime and expiryTime are accepted but not stored, so they
@@ -45,6 +48,9 @@ public abstract class FragmentMyShopRequestBannerBinding extends ViewDataBinding
         , com.misara.bazarexchange.utils.customviews.QuickSandTextView expiryTime
         ) {
         super(bindingComponent, root, localFieldCount);
+        this.editTextBannerDescriptionValue = inputField;
+        this.llText = actionLayout;
+        this.progressBar = loadingProgress;
         this.actionLayout = actionLayout;
         this.inputField = inputField;
         this.loadingProgress = loadingProgress;

@@ -28,6 +28,14 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
     public final QuickSandTextView tabTitleCart;
     public final QuickSandTextView tabTitleAccount;
     public final LinearLayout backIcon;
+    public final AppCompatImageView shopIcon;
+    public final AppCompatImageView cartIcon;
+    public final AppCompatImageView profileIcon;
+    public final QuickSandTextView homeLabel;
+    public final QuickSandTextView shopLabel;
+    public final QuickSandTextView cartLabel;
+    public final QuickSandTextView profileLabel;
+    public final QuickSandTextView titleText;
 
     /**
      * The icons and tab titles are passed by position and must match the order the generated
@@ -48,6 +56,14 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
             , QuickSandTextView tabTitleAccount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.shopIcon = storeIcon;
+        this.cartIcon = shoppingCartIcon;
+        this.profileIcon = accountIcon;
+        this.homeLabel = tabTitleHome;
+        this.shopLabel = tabTitleShop;
+        this.cartLabel = tabTitleCart;
+        this.profileLabel = tabTitleAccount;
+        this.titleText = titleTextView;
         this.backIcon = tabLayout;
         this.titleTextView = titleTextView;
         this.homeIcon = homeIcon;

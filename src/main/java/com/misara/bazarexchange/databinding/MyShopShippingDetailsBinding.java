@@ -26,6 +26,9 @@ public abstract class MyShopShippingDetailsBinding extends ViewDataBinding {
     public final EditText address;
     public final EditText city;
     public final EditText zipcode;
+    public final EditText addressInput;
+    public final EditText cityInput;
+    public final EditText zipInput;
     public final EditText state;
     public final ImageView locationIcon;
     public final Spinner phoneNumberSpinner;
@@ -69,6 +72,9 @@ public abstract class MyShopShippingDetailsBinding extends ViewDataBinding {
         this.address = address;
         this.city = city;
         this.zipcode = zipcode;
+        this.addressInput = address;
+        this.cityInput = city;
+        this.zipInput = zipcode;
         this.state = state;
         this.locationIcon = locationIcon;
         this.phoneNumberSpinner = phoneNumberSpinner;

@@ -22,6 +22,8 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final EditText searchInput;
     @NonNull
     public final EditText queryInput;
+    public final EditText editKeyword;
+    public final EditText editShopKeyword;
     @NonNull
     public final ImageView searchIcon;
     // variables
@@ -137,6 +139,8 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.textBrandValue = categoryText;
         this.searchInput = searchInput;
         this.queryInput = queryInput;
+        this.editKeyword = searchInput;
+        this.editShopKeyword = queryInput;
         this.searchIcon = searchIcon;
         this.searchItem = searchItem;
         // Registers the included binding as a child, so it is rebound and managed together with
