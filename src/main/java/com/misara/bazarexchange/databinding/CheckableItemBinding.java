@@ -21,8 +21,11 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
     public final ImageView favImage;
     public final RelativeLayout lhsLayout;
     public final QuickSandTextView productName;
-    protected ShopPayment item;
-    protected MyShopPaymentAdapter.CheckboxOrUpdateListener handler;
+    public final QuickSandTextView nameText;
+    public final RelativeLayout rowLayout;
+    public final ImageView thumbnail;
+    protected ShopPayment mCartItem;
+    protected MyShopPaymentAdapter.CheckboxOrUpdateListener mSelectionHandler;
     protected CheckableItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , CheckBox checkbox
         , ImageView favImage
@@ -30,6 +33,9 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
         , QuickSandTextView productName
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.nameText = productName;
+        this.rowLayout = lhsLayout;
+        this.thumbnail = favImage;
         this.checkbox = checkbox;
         this.favImage = favImage;
         this.lhsLayout = lhsLayout;

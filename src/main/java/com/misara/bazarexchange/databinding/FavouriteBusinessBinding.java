@@ -59,7 +59,7 @@ public class FavouriteBusinessBinding extends AbstractFavouriteBusinessBinding {
     }
 
     @Override
-    public void setBusiness(MyShopFavouriteBusiness business) {
+    public void setFavouriteBusiness(MyShopFavouriteBusiness business) {
         this.business = business;
         synchronized (this) {
             // Setting business marks bit 2. That bit falls under every text and logo mask, because
@@ -72,7 +72,7 @@ public class FavouriteBusinessBinding extends AbstractFavouriteBusinessBinding {
     }
 
     @Override
-    public void setListener(FavBusinessAdapter.FavouriteActionHandler listener) {
+    public void setActionHandler(FavBusinessAdapter.FavouriteActionHandler listener) {
         this.listener = listener;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -268,5 +268,20 @@ public class FavouriteBusinessBinding extends AbstractFavouriteBusinessBinding {
 
         sIncludes = null;
         sViewsWithIds = null;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setFavouriteBusiness((MyShopFavouriteBusiness) variable);
+        }
+        else if (43 == variableId) {
+            setActionHandler((FavBusinessAdapter.FavouriteActionHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

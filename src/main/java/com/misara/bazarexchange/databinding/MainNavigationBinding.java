@@ -27,6 +27,15 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
     public final QuickSandTextView tabTitleShop;
     public final QuickSandTextView tabTitleCart;
     public final QuickSandTextView tabTitleAccount;
+    public final LinearLayout backIcon;
+    public final AppCompatImageView shopIcon;
+    public final AppCompatImageView cartIcon;
+    public final AppCompatImageView profileIcon;
+    public final QuickSandTextView homeLabel;
+    public final QuickSandTextView shopLabel;
+    public final QuickSandTextView cartLabel;
+    public final QuickSandTextView profileLabel;
+    public final QuickSandTextView titleText;
 
     /**
      * The icons and tab titles are passed by position and must match the order the generated
@@ -47,6 +56,15 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
             , QuickSandTextView tabTitleAccount
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.shopIcon = storeIcon;
+        this.cartIcon = shoppingCartIcon;
+        this.profileIcon = accountIcon;
+        this.homeLabel = tabTitleHome;
+        this.shopLabel = tabTitleShop;
+        this.cartLabel = tabTitleCart;
+        this.profileLabel = tabTitleAccount;
+        this.titleText = titleTextView;
+        this.backIcon = tabLayout;
         this.titleTextView = titleTextView;
         this.homeIcon = homeIcon;
         this.storeIcon = storeIcon;
@@ -60,7 +78,7 @@ public abstract class MainNavigationBinding extends ViewDataBinding {
         this.tabTitleAccount = tabTitleAccount;
     }
 
-    protected MainDashboard.NavClickListener handler;
+    protected MainDashboard.NavClickListener mHandler;
 
     /**
      * Implementations store the handler used by the tab clicks bound in the layout.

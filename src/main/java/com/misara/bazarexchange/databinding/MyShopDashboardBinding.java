@@ -37,8 +37,24 @@ public abstract class MyShopDashboardBinding extends ViewDataBinding {
     public final ImageView imagePlaceHolder;
     public final TextView profileUsername;
     public final ProgressBar progressbar;
-    protected EditBusinessFragment.BannerClickHandler actionHandler;
-    protected Shop product;
+    protected EditBusinessFragment.BannerClickHandler mActionHandler;
+    protected Shop mProduct;
+    public final ProgressBar progressBar;
+    public final RecyclerView recyclerViewBanner;
+    public final Spinner spinnerLocation;
+    public final CircleImageView avatarImage;
+    public final ImageView imageView;
+    public final EditText aboutInput;
+    public final ImageView addBannerImage;
+    public final TextView addBannerText;
+    public final EditText addressInput;
+    public final EditText facebookInput;
+    public final EditText googlePlusInput;
+    public final EditText linkedinInput;
+    public final CircleImageView logoImage;
+    public final EditText nameInput;
+    public final Button saveButton;
+    public final EditText twitterInput;
     /**
      * The first argument, a button, is stored as productSave; profileLayout is accepted but not
      * stored.
@@ -61,6 +77,22 @@ public abstract class MyShopDashboardBinding extends ViewDataBinding {
         , Spinner shopSelector
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.aboutInput = productDesc;
+        this.addBannerImage = imagePlaceHolder;
+        this.addBannerText = profileUsername;
+        this.addressInput = productTitle;
+        this.facebookInput = productStock;
+        this.googlePlusInput = productSku;
+        this.linkedinInput = productBrand;
+        this.logoImage = profileImage;
+        this.nameInput = productPrice;
+        this.saveButton = button;
+        this.twitterInput = productTags;
+        this.imageView = imagePlaceHolder;
+        this.avatarImage = profileImage;
+        this.spinnerLocation = shopSelector;
+        this.recyclerViewBanner = productImages;
+        this.progressBar = progressbar;
         this.productDesc = productDesc;
         this.productBrand = productBrand;
         this.productTitle = productTitle;
@@ -76,6 +108,10 @@ public abstract class MyShopDashboardBinding extends ViewDataBinding {
         this.profileUsername = profileUsername;
         this.progressbar = progressbar;
     }
+    public EditBusinessFragment.BannerClickHandler getActionHandler() {
+        return mActionHandler;
+    }
+
     public abstract void setActionHandler(EditBusinessFragment.BannerClickHandler actionHandler);
     /**
      * Stores the shop shown by the form; its bound expressions update on the next rebind.

@@ -58,7 +58,7 @@ public class MyShopOrderListBinding extends AbstractMyShopOrderListBinding {
     }
 
     @Override
-    public void setOrder(MyShopOrderListFragment.BackClickHandler order) {
+    public void setBackClickHandler(MyShopOrderListFragment.BackClickHandler order) {
         this.order = order;
         synchronized (this) {
             // Marks only the handler bit. The rebind it requests picks up this bit together with
@@ -156,5 +156,17 @@ public class MyShopOrderListBinding extends AbstractMyShopOrderListBinding {
         sViewsWithIds.put(R.id.pullToRefresh, 6);
         sViewsWithIds.put(R.id.recyclerViewOrderList, 7);
         sViewsWithIds.put(R.id.progress_bar, 8);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setBackClickHandler((MyShopOrderListFragment.BackClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -81,7 +81,7 @@ public class MyShopSearchBindingImpl extends MyShopSearchBinding {
     }
 
     @Override
-    public void setSearchModel(@Nullable MyShopMainSearchActivity.ClickHandler model) {
+    public void setClickHandler(@Nullable MyShopMainSearchActivity.ClickHandler model) {
         this.mSearchModel = model;
         // The flag is updated under the lock because executeBindings reads and clears it on
         // another call path.
@@ -187,5 +187,17 @@ public static class FilterButtonClickListener implements android.view.View.OnCli
         public void onClick(android.view.View arg0) {
             this.searchModel.onClearClick(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setClickHandler((MyShopMainSearchActivity.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

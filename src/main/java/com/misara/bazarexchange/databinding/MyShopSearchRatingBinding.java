@@ -9,7 +9,7 @@ import com.misara.bazarexchange.ui.my_shop.search.filtercategory.RatingFilterFra
  * Binds the rating filter layout; the image's click goes to the handler's onBackClicked, with bit
  * 0x1 for the handler and 0x2 for a full rebind.
  */
-public class MyShopSearchRatingBinding extends MyShopSearchBinding6 {
+public class MyShopSearchRatingBinding extends FragmentFilterRatingBinding {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts includes = null;
 
@@ -50,7 +50,7 @@ public class MyShopSearchRatingBinding extends MyShopSearchBinding6 {
         invalidateAll();
     }
     @Override
-    public void setHandler(RatingFilterFragment.SearchRatingHandler Handler) {
+    public void setSearchPresenter(RatingFilterFragment.SearchRatingHandler Handler) {
         this.handler = Handler;
         synchronized(this) {
             // The handler bit is ORed so it does not clear a pending full rebind.
@@ -110,7 +110,7 @@ public class MyShopSearchRatingBinding extends MyShopSearchBinding6 {
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.ratingHandler.onBackClicked(arg0);
+            this.ratingHandler.onBackClick(arg0);
         }
     }
 
@@ -127,5 +127,17 @@ public class MyShopSearchRatingBinding extends MyShopSearchBinding6 {
             dirtyFlags = 0x2;
         }
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setSearchPresenter((RatingFilterFragment.SearchRatingHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

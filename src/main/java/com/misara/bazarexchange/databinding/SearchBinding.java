@@ -22,6 +22,8 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final EditText searchInput;
     @NonNull
     public final EditText queryInput;
+    public final EditText editKeyword;
+    public final EditText editShopKeyword;
     @NonNull
     public final ImageView searchIcon;
     // variables
@@ -59,6 +61,18 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final QuickSandTextView sortByText;
     @NonNull
     public final QuickSandTextView keywordText;
+    public final QuickSandTextView textBrandValue;
+    public final QuickSandTextView textCategoryValue;
+    public final QuickSandTextView textLocationValue;
+    public final QuickSandTextView textOfferValue;
+    public final QuickSandTextView textRatingValue;
+    public final QuickSandTextView textShopValue;
+    public final QuickSandTextView textSortByValue;
+    public final RelativeLayout rlShop;
+    public final SearchItemBinding2 filterHeader;
+    public final ImageView filterLayout;
+    public final RelativeLayout priceLayout;
+    public final RelativeLayout shopLayout;
     /**
      * The parameter order has to match the generated subclass call exactly; many label, divider,
      * radio and keyword views are accepted but not kept.
@@ -111,8 +125,22 @@ public abstract class SearchBinding extends ViewDataBinding {
         , View sortByDivider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.filterHeader = searchItem;
+        this.filterLayout = searchIcon;
+        this.priceLayout = sizeLayout;
+        this.shopLayout = sortByLayout;
+        this.rlShop = sortByLayout;
+        this.textSortByValue = keywordText;
+        this.textShopValue = sortByText;
+        this.textRatingValue = offerText;
+        this.textOfferValue = ratingText;
+        this.textLocationValue = locationText;
+        this.textCategoryValue = brandText;
+        this.textBrandValue = categoryText;
         this.searchInput = searchInput;
         this.queryInput = queryInput;
+        this.editKeyword = searchInput;
+        this.editShopKeyword = queryInput;
         this.searchIcon = searchIcon;
         this.searchItem = searchItem;
         // Registers the included binding as a child, so it is rebound and managed together with
@@ -139,6 +167,10 @@ public abstract class SearchBinding extends ViewDataBinding {
     /**
      * The handler is stored in mViewModel.
      */
+    public FilterClickHandler getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel( FilterClickHandler SearchFilterHomeFragmentmClickHandler);
 
 }
