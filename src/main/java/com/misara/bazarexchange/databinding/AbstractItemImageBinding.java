@@ -14,9 +14,9 @@ import com.misara.bazarexchange.utils.widgets.AttachmentAdapter.AttachmentClickH
  * views.
  */
 public abstract class AbstractItemImageBinding extends ViewDataBinding {
-    protected SliderImageItem mModel;
+    protected SliderImageItem model;
 
-    protected AttachmentClickHandler mHandler;
+    protected AttachmentClickHandler handler;
 
     public final ImageView imageView;
 
@@ -35,5 +35,9 @@ public abstract class AbstractItemImageBinding extends ViewDataBinding {
         this.secondImage = secondImage;
     }
     public abstract void setModel(@Nullable SliderImageItem Model);
+    public AttachmentClickHandler getHandler() {
+        return handler;
+    }
+
     public abstract void setHandler(@Nullable AttachmentClickHandler Handler);
 }

@@ -96,7 +96,7 @@ public class BookedProductsBinding extends ActivityBookedProductsBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable BookedProductsActivity.BackClickHandler Presenter) {
+    public void setBackHandler(@Nullable BookedProductsActivity.BackClickHandler Presenter) {
         this.presenter = Presenter;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -150,4 +150,15 @@ public class BookedProductsBinding extends ActivityBookedProductsBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setBackHandler((BookedProductsActivity.BackClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

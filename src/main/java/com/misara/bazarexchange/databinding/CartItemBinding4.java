@@ -143,7 +143,7 @@ public class CartItemBinding4 extends ItemImageTextBaseBinding {
             this.mboundView1.setOnClickListener(stateClickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            com.misara.bazarexchange.utils.BasicUtility.loadImage(this.ivImage, productCategoryModelCategoryImage);
+            com.misara.bazarexchange.utils.BasicUtility.ViewUtils.loadImage(this.ivImage, productCategoryModelCategoryImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvText, productCategoryModelCategoryName);
         }
     }
@@ -166,5 +166,20 @@ public class CartItemBinding4 extends ItemImageTextBaseBinding {
         public void onClick(View view) {
             this.handler.onItemClick(view);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (74 == variableId) {
+            setModel((com.misara.bazarexchange.data.shop.ShopCategory) variable);
+        }
+        else if (43 == variableId) {
+            setState((com.misara.bazarexchange.utils.widgets.MyShopCategoryAdapter.ItemClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.misara.bazarexchange.data.ShopProduct;
-import com.misara.bazarexchange.utils.BasicUtility.TextFormatter;
-import com.misara.bazarexchange.utils.BasicUtility.ViewUtils;
+import com.misara.bazarexchange.utils.dialog.TextFormatter;
+import com.misara.bazarexchange.utils.dialog.ViewUtils;
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
 import com.misara.bazarexchange.utils.widgets.ProductAdapter2;
 
@@ -60,7 +60,7 @@ public class ListItemBinding extends FrameListBinding {
     }
 
     @Override
-    public void setItem(ShopProduct model) {
+    public void setViewModel(ShopProduct model) {
         this.viewModel = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -70,7 +70,7 @@ public class ListItemBinding extends FrameListBinding {
     }
 
     @Override
-    public void setHandler(ProductAdapter2.ItemClickHandler handler) {
+    public void setPresenter(ProductAdapter2.ItemClickHandler handler) {
         this.presenter = handler;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -189,5 +189,20 @@ public class ListItemBinding extends FrameListBinding {
         public void onClick(android.view.View arg0) {
             this.handler.openItem(arg0);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setViewModel((ShopProduct) variable);
+        }
+        else if (43 == variableId) {
+            setPresenter((ProductAdapter2.ItemClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -28,8 +28,18 @@ public abstract class MyShopProductRatingBinding extends ViewDataBinding {
     public final ImageView bgDarker;
     public final ProgressBar progressbar;
     public final RatingBar ratingBar;
-    protected OrderReview rating;
-    protected MyShopProductRatingFragment.ClickHandlers clickHandler;
+    protected OrderReview mReview;
+    protected MyShopProductRatingFragment.ClickHandlers mRatingHandler;
+    public final ProgressBar progressBar;
+    public final QuickSandTextView btnSubmit;
+    public final EditText editTextDescription;
+    public final EditText editTextHeadline;
+    public final ImageView imageDelete;
+    public final EditText commentInput;
+    public final EditText emailInput;
+    public final ImageView firstImage;
+    public final ImageView secondImage;
+    public final QuickSandTextView titleText;
     /**
      * Views arrive by position, so this argument order must match the generated subclass.
      */
@@ -48,6 +58,16 @@ public abstract class MyShopProductRatingBinding extends ViewDataBinding {
         , NunitoTextView title
         ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.commentInput = review;
+        this.emailInput = reviewDetail;
+        this.firstImage = bg;
+        this.secondImage = bgDarker;
+        this.titleText = rateTo;
+        this.imageDelete = bgDarker;
+        this.editTextHeadline = reviewDetail;
+        this.editTextDescription = review;
+        this.btnSubmit = rateTo;
+        this.progressBar = progressbar;
         this.rateTo = rateTo;
         this.review = review;
         this.reviewDetail = reviewDetail;
@@ -59,6 +79,10 @@ public abstract class MyShopProductRatingBinding extends ViewDataBinding {
     /**
      * Sets the review that the layout's expressions read from.
      */
-    public abstract void setRating(OrderReview rating);
-    public abstract void setClickHandler(MyShopProductRatingFragment.ClickHandlers clickHandler);
+    public OrderReview getReview() {
+        return mReview;
+    }
+
+    public abstract void setReview(OrderReview rating);
+    public abstract void setRatingHandler(MyShopProductRatingFragment.ClickHandlers clickHandler);
 }

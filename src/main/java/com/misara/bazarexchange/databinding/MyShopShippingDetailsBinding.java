@@ -26,10 +26,18 @@ public abstract class MyShopShippingDetailsBinding extends ViewDataBinding {
     public final EditText address;
     public final EditText city;
     public final EditText zipcode;
+    public final EditText addressInput;
+    public final EditText cityInput;
+    public final EditText zipInput;
     public final EditText state;
     public final ImageView locationIcon;
     public final Spinner phoneNumberSpinner;
 
+    public final EditText editTextAddress;
+    public final EditText editTextMearestLandmark;
+    public final Spinner spinnerLocation;
+    public final ImageView mapIcon;
+    public final Button submitButton;
     /**
      * Views are passed by position, so subclasses must keep this order; the app bar, layouts,
      * toolbar and title are accepted but dropped.
@@ -54,11 +62,19 @@ public abstract class MyShopShippingDetailsBinding extends ViewDataBinding {
             , NunitoTextView toolbarTitle
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.mapIcon = locationIcon;
+        this.submitButton = submitBtn;
+        this.spinnerLocation = phoneNumberSpinner;
+        this.editTextMearestLandmark = state;
+        this.editTextAddress = firstName;
         this.submitBtn = submitBtn;
         this.firstName = firstName;
         this.address = address;
         this.city = city;
         this.zipcode = zipcode;
+        this.addressInput = address;
+        this.cityInput = city;
+        this.zipInput = zipcode;
         this.state = state;
         this.locationIcon = locationIcon;
         this.phoneNumberSpinner = phoneNumberSpinner;

@@ -16,8 +16,8 @@ import com.misara.bazarexchange.data.ShopProduct;
 import com.misara.bazarexchange.data.shop.OrderItem;
 import com.misara.bazarexchange.data.shop.OrderedBy;
 import com.misara.bazarexchange.data.shop.ShopOrder;
-import com.misara.bazarexchange.utils.BasicUtility.TextFormatter;
-import com.misara.bazarexchange.utils.BasicUtility.ViewUtils;
+import com.misara.bazarexchange.utils.dialog.TextFormatter;
+import com.misara.bazarexchange.utils.dialog.ViewUtils;
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
 import com.misara.bazarexchange.utils.widgets.OrderAdapter.OrderClickHandler;
 
@@ -241,4 +241,19 @@ public class ProductItemBinding2 extends UserProfileBinding3 {
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setWalletModel((OrderClickHandler) variable);
+        }
+        else if (21 == variableId) {
+            setUserModel((ShopOrder) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

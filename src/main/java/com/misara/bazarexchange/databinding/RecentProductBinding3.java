@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.model.response.recent_product.RecentProductData;
 import com.misara.bazarexchange.utils.BasicUtility;
-import com.misara.bazarexchange.utils.BasicUtility.ViewUtils;
+import com.misara.bazarexchange.utils.dialog.ViewUtils;
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
 import com.misara.bazarexchange.utils.widgets.ProductSectionAdapter.ProductItemClickListener;
 
@@ -223,4 +223,19 @@ public class RecentProductBinding3 extends RecentProductItemBinding5  {
         flag 0 (0x1L): productData
         flag 1 (0x2L): recentClickCallback
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setProductData((RecentProductData) variable);
+        }
+        else if (43 == variableId) {
+            setRecentClickCallback((ProductItemClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

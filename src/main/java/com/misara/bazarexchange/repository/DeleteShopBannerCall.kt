@@ -17,12 +17,12 @@ class DeleteShopBannerCall(private val token: String,private val bannerId:Int) :
         // defaults.
         mutableState.value = Resource.success(
             null,
-            viewState = BusinessViewState(statusResponse = response.body)
+            data = BusinessViewState(statusResponse = response.body)
         )
     }
 
     override fun createCall(): LiveData<ApiResult<StatusMessageResponse>> {
-        return ApiServiceProvider.myShopApiService.deleteShopBanner(token, bannerId)
+        return ApiServiceProvider.getMyShopApiService().deleteShopBanner(token, bannerId)
     }
 
 }

@@ -19,12 +19,12 @@ class ProductsForYouCall(private val token: String?,private val page: Int,privat
     override fun handleSuccess(response: ApiResponse<MyShopProductListResponse>) {
         mutableState.value = Resource.success(
             null,
-            viewState = MyShopHomeViewState(productListResponse = response.body)
+            data = MyShopHomeViewState(productListResponse = response.body)
         )
     }
 
     override fun createCall(): LiveData<ApiResult<MyShopProductListResponse>> {
-        return ApiServiceProvider.myShopApiService.getProductsForYou(token,page,categoryId)
+        return ApiServiceProvider.getMyShopApiService().getProductsForYou(token,page,categoryId)
     }
 
 }

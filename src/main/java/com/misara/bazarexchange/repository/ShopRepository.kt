@@ -19,7 +19,7 @@ object ShopRepository {
         return ShopDetail(
             token,
             slug
-        ).getState()
+        ).state
     }
 
     class ShopDetail(
@@ -34,7 +34,7 @@ object ShopRepository {
         }
 
         override fun handleSuccess(response: ApiResponse<ShopDetailResponse>) {
-            mutableState.value = Resource.success(null, viewState = ShopDetailState(response.body))
+            mutableState.value = Resource.success(null, data = ShopDetailState(response.body))
         }
     }
 
@@ -46,7 +46,7 @@ object ShopRepository {
             shopSlug,
             page,
             limit
-        ).getState()
+        ).state
     }
 
     class ShopProductList(private val shopSlug: String, private val page: Int, private val limit: Int?) :
@@ -62,7 +62,7 @@ object ShopRepository {
          * its own.
          */
         override fun handleSuccess(response: ApiResponse<MyShopProductListResponse>) {
-            mutableState.value = Resource.success(null, viewState = ShopDetailState(shopProducts = response.body))
+            mutableState.value = Resource.success(null, data = ShopDetailState(shopProducts = response.body))
         }
     }
 
@@ -74,7 +74,7 @@ object ShopRepository {
         return LikeBusiness(
             businessId,
             token
-        ).getState()
+        ).state
     }
 
     class LikeBusiness(
@@ -95,7 +95,7 @@ object ShopRepository {
          * Like and unlike both report only the status message in the state.
          */
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
-            mutableState.value = Resource.success(null, viewState = ShopDetailState(message = response.body))
+            mutableState.value = Resource.success(null, data = ShopDetailState(message = response.body))
         }
     }
 
@@ -103,7 +103,7 @@ object ShopRepository {
         return UnlikeBusiness(
             businessId,
             token
-        ).getState()
+        ).state
     }
 
     /**
@@ -121,7 +121,7 @@ object ShopRepository {
         }
 
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
-            mutableState.value = Resource.success(null, viewState = ShopDetailState(message = response.body))
+            mutableState.value = Resource.success(null, data = ShopDetailState(message = response.body))
         }
     }
 }

@@ -25,15 +25,15 @@ class LandingViewModel () : BaseViewModel<LandingEvent, LandingViewState>() {
     //set the updated json response to the updated view state
     fun setLandingPageResponse(landingPageResponse: LandingPageResponse) {
         // Reuses the current state so other fields survive the update.
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.landingPageResponse = landingPageResponse
-        _viewState.setValue(update)
+        mutableViewState.setValue(update)
     }
 
     /**
      * Used when no view state exists yet; the response field starts null.
      */
-    override fun defaultViewState(): LandingViewState {
+    override fun getDefaultViewState(): LandingViewState {
         return LandingViewState()
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import com.misara.bazarexchange.model.response.new_notification.NotificationListResponse
 import com.misara.bazarexchange.repository.NotificationRepository2
 import com.misara.bazarexchange.utils.Resource
-import com.misara.bazarexchange.utils.livedata.AbsentLiveData
+import com.misara.bazarexchange.utils.AbsentLiveData
 import com.misara.bazarexchange.viewmodel.BaseViewModel
 import com.misara.bazarexchange.viewpresenter.fragments.notification.state.NotificationStateEvent
 import com.misara.bazarexchange.viewpresenter.fragments.notification.state.NotificationViewState
@@ -16,7 +16,7 @@ class NotificationViewModel :
      * Maps each state event to the LiveData that BaseViewModel exposes as dataStates. The no-op
      * event yields a LiveData that never emits.
      */
-    override fun handleStateEvent(stateEvent: NotificationStateEvent): LiveData<Resource<NotificationViewState>> {
+    override fun loadData(stateEvent: NotificationStateEvent): LiveData<Resource<NotificationViewState>> {
 
         return when (stateEvent) {
 
@@ -27,7 +27,7 @@ class NotificationViewModel :
             }
 
             is NotificationStateEvent.NoOpStateEvent -> {
-                AbsentLiveData.create()
+                AbsentLiveData.createAbsent()
             }
         }
     }
@@ -37,12 +37,12 @@ class NotificationViewModel :
      * observers receive this page.
      */
     fun postNotificationList(resp: NotificationListResponse) {
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.response = resp
-        _viewState.value = update
+        mutableViewState.value = update
     }
 
-    override fun initNewViewState(): NotificationViewState {
+    override fun getDefaultViewState(): NotificationViewState {
         return NotificationViewState()
     }
 }

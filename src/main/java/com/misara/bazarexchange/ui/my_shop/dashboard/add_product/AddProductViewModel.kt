@@ -12,7 +12,7 @@ import com.misara.bazarexchange.viewmodel.BaseViewModel
 class AddProductViewModel
     : BaseViewModel<ProductEvent, AddProductViewState>() {
 
-    override fun executeStateEvent(stateEvent: ProductEvent): LiveData<Resource<AddProductViewState>> {
+    override fun loadData(stateEvent: ProductEvent): LiveData<Resource<AddProductViewState>> {
         // There is no else branch, so a new ProductEvent subtype must be handled here before this
         // compiles.
         return when (stateEvent) {
@@ -24,14 +24,14 @@ class AddProductViewModel
     fun postCreateResponse(myShopDashboardProductCreateResponse : MyShopDashboardProductCreateResponse){
         // Only productCreateResponse changes; the other fields of the current or default state are
         // kept.
-        val update = getCurrentViewStateOrDefault()
+        val update = getCurrentViewState()
         update.productCreateResponse = myShopDashboardProductCreateResponse
         mutableViewState.setValue(update)
     }
 
     fun postStatusMessage(statusMessageResponse : StatusMessageResponse){
         // Only statusResponse changes. The viewState observer reads it to show the outcome.
-        val update = getCurrentViewStateOrDefault()
+        val update = getCurrentViewState()
         update.statusResponse = statusMessageResponse
         mutableViewState.setValue(update)
     }

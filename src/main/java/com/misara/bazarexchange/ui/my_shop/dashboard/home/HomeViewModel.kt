@@ -22,12 +22,12 @@ class HomeViewModel: BaseViewModel<StateEvent, HomeViewState>() {
 
     fun updateResponse( response: MyShopDashboardHomeResponse) {
         // Starts from the current state or a new default one, so other view state fields are kept.
-        val update = getCurrentViewStateOrNew()
+        val update = getCurrentViewState()
         update.response = response
         // Setting value must happen on the main thread, because LiveData.setValue requires it.
         mutableViewState.value = update
     }
 
-    override val defaultViewState: HomeViewState
-        get() = HomeViewState()
+    override fun getDefaultViewState(): HomeViewState
+        = HomeViewState()
 }
