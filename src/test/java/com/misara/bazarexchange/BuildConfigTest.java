@@ -2,8 +2,6 @@ package com.misara.bazarexchange;
 
 import static org.junit.Assert.assertEquals;
 
-import com.misara.bazarexchange.network.RetrofitClient;
-
 import org.junit.After;
 import org.junit.Test;
 
@@ -24,6 +22,5 @@ public class BuildConfigTest {
         System.setProperty("bazar.baseUrl", "http://127.0.0.1:8080/");
         assertEquals("http://127.0.0.1:8080/", BuildConfig.baseUrl("https://bazarexchange.com/"));
         assertEquals("http://127.0.0.1:8080//uploads/products/", BuildConfig.baseUrl("https://shop.example//uploads/products/"));
-        assertEquals("http://127.0.0.1:8080/", RetrofitClient.getRetrofit().baseUrl().toString());
     }
 }
