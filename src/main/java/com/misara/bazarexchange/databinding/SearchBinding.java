@@ -22,6 +22,8 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final EditText searchInput;
     @NonNull
     public final EditText queryInput;
+    public final EditText editKeyword;
+    public final EditText editShopKeyword;
     @NonNull
     public final ImageView searchIcon;
     // variables
@@ -67,6 +69,10 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final QuickSandTextView textShopValue;
     public final QuickSandTextView textSortByValue;
     public final RelativeLayout rlShop;
+    public final SearchItemBinding2 filterHeader;
+    public final ImageView filterLayout;
+    public final RelativeLayout priceLayout;
+    public final RelativeLayout shopLayout;
     /**
      * The parameter order has to match the generated subclass call exactly; many label, divider,
      * radio and keyword views are accepted but not kept.
@@ -119,6 +125,10 @@ public abstract class SearchBinding extends ViewDataBinding {
         , View sortByDivider
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.filterHeader = searchItem;
+        this.filterLayout = searchIcon;
+        this.priceLayout = sizeLayout;
+        this.shopLayout = sortByLayout;
         this.rlShop = sortByLayout;
         this.textSortByValue = keywordText;
         this.textShopValue = sortByText;
@@ -129,6 +139,8 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.textBrandValue = categoryText;
         this.searchInput = searchInput;
         this.queryInput = queryInput;
+        this.editKeyword = searchInput;
+        this.editShopKeyword = queryInput;
         this.searchIcon = searchIcon;
         this.searchItem = searchItem;
         // Registers the included binding as a child, so it is rebound and managed together with

@@ -6,25 +6,30 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 /**
- * One image of a product: its id and URL. Parcelable so a list of them can go to the image viewer.
+ * One image of a product. Parcelable, since the image viewer receives the list as an extra.
  */
-class ProductImage(imageLink: String?, @SerializedName("id") @Expose val id: Int?) : Parcelable {
-
+data class ProductImage(
     @SerializedName("image")
     @Expose
-    val image: String? = imageLink
+    @get:JvmName("getImage")
+    val imageLink: String?,
+    @SerializedName("id")
+    @Expose
+    val id: Int,
+) : Parcelable {
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(image)
-        parcel.writeValue(id)
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(imageLink)
+        dest.writeInt(id)
     }
 
-    override fun describeContents(): Int = 0
-
-    companion object CREATOR : Parcelable.Creator<ProductImage> {
-        override fun createFromParcel(parcel: Parcel): ProductImage =
-            ProductImage(parcel.readString(), parcel.readValue(Int::class.java.classLoader) as Int?)
-
-        override fun newArray(size: Int): Array<ProductImage?> = arrayOfNulls(size)
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ProductImage> {
+            override fun createFromParcel(source: Parcel) = ProductImage(source.readString(), source.readInt())
+            override fun newArray(size: Int) = arrayOfNulls<ProductImage>(size)
+        }
     }
 }
