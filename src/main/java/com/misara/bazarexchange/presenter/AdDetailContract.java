@@ -1,8 +1,9 @@
 package com.misara.bazarexchange.presenter;
 
 /**
- * Marker contract that adds nothing beyond PresenterContract.
+ * The change-password request; the token is the caller's bearer header.
  */
 public interface  AdDetailContract extends PresenterContract {
 
+    void changePassword(String token);
 }

@@ -1,8 +1,21 @@
 package com.misara.bazarexchange.presenter;
 
 /**
- * Marker interface with no methods of its own.
+ * The sign-in screen's requests: login, registration, social sign-in and password recovery.
  */
 public interface AdPresenterContract extends PresenterContract{
 
+    void checkExistingUser(String type, String facebookId, String googleId, String email);
+
+    void forgotPassword();
+
+    void facebookLogin(String facebookId);
+
+    void googleLogin(String googleId);
+
+    void login();
+
+    void register();
+
+    void resetPassword();
 }

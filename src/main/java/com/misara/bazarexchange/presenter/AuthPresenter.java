@@ -96,9 +96,8 @@ public class AuthPresenter extends BasePresenter<LoginView> implements AdPresent
 
     @Override
     public void forgotPassword() {
-        // The value sent as the mobile number for password recovery comes from
-        // view.getDeviceName().
-        String  mobile = view.getDeviceName();
+        // The email or mobile number entered for password recovery.
+        String  mobile = view.getForgotPasswordInput();
 
         view.showProgress();
         forgotPasswordCall = apiService.forgotPassword(mobile);
@@ -107,11 +106,11 @@ public class AuthPresenter extends BasePresenter<LoginView> implements AdPresent
             public void onResponse(Call<StatusMessageResponse> call, Response<StatusMessageResponse> response) {
                 view.hideProgress();
                 if (response.isSuccessful() && response.body() != null) {
-                    // getError() false means success: the server message is shown and the view is
-                    // logged out. Both branches display the message through showError.
+                    // getError() false means success: the server message is shown and the view moves
+                    // on to the reset step. Both branches display the message through showError.
                     if (!response.body().getError()) {
                         view.showError(response.body().getMessage());
-                        view.logout();
+                        view.showResetPassword();
                     }else {
                         view.showError(response.body().getMessage());
                     }
@@ -151,9 +150,7 @@ public class AuthPresenter extends BasePresenter<LoginView> implements AdPresent
             public void onResponse(Call<FacebookLoginResponse> call, Response<FacebookLoginResponse> response) {
                 view.hideProgress();
                 if (response.isSuccessful()) {
-                    // Facebook success goes to showFacebookRegisterResult, while Google success
-                    // below goes to showFacebookLoginResult.
-                    view.showFacebookRegisterResult(response.body());
+                    view.showFacebookLoginResult(response.body());
                 } else {
                     try {
 
@@ -188,7 +185,7 @@ public class AuthPresenter extends BasePresenter<LoginView> implements AdPresent
             public void onResponse(Call<FacebookLoginResponse> call, Response<FacebookLoginResponse> response) {
                 view.hideProgress();
                 if (response.isSuccessful()) {
-                    view.showFacebookLoginResult(response.body());
+                    view.showGoogleLoginResult(response.body());
                 } else {
                     try {
 
@@ -215,18 +212,18 @@ public class AuthPresenter extends BasePresenter<LoginView> implements AdPresent
     @Override
     public void login() {
         // Validation stops at the first failing field, and no request is sent until every check
-        // passes. The username comes from getAddress and the password from getLanguage.
-        if (TextUtils.isEmpty(view.getAddress())) {
+        // passes.
+        if (TextUtils.isEmpty(view.getLoginUserName())) {
             // The empty-username message is delivered through setLanguage.
-            view.setLanguage("Field should not be empty");
+            view.setLoginUserNameError("Field should not be empty");
         }
-        else if (TextUtils.isEmpty(view.getLanguage())) {
+        else if (TextUtils.isEmpty(view.getLoginPassword())) {
             view.showError("Please enter your password before login.");
         }
         else {
             LoginPostData loginPostData = new LoginPostData();
-            loginPostData.username = view.getAddress();
-            loginPostData.password = view.getLanguage();
+            loginPostData.username = view.getLoginUserName();
+            loginPostData.password = view.getLoginPassword();
 
             // The log line prints loginPostData.toString(), whose content depends on
             // LoginPostData.
@@ -268,58 +265,57 @@ public class AuthPresenter extends BasePresenter<LoginView> implements AdPresent
     @Override
     public void register() {
 
-        // The checks run in a fixed order, and each failure message goes to a setter that does not
-        // match its getter: full name, email, address, 10-character mobile, password and
-        // confirmation. Only the first failure is reported.
-        if (TextUtils.isEmpty(view.getDeviceId()))
-            view.setAvatarUrl("Field should not be empty");
-       else if (TextUtils.isEmpty(view.getCity()))
-            view.setMobile("Field should not be empty");
-        else if (!AppUtils.isValidEmail(view.getCity()))
-            view.setMobile("Please enter a valid email address");
-        else if (TextUtils.isEmpty(view.getAddress1()))
-            view.setEmail("Field should not be empty");
-        else if (TextUtils.isEmpty(view.getLocation()))
-            view.setReferralCode("Field should not be empty");
-        else if (view.getLocation().length() != 10)
-            view.setReferralCode("Please enter a valid 10 digit phone number");
-        else if (TextUtils.isEmpty(view.getPassword()))
-            view.setUsername("Field should not be empty");
-        else if (TextUtils.isEmpty(view.getUsername()))
-            view.setSessionId("Field should not be empty");
-        else if (!view.getPassword().equals(view.getUsername()))
+        // The checks run in a fixed order, each failure message going to its own field: full name,
+        // email, address, 10-character mobile, password and confirmation. Only the first failure
+        // is reported.
+        if (TextUtils.isEmpty(view.getRegisterName()))
+            view.setRegisterNameError("Field should not be empty");
+       else if (TextUtils.isEmpty(view.getRegisterEmail()))
+            view.setRegisterEmailError("Field should not be empty");
+        else if (!AppUtils.isValidEmail(view.getRegisterEmail()))
+            view.setRegisterEmailError("Please enter a valid email address");
+        else if (TextUtils.isEmpty(view.getRegisterAddress()))
+            view.setRegisterAddressError("Field should not be empty");
+        else if (TextUtils.isEmpty(view.getRegisterMobile()))
+            view.setRegisterMobileError("Field should not be empty");
+        else if (view.getRegisterMobile().length() != 10)
+            view.setRegisterMobileError("Please enter a valid 10 digit phone number");
+        else if (TextUtils.isEmpty(view.getRegisterPassword()))
+            view.setRegisterPasswordError("Field should not be empty");
+        else if (TextUtils.isEmpty(view.getRegisterConfirmPassword()))
+            view.setRegisterConfirmPasswordError("Field should not be empty");
+        else if (!view.getRegisterPassword().equals(view.getRegisterConfirmPassword()))
             view.showError("Password not matched");
 
         else {
             HashMap<String, RequestBody> requestBodyHashMap = new HashMap<>();
 
 
-            // getEmail2 and getAvatarUrl are dereferenced before any null check, so they must
+            // getFacebookId and getGoogleId are dereferenced before any null check, so they must
             // return non-null strings.
-            if (!view.getEmail2().equals(""))
-                requestBodyHashMap.put("facebook_id", AppUtils.toRequestBody(view.getEmail2()));
+            if (!view.getFacebookId().equals(""))
+                requestBodyHashMap.put("facebook_id", AppUtils.toRequestBody(view.getFacebookId()));
 
-            if (!view.getAvatarUrl().equals(""))
-                requestBodyHashMap.put("google_id", AppUtils.toRequestBody(view.getAvatarUrl()));
+            if (!view.getGoogleId().equals(""))
+                requestBodyHashMap.put("google_id", AppUtils.toRequestBody(view.getGoogleId()));
 
-            requestBodyHashMap.put("full_name", AppUtils.toRequestBody(view.getDeviceId()));
-            requestBodyHashMap.put("email", AppUtils.toRequestBody(view.getCity()));
-            requestBodyHashMap.put("address_1", AppUtils.toRequestBody(view.getAddress1()));
-            requestBodyHashMap.put("mobile", AppUtils.toRequestBody(view.getLocation()));
-            requestBodyHashMap.put("password", AppUtils.toRequestBody(view.getPassword()));
-            requestBodyHashMap.put("password_confirmation", AppUtils.toRequestBody(view.getUsername()));
+            requestBodyHashMap.put("full_name", AppUtils.toRequestBody(view.getRegisterName()));
+            requestBodyHashMap.put("email", AppUtils.toRequestBody(view.getRegisterEmail()));
+            requestBodyHashMap.put("address_1", AppUtils.toRequestBody(view.getRegisterAddress()));
+            requestBodyHashMap.put("mobile", AppUtils.toRequestBody(view.getRegisterMobile()));
+            requestBodyHashMap.put("password", AppUtils.toRequestBody(view.getRegisterPassword()));
+            requestBodyHashMap.put("password_confirmation", AppUtils.toRequestBody(view.getRegisterConfirmPassword()));
             // invitation_code is always sent, even when empty.
-            requestBodyHashMap.put("invitation_code", AppUtils.toRequestBody(view.getSessionId()));
+            requestBodyHashMap.put("invitation_code", AppUtils.toRequestBody(view.getInvitationCode()));
 
             MultipartBody.Part filePart = null;
 
             // A social profile image is sent as a field; otherwise a local image file is uploaded.
-            if (!view.getMobile().equals("") && view.getMobile() != null) {
-                requestBodyHashMap.put("facebook_image", AppUtils.toRequestBody(view.getMobile()));
-            } else if (!TextUtils.isEmpty(view.getToken())) {
-                // getToken() is used here as a local image path, and the file is uploaded only if
-                // it exists.
-                File file = new File(view.getToken());
+            if (!view.getImageUrl().equals("") && view.getImageUrl() != null) {
+                requestBodyHashMap.put("facebook_image", AppUtils.toRequestBody(view.getImageUrl()));
+            } else if (!TextUtils.isEmpty(view.getImagePath())) {
+                // The picked image is uploaded only if its file exists.
+                File file = new File(view.getImagePath());
                 if (file.exists()) {
                     RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                     filePart = MultipartBody.Part.createFormData("profile_image", file.getName(), requestFile);
@@ -386,20 +382,19 @@ public class AuthPresenter extends BasePresenter<LoginView> implements AdPresent
 
     @Override
     public void resetPassword() {
-        // The 6-digit pin is read from getReferralCode, and the two password fields from
-        // getCountryCode and getState.
-        String userName = view.getReferralCode();
-        String password_ = view.getCountryCode();
-        String conf_password = view.getState();
+        // The 6-digit pin, then the new password twice.
+        String userName = view.getVerificationCode();
+        String password_ = view.getNewPassword();
+        String conf_password = view.getConfirmPassword();
 
         if (TextUtils.isEmpty(userName))
-            view.setPassword("Field should not be empty");
+            view.setVerificationCodeError("Field should not be empty");
         else if (userName.length() < 6)
-            view.setPassword("Enter 6 digit pin");
+            view.setVerificationCodeError("Enter 6 digit pin");
         else if (TextUtils.isEmpty(password_))
-            view.setToken("Field should not be empty");
+            view.setNewPasswordError("Field should not be empty");
         else if (TextUtils.isEmpty(conf_password))
-            view.setCountryCode("Field should not be empty");
+            view.setConfirmPasswordError("Field should not be empty");
         else if (!password_.equals(conf_password))
             view.showError("Password not matched");
         else {
@@ -414,7 +409,7 @@ public class AuthPresenter extends BasePresenter<LoginView> implements AdPresent
                         if (!response.body().getError()) {
                             view.showError(response.body().getMessage());
                             // Fields are cleared only when the server reports no error.
-                            view.clearFields();
+                            view.finishScreen();
                         } else {
                             view.showError(response.body().getMessage());
                         }

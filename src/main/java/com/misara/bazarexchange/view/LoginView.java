@@ -5,92 +5,91 @@ import com.misara.bazarexchange.model.response.login_register.facebook.FacebookL
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse;
 
 /**
- * Login and registration screen; the presenter both reads its fields and writes session values
- * back.
+ * Login and registration screen; the presenter reads its fields and reports each field's error
+ * on that field.
  */
 public interface LoginView extends BaseView {
 
     /**
-     * Email getter, but the setter below is setEmail.
+     * "" unless the user came through Facebook or Google sign-in.
      */
-    String getEmail2();
+    String getFacebookId();
 
-    String getPassword();
+    String getRegisterPassword();
 
-    void clearFields();
+    void finishScreen();
 
-    String getCountryCode();
+    String getNewPassword();
 
     /**
-     * Facebook login and register results arrive as a type apart from email login.
+     * Facebook and Google login results arrive as a type apart from email login.
      */
-    void showFacebookLoginResult(FacebookLoginResponse facebookLoginResponse);
+    void showGoogleLoginResult(FacebookLoginResponse facebookLoginResponse);
     void showLoginResult(LoginRegisterResponse loginRegisterResponse);
-    void showFacebookRegisterResult(FacebookLoginResponse facebookLoginResponse);
+    void showFacebookLoginResult(FacebookLoginResponse facebookLoginResponse);
     void showRegisterResult(LoginRegisterResponse loginRegisterResponse);
 
-    String getDeviceToken();
+    String getRegisterAddress();
 
-    String getDeviceId();
+    String getRegisterName();
 
-    String getUsername();
+    String getRegisterConfirmPassword();
 
-    String getReferralCode();
+    String getVerificationCode();
 
-    void setEmail(String email);
-
-    String getMobile();
-
-    void setMobile(String mobile);
-
-    void setCountryCode(String countryCode);
+    void setRegisterAddressError(String message);
 
     /**
-     * Receives the status of a session request.
+     * The social profile image's address, "" when there is none.
+     */
+    String getImageUrl();
+
+    void setRegisterEmailError(String message);
+
+    void setConfirmPasswordError(String message);
+
+    /**
+     * Receives whether a social account is already registered.
      */
     void showSessionStatus(StatusMessageResponse session);
 
-    void setReferralCode(String referralCode);
+    void setRegisterMobileError(String message);
 
     /**
-     * Token, session id and password each have a setter, so the view holds them after login.
+     * The picked profile image's local path.
      */
-    String getToken();
+    String getImagePath();
 
-    void setToken(String token);
+    void setNewPasswordError(String message);
 
-    void setUsername(String username);
+    void setRegisterPasswordError(String message);
 
-    void setPassword(String password);
+    void setVerificationCodeError(String message);
 
-    String getSessionId();
+    String getInvitationCode();
 
-    void setSessionId(String sessionId);
+    void setRegisterConfirmPasswordError(String message);
 
     /**
-     * Called to leave the signed-in state.
+     * Called once the recovery code has been sent, to take the code and the new password.
      */
-    void logout();
+    void showResetPassword();
 
-    String getLanguage();
+    String getLoginPassword();
 
-    void setLanguage(String language);
+    void setLoginUserNameError(String message);
 
-    String getAvatarUrl();
+    String getGoogleId();
 
-    void setAvatarUrl(String avatarUrl);
+    void setRegisterNameError(String message);
 
-    /**
-     * Location, device name and address fields are read only; this interface has no setters for
-     * them.
-     */
-    String getLocation();
+    String getRegisterMobile();
 
-    String getDeviceName();
+    String getForgotPasswordInput();
 
-    String getAddress();
+    String getLoginUserName();
 
-    String getCity();
+    String getRegisterEmail();
 
-    String getState();
+    String getConfirmPassword();
 }

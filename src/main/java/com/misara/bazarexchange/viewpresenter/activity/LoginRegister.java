@@ -220,7 +220,7 @@ public class LoginRegister extends AppCompatActivity implements LoginView {
 
                                         loginProvider = "fb";
                                         
-                                        presenter.checkSocialAccount(loginProvider,facebookId,"",email);
+                                        presenter.checkExistingUser(loginProvider,facebookId,"",email);
 
                                     } catch (JSONException e) {
                                         e.printStackTrace();
@@ -360,7 +360,7 @@ public class LoginRegister extends AppCompatActivity implements LoginView {
             }
 
             loginProvider ="google";
-            presenter.checkSocialAccount(loginProvider,"", account.getId(),account.getEmail());
+            presenter.checkExistingUser(loginProvider,"", account.getId(),account.getEmail());
 
         } catch (ApiException e) {
             Log.e("AppDebug", "signInResult:failed code=" + e.getStatusCode());
@@ -486,7 +486,7 @@ public class LoginRegister extends AppCompatActivity implements LoginView {
                         if (getForgotPasswordInput().length() != 10)
                             return;
                     }
-                    presenter.requestPasswordReset();
+                    presenter.forgotPassword();
                 }else{
                     Toast.makeText(this, invalidInput?"Please enter a valid phone number or email to reset your password":
                             isMobileInput?"Please enter a valid 10 digit phone number":"Please enter a valid email address",Toast.LENGTH_SHORT).show();
@@ -539,7 +539,7 @@ public class LoginRegister extends AppCompatActivity implements LoginView {
     protected void onDestroy() {
         super.onDestroy();
         unbinder.unbind();
-        presenter.destroy();
+        presenter.cancelRequests();
     }
 
     /*
@@ -764,9 +764,9 @@ public class LoginRegister extends AppCompatActivity implements LoginView {
             showLayout(1);
         }else {
             if (loginProvider.equals("fb")){
-                presenter.loginWithFacebook(facebookId);
+                presenter.facebookLogin(facebookId);
             }else{
-                presenter.loginWithGoogle(googleId);
+                presenter.googleLogin(googleId);
             }
         }
     }

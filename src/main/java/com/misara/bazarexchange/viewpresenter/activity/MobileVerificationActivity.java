@@ -35,7 +35,7 @@ public class MobileVerificationActivity extends BaseActivity implements StatusAc
     }
 
     @Override
-    public void showToastMessage(String message) {
+    public void showError(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 

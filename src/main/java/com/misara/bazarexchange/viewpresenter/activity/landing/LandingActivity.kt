@@ -392,7 +392,7 @@ class LandingActivity : BaseActivity() {
 
             // A logged-in user loads the landing page with the stored token, so data and referral
             // code belong to that user. A guest gets the plain load event.
-            landingViewModel.postStateEvent(LandingEvent.LandingTokenEvent(token))
+            landingViewModel.postStateEvent(LandingEvent.LandingTokenEvent(bearerToken))
             mBinding.llReferFriends.visibility = View.VISIBLE
             mBinding.textLoginRegister.visibility = View.GONE
             mBinding.textLogOut.visibility = View.VISIBLE

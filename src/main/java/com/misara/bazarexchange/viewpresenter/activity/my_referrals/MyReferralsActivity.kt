@@ -118,7 +118,7 @@ class MyReferralsActivity() : BaseActivity(), MyReferralsAdapter.ReferralSelectL
         myReferralsViewModel = ViewModelProvider(this).get(MyReferralsViewModel::class.java)
         // Posted before observing; the first result still arrives because observers added later
         // receive the latest value.
-        myReferralsViewModel.postStateEvent(MyReferralsEvent.LoadReferrals(token))
+        myReferralsViewModel.postStateEvent(MyReferralsEvent.LoadReferrals(bearerToken))
         observeViewModel()
     }
 

@@ -61,7 +61,7 @@ class RewardStatementActivity : BaseActivity(){
                         Log.d(logTag, "REWARD_STATEMENT_ACTIVITY: currentPage " + currentPage)
                         Log.d(logTag, "REWARD_STATEMENT_ACTIVITY: lastPage " + lastPage)
                         if (!isLastPage) {
-                            viewModel.postStateEvent(RewardStatementEvent.Fetch(token, currentPage))
+                            viewModel.postStateEvent(RewardStatementEvent.Fetch(bearerToken, currentPage))
                         }
                         Log.d(logTag, "REWARD_STATEMENT_ACTIVITY: isLastPage " + isLastPage)
                     }
@@ -158,7 +158,7 @@ class RewardStatementActivity : BaseActivity(){
         viewModel = ViewModelProvider(this).get(RewardStatementViewModel::class.java)
         // Starts with page 1 before the observers are attached; LiveData delivers the latest value
         // once observeViewModel subscribes.
-        viewModel.postStateEvent(RewardStatementEvent.Fetch(token, currentPage ))
+        viewModel.postStateEvent(RewardStatementEvent.Fetch(bearerToken, currentPage ))
 
         observeViewModel()
     }
