@@ -217,8 +217,8 @@ final class RewardRoutes {
                         "image", str(ad, "cover_image"), "product_name", str(ad, "title"), "target_received", i < claimedUpTo ? "Yes" : "No"));
             }
             JsonObject next = nextTarget(s, user);
-            return ok("Targets reached.", "data", list, "total_target", ads.size(),
-                    "target_remaining", next == null ? 0 : Math.max(0, num(next, "no_of_ads") - ads.size()));
+            return ok("Targets reached.", "data", list, "totalTarget", ads.size(),
+                    "targetRemaining", next == null ? 0 : Math.max(0, num(next, "no_of_ads") - ads.size()));
         });
 
         s.api("GET", "target/claim/statement", r -> {
@@ -232,7 +232,7 @@ final class RewardRoutes {
                         "approval_status", num(c, "approval_status"), "claimed_status", num(c, "claimed_status"),
                         "remaining_target", next == null ? 0 : Math.max(0, num(next, "no_of_ads") - ads), "target_claimed", num(target, "no_of_ads")));
             }
-            return ok("Target claims.", "data", list, "total_claims", list.size());
+            return ok("Target claims.", "data", list, "totalClaims", list.size());
         });
 
         s.api("POST", "target/claim", r -> {
