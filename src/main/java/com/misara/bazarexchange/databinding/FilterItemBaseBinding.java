@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.misara.bazarexchange.data.ProductVariant;
+import com.misara.bazarexchange.data.shop.OrderItem;
 import com.misara.bazarexchange.utils.widgets.OrderDetailItemAdapter;
 
 /**
@@ -15,8 +15,8 @@ import com.misara.bazarexchange.utils.widgets.OrderDetailItemAdapter;
  */
 public abstract class FilterItemBaseBinding extends ViewDataBinding {
     // model
-    protected ProductVariant.OrderItem filterItem;
-    public abstract void setFilterItem(@Nullable ProductVariant.OrderItem filterItem);
+    protected OrderItem filterItem;
+    public abstract void setFilterItem(@Nullable OrderItem filterItem);
     protected OrderDetailItemAdapter.ActionHandler filterState;
     public abstract void setFilterState(@Nullable OrderDetailItemAdapter.ActionHandler filterState);
     protected String subtitle;

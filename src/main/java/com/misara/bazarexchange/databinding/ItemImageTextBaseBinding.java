@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.misara.bazarexchange.data.ProductVariant;
+import com.misara.bazarexchange.data.shop.ShopCategory;
+import com.misara.bazarexchange.data.shop.ShopOrder;
 import com.misara.bazarexchange.utils.widgets.MyShopCategoryAdapter;
 
 /**
@@ -15,8 +16,8 @@ import com.misara.bazarexchange.utils.widgets.MyShopCategoryAdapter;
  */
 public abstract class ItemImageTextBaseBinding extends ViewDataBinding {
     // model
-    protected ProductVariant.ShopCategory model;
-    public abstract void setModel(@Nullable ProductVariant.ShopCategory model);
+    protected ShopCategory model;
+    public abstract void setModel(@Nullable ShopCategory model);
     protected MyShopCategoryAdapter.ItemClickHandler state;
     public abstract void setState(@Nullable MyShopCategoryAdapter.ItemClickHandler state);
     public final android.widget.ImageView ivImage;

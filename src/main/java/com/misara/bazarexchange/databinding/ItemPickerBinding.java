@@ -7,7 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.misara.bazarexchange.data.ProductVariant;
+import com.misara.bazarexchange.data.shop.ShopCategory;
+import com.misara.bazarexchange.data.shop.ShopOrder;
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
 import com.misara.bazarexchange.utils.widgets.SelectCategoryAdapter;
 
@@ -19,9 +20,9 @@ public abstract class ItemPickerBinding extends ViewDataBinding {
     public final QuickSandTextView textViewTitle;
     public final QuickSandTextView titleText;
     @Bindable
-    protected SelectCategoryAdapter.PickerModel pickerModel;
+    protected SelectCategoryAdapter.CategoryClickHandler pickerModel;
     @Bindable
-    protected ProductVariant.ShopCategory itemModel;
+    protected ShopCategory itemModel;
 
     /**
      * The text view passed as textTitle is exposed as textViewTitle.
@@ -33,12 +34,12 @@ public abstract class ItemPickerBinding extends ViewDataBinding {
         this.textViewTitle = textTitle;
     }
 
-    public abstract void setPickerModel(@Nullable SelectCategoryAdapter.PickerModel model);
+    public abstract void setPickerModel(@Nullable SelectCategoryAdapter.CategoryClickHandler model);
 
 
     /**
      * Either variable may be null, so the layout expressions must tolerate a missing category.
      */
-    public abstract void setItemModel(@Nullable ProductVariant.ShopCategory categoryItem);
+    public abstract void setItemModel(@Nullable ShopCategory categoryItem);
 
 }

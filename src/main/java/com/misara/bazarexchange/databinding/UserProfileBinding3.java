@@ -10,7 +10,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.misara.bazarexchange.data.ProductVariant;
+import com.misara.bazarexchange.data.shop.ShopCategory;
+import com.misara.bazarexchange.data.shop.ShopOrder;
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
 import com.misara.bazarexchange.utils.widgets.OrderAdapter;
 
@@ -61,9 +62,9 @@ public abstract class UserProfileBinding3 extends ViewDataBinding {
     public final QuickSandTextView postalText;
     public final CircleImageView profileImage;
     @Bindable
-    protected OrderAdapter.WalletModel walletModel;
+    protected OrderAdapter.OrderClickHandler walletModel;
     @Bindable
-    protected ProductVariant.ShopOrder userModel;
+    protected ShopOrder userModel;
 
     /**
      * The cover container and details wrapper are taken but not kept. The remaining thirteen views
@@ -111,8 +112,8 @@ public abstract class UserProfileBinding3 extends ViewDataBinding {
     /**
      * Both setters accept null, and the layout must handle either model being absent.
      */
-    public abstract void setWalletModel(@Nullable OrderAdapter.WalletModel walletModel);
+    public abstract void setWalletModel(@Nullable OrderAdapter.OrderClickHandler walletModel);
 
-    public abstract void setUserModel(@Nullable ProductVariant.ShopOrder model);
+    public abstract void setUserModel(@Nullable ShopOrder model);
 
 }

@@ -13,13 +13,13 @@ data class ShopCategory(
 	@SerializedName("name") @Expose val categoryName: String?,
 	@SerializedName("slug") @Expose val categorySlug: String?,
 	@SerializedName("image") @Expose val categoryImage: String?,
-	@SerializedName("sub_categories") @Expose val subCategoryList: List<ShopCategory>,
+	@SerializedName("sub_categories") @Expose val subCategories: List<ShopCategory>,
 	var selected: Boolean
 ) : Serializable {
 	/**
 	 * Recurses through subCategoryList, so a deep tree gives one long string.
 	 */
 	override fun toString(): String {
-		return "MyShopCategory(id=$categoryId, name=$categoryName, slug=$categorySlug, image=$categoryImage, subCategoryList=$subCategoryList, selected=$selected)"
+		return "MyShopCategory(id=$categoryId, name=$categoryName, slug=$categorySlug, image=$categoryImage, subCategoryList=$subCategories, selected=$selected)"
 	}
 }

@@ -11,7 +11,7 @@ data class ShopPayment(
 	@SerializedName("id") @Expose val paymentId: Int,
 	@SerializedName("name") @Expose val name: String,
 	@SerializedName("logo") @Expose val image: String,
-	@SerializedName("type") @Expose val type: String,
+	@SerializedName("type") @Expose val paymentType: String,
 	@SerializedName("registration_link") @Expose val registrationLink: String,
 	@SerializedName("config") @Expose val config: ShopPaymentConfig?,
 	@SerializedName("status") @Expose val status: Boolean

@@ -78,11 +78,11 @@ class MyShopActivity : AppCompatActivity(),
      */
     override fun getNavGraphId(menuItemId: Int): Int =
         when (menuItemId) {
-            R.id.nav_account -> R.navigation.nav_account
-            R.id.nav_create_business -> R.navigation.nav_create_business
-            R.id.nav_cart -> R.navigation.nav_cart
-            R.id.nav_notifications -> R.navigation.nav_notification
-            else -> R.navigation.nav_home
+            R.id.nav_account -> R.xml.nav_account
+            R.id.nav_create_business -> R.xml.nav_create_business
+            R.id.nav_cart -> R.xml.nav_cart
+            R.id.nav_notifications -> R.xml.nav_notification
+            else -> R.xml.nav_home
         }
 
     private lateinit var bottomNavigationView: BottomNavigationView

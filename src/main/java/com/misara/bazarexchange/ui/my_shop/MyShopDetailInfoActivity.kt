@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.databinding.AbstractMyShopDetailInfoBinding
-import com.misara.bazarexchange.model.myshop.Shop
+import com.misara.bazarexchange.data.shop.Shop
 import com.misara.bazarexchange.ui.my_shop.b.MyShopStoreInfoFragment
 import com.misara.bazarexchange.ui.my_shop.dashboard.home.HomeFragment
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity

@@ -105,7 +105,7 @@ class MyShopFavouriteBusinessFragment: Fragment(), FavBusinessAdapter.FavBusines
                 // loading flag does not drive the progress bar; it is cleared when a favourites
                 // response arrives.
                 if(!isLoading){
-                    showProgress(it.isLoading)
+                    showProgress(it.loading)
                 }
 
                 // getContentIfNotHandled lets each message show once even when the observer

@@ -89,7 +89,7 @@ class MyShopOrderListFragment : Fragment(),
                 // During pull-to-refresh the swipe indicator is already shown, so the separate
                 // progress bar is kept out of the way.
                 if (!refreshing) {
-                    updateProgressBar(dataState.isLoading)
+                    updateProgressBar(dataState.loading)
                 }
 
                 // getContentIfNotHandled hands out each message once, so a toast is not repeated

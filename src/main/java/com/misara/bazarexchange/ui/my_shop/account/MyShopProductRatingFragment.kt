@@ -15,7 +15,7 @@ import androidx.navigation.fragment.findNavController
 import com.google.gson.JsonObject
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.databinding.MyShopProductRatingBinding
-import com.misara.bazarexchange.model.myshop.MyShopOrderReview
+import com.misara.bazarexchange.data.shop.OrderReview
 import com.misara.bazarexchange.ui.my_shop.account.b.MyShopAccountAction
 import com.misara.bazarexchange.utils.dialog.AppUtils
 import com.misara.bazarexchange.utils.preferences.SessionManager
@@ -30,7 +30,7 @@ class MyShopProductRatingFragment : Fragment() {
     lateinit var sessionManager: SessionManager;
     private var params: JsonObject = JsonObject()
 
-    private var review: MyShopOrderReview? = null
+    private var review: OrderReview? = null
     private var reviewId = 0
     private var orderItemId: Int? = 0
     private var isSubmitting = false
@@ -89,7 +89,7 @@ class MyShopProductRatingFragment : Fragment() {
             viewLifecycleOwner,
             Observer { dataState ->
                 dataState?.let {
-                    setLoading(it.isLoading)
+                    setLoading(it.loading)
                     it.message?.let { event ->
                         event.getContentIfNotHandled()?.let { message ->
                             showMessage(message)
@@ -99,7 +99,7 @@ class MyShopProductRatingFragment : Fragment() {
 
                 // A status response is pushed into the view state, which is what triggers the
                 // viewState observer below.
-                dataState.event?.getContentIfNotHandled()?.let { viewState ->
+                dataState.data?.getContentIfNotHandled()?.let { viewState ->
                     viewState.statusMessageResponse?.let { message ->
                         viewModel.setStatusMessage(message)
                     }
@@ -168,7 +168,7 @@ class MyShopProductRatingFragment : Fragment() {
             // down.
             if (arguments.containsKey("review")) {
                 // The cast throws if the "review" value is some other Serializable type.
-                review = arguments.getSerializable("review") as MyShopOrderReview
+                review = arguments.getSerializable("review") as OrderReview
                 reviewId = review!!.reviewId
             }
             if (arguments.containsKey("order_item_id")) {

@@ -56,7 +56,7 @@ class MyShopWishListFragment : Fragment(), ShopWishListAdapter.WishListListener 
         requireView().findViewById<SwipeRefreshLayout>(ViewIds.pullToRefresh).visibility = View.GONE
     }
     private fun observeViewModel() {
-        viewModel.getDataStates()
+        viewModel.dataStates
             .observe(viewLifecycleOwner, Observer { dataState ->
                 dataState?.run {
                     // During pull-to-refresh the swipe spinner already shows progress, so the

@@ -89,7 +89,7 @@ class ReviewsFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.getDataStates().observe(viewLifecycleOwner, object : Observer<Resource<ProductDetailViewState>> {
+        viewModel.dataStates.observe(viewLifecycleOwner, object : Observer<Resource<ProductDetailViewState>> {
             override fun onChanged(resource: Resource<ProductDetailViewState>?) {
                 if (resource != null) {
                     // The toast appears only when getContentIfNotHandled yields the message.

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.ViewIds
-import com.misara.bazarexchange.model.myshop.MyShopCart
+import com.misara.bazarexchange.data.shop.ShopCart
 import com.misara.bazarexchange.databinding.MyShopCartBinding
 import com.misara.bazarexchange.ui.my_shop.cart.state.CartEvent
 import com.misara.bazarexchange.ui.my_shop.checkout.MyShopCheckOutActivity
@@ -36,7 +36,7 @@ import org.json.JSONObject
 
 class MyShopCartFragment : Fragment(), ShopCartAdapter.ShopCartListener {
     lateinit var viewModel: MyShopCartViewModel
-    private var cartItems: ArrayList<MyShopCart>? = null
+    private var cartItems: ArrayList<ShopCart>? = null
     lateinit var shopCartAdapter: ShopCartAdapter
 
     private var isRefreshing = false
@@ -95,7 +95,7 @@ class MyShopCartFragment : Fragment(), ShopCartAdapter.ShopCartListener {
                 // During a pull-to-refresh the SwipeRefreshLayout already shows its own spinner,
                 // so the full-screen progress bar stays as it is to avoid two indicators at once.
                 if (!isRefreshing) {
-                    setProgressVisible(it.isLoading)
+                    setProgressVisible(it.loading)
                 }
 
                 // getContentIfNotHandled returns the message only the first time it is read, so a
@@ -131,7 +131,7 @@ class MyShopCartFragment : Fragment(), ShopCartAdapter.ShopCartListener {
                     }
                     // This list is kept for checkout, which builds its payload from it rather than
                     // from the adapter.
-                    cartItems = items as ArrayList<MyShopCart>
+                    cartItems = items as ArrayList<ShopCart>
                     // An empty list hides the list and bottom bar that were just made visible
                     // above, so the empty state wins over the earlier visibility calls.
                     if (items.isEmpty()) {
@@ -158,7 +158,7 @@ class MyShopCartFragment : Fragment(), ShopCartAdapter.ShopCartListener {
     }
 
     // Handle the "Remove" action for the cart item
-    override fun onRemoveItem(myShopCart: MyShopCart, position: Int) {
+    override fun onRemoveItem(myShopCart: ShopCart, position: Int) {
         viewModel.postStateEvent(
             CartEvent.FetchByTokenAndBusiness(
                 sessionManager.token, myShopCart.cartId
@@ -167,14 +167,14 @@ class MyShopCartFragment : Fragment(), ShopCartAdapter.ShopCartListener {
     }
 
     // Handle when an item is clicked in the cart
-    override fun onItemClicked(myShopCart: MyShopCart, position: Int) {
+    override fun onItemClicked(myShopCart: ShopCart, position: Int) {
         startActivity(Intent(context, ShopProductDetailActivity::class.java).apply {
             putExtra("slug", myShopCart.product.slug)
         })
     }
 
     // Handle the "Toggle Selected" action for the cart item
-    override fun onToggleSelected(myShopCart: MyShopCart, position: Int) {
+    override fun onToggleSelected(myShopCart: ShopCart, position: Int) {
         viewModel.postStateEvent(
             CartEvent.FetchByTokenAndQuantity(
                 sessionManager.token, myShopCart.product.id, myShopCart.quantity, if (myShopCart.isSelected) 0 else 1
@@ -183,7 +183,7 @@ class MyShopCartFragment : Fragment(), ShopCartAdapter.ShopCartListener {
     }
 
     // Handle the "Increase Quantity" action for the cart item
-    override fun onIncreaseQuantity(myShopCart: MyShopCart, position: Int) {
+    override fun onIncreaseQuantity(myShopCart: ShopCart, position: Int) {
         // Ten is the upper bound per product; the request is not sent at or above it, so the
         // quantity shown never goes past 10 through this button.
         if (myShopCart.quantity >= 10) {
@@ -198,7 +198,7 @@ class MyShopCartFragment : Fragment(), ShopCartAdapter.ShopCartListener {
     }
 
     // Handle the "Decrease Quantity" action for the cart item
-    override fun onDecreaseQuantity(myShopCart: MyShopCart, position: Int) {
+    override fun onDecreaseQuantity(myShopCart: ShopCart, position: Int) {
         // One is the lower bound; removing the last unit is done through onRemoveItem, not by
         // decreasing to zero.
         if (myShopCart.quantity == 1) {

@@ -15,8 +15,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.misara.bazarexchange.R
-import com.misara.bazarexchange.model.Location
-import com.misara.bazarexchange.model.myshop.MyShopCart
+import com.misara.bazarexchange.data.DeliveryLocation as Location
+import com.misara.bazarexchange.data.shop.ShopCart
 import com.misara.bazarexchange.data.shop.Shop
 import com.misara.bazarexchange.databinding.FragmentMyShopCheckOutBinding
 import com.misara.bazarexchange.ui.my_shop.callback.JsonResultCallback
@@ -47,7 +47,7 @@ class CheckoutFragment : Fragment() {
     private var address: String = ""
     private var totalAmount: String = ""
     private var checkoutJson : JSONObject = JSONObject()
-    private var cartItems= arrayListOf<MyShopCart>()
+    private var cartItems= arrayListOf<ShopCart>()
     private var locations= arrayListOf<Location>()
 
     companion object
@@ -63,7 +63,7 @@ class CheckoutFragment : Fragment() {
     private fun observeViewModel() {
         viewModel.dataStates.observe(viewLifecycleOwner, Observer { dataState ->
             if (dataState != null) {
-                showProgressBar(dataState.isLoading)
+                showProgressBar(dataState.loading)
 
                 dataState.message?.getContentIfNotHandled()?.let { message ->
                     showToast(message)
@@ -73,7 +73,7 @@ class CheckoutFragment : Fragment() {
             // The event is read even when dataState is null, which would throw;
             // getContentIfNotHandled hands the cart response over only once, so it is not
             // re-applied after rotation.
-            dataState.event?.getContentIfNotHandled()?.let { state ->
+            dataState.data?.getContentIfNotHandled()?.let { state ->
                 state.cartResponse?.let { responseUpdate ->
                     viewModel.updateCart(responseUpdate)
                 }
@@ -89,7 +89,7 @@ class CheckoutFragment : Fragment() {
                  mBinding.rlBottom.visibility = View.VISIBLE
                  // The casts assume the response lists are ArrayLists; another List type would
                  // throw ClassCastException.
-                 cartItems = it.cartItems as ArrayList<MyShopCart>
+                 cartItems = it.cartItems as ArrayList<ShopCart>
                  locations = it.locations as ArrayList<Location>
                  checkOutAdapter.setItems(cartItems)
                  it.shop?.let { shop ->

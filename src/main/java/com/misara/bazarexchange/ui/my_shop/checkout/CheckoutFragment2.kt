@@ -19,7 +19,7 @@ import com.esewa.android.sdk.payment.ESewaConfiguration
 import com.esewa.android.sdk.payment.ESewaPayment
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.databinding.CheckoutBinding
-import com.misara.bazarexchange.model.myshop.MyShopPayment
+import com.misara.bazarexchange.data.shop.ShopPayment
 import com.misara.bazarexchange.ui.my_shop.MyShopActivity
 import com.misara.bazarexchange.ui.my_shop.callback.JsonResultCallback
 import com.misara.bazarexchange.ui.my_shop.checkout.state.CheckoutResult
@@ -44,9 +44,9 @@ class CheckoutFragment2 : Fragment(), MyShopPaymentAdapter.PaymentMethodListener
     private var checkoutData: String? = null
     private var totalAmount: String? = null
     private var acceptCod: Boolean = false
-    private var selectedPayment: MyShopPayment? = null
+    private var selectedPayment: ShopPayment? = null
     private var businessId: Int = 0
-    var payments: ArrayList<MyShopPayment> = ArrayList()
+    var payments: ArrayList<ShopPayment> = ArrayList()
     private var esewaConfig: ESewaConfiguration? = null
     private var khaltiPublicKey: String? = null
     private var esewaOrderId: String? = null
@@ -80,7 +80,7 @@ class CheckoutFragment2 : Fragment(), MyShopPaymentAdapter.PaymentMethodListener
         viewModel.viewState.observe(viewLifecycleOwner, Observer {
             System.out.println("DEBUG: DataState: $it")
             it.paymentResponse?.data?.let {
-                payments = it as ArrayList<MyShopPayment>
+                payments = it as ArrayList<ShopPayment>
                 paymentAdapter.setItems(payments)
             }
             it.orderPlacedResponse?.data?.let {
@@ -247,7 +247,7 @@ class CheckoutFragment2 : Fragment(), MyShopPaymentAdapter.PaymentMethodListener
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun onPaymentMethodSelected(myShopPayment: MyShopPayment) {
+    override fun onPaymentMethodSelected(myShopPayment: ShopPayment) {
         selectedPayment = myShopPayment
         BasicUtility.AppUtils.showAlertDialog(context,
             android.R.drawable.ic_dialog_alert,
@@ -311,7 +311,7 @@ class CheckoutFragment2 : Fragment(), MyShopPaymentAdapter.PaymentMethodListener
         )
     }
 
-    override fun onPaymentItemChecked(myShopPayment: MyShopPayment, isChecked: Boolean) {
+    override fun onPaymentItemChecked(myShopPayment: ShopPayment, isChecked: Boolean) {
 
     }
 
@@ -398,7 +398,7 @@ class CheckoutFragment2 : Fragment(), MyShopPaymentAdapter.PaymentMethodListener
         fun onCashOnDeliveryClick(view: View) {
             // Cash on delivery is built locally with type "cod" and no config, so it bypasses the
             // fetched list and goes straight to the order request.
-            val payment = MyShopPayment(1, "Cash on delivery", "", "cod", "", null, true)
+            val payment = ShopPayment(1, "Cash on delivery", "", "cod", "", null, true)
             onPaymentMethodSelected(payment)
         }
 

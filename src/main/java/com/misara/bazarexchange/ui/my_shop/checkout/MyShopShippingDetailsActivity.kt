@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.databinding.MyShopShippingDetailsBinding
-import com.misara.bazarexchange.model.Location
+import com.misara.bazarexchange.data.DeliveryLocation as Location
 import com.misara.bazarexchange.ui.my_shop.create_business.adapter.LocationAdapter
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity
 

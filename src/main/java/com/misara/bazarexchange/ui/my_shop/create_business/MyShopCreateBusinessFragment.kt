@@ -20,8 +20,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.bumptech.glide.Glide
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.databinding.CreateBusinessBaseBinding
-import com.misara.bazarexchange.model.Location
-import com.misara.bazarexchange.model.myshop.BusinessType
+import com.misara.bazarexchange.data.DeliveryLocation as Location
+import com.misara.bazarexchange.data.shop.BusinessType
 import com.misara.bazarexchange.ui.my_shop.create_business.adapter.BusinessTypeAdapter
 import com.misara.bazarexchange.ui.my_shop.create_business.adapter.LocationAdapter
 import com.misara.bazarexchange.ui.my_shop.create_business.state.CreateBusinessUiState
@@ -92,7 +92,7 @@ class MyShopCreateBusinessFragment : Fragment(), BSImagePicker.OnSingleImageSele
     }
 
     private fun observeViewModel(){
-        viewModel.getDataStates().observe(viewLifecycleOwner, { dataState ->
+        viewModel.dataStates.observe(viewLifecycleOwner, { dataState ->
             dataState?.let { _dataState ->
                 setLoading(_dataState.loading)
                 _dataState.message?.let { event ->
@@ -106,15 +106,15 @@ class MyShopCreateBusinessFragment : Fragment(), BSImagePicker.OnSingleImageSele
             // recreation does not call the handle methods again.
             dataState.data?.let { event ->
                 event.getContentIfNotHandled()?.let { viewState ->
-                    viewState.getRequirementResponse()?.let { response ->
+                    viewState.requirementResponse?.let { response ->
                         viewModel.handleRequirementsLoaded(response)
                     }
 
-                    viewState.getStatusMessageResponse()?.let { response ->
+                    viewState.statusMessageResponse?.let { response ->
                         viewModel.handleStatusMessage(response)
                     }
 
-                    viewState.getBusinessCreateResponse()?.let { response ->
+                    viewState.businessCreateResponse?.let { response ->
                         viewModel.handleBusinessCreated(response)
                     }
                 }
@@ -126,12 +126,12 @@ class MyShopCreateBusinessFragment : Fragment(), BSImagePicker.OnSingleImageSele
             // Both lists are replaced and the spinners are rebuilt on every view-state emission
             // that carries requirement data. The cast fails if the returned lists are not
             // ArrayList instances.
-            view_state.getRequirementResponse()?.let { response ->
-                response.getData()?.let { requirementData ->
+            view_state.requirementResponse?.let { response ->
+                response.data?.let { requirementData ->
 
-                    businessTypeList = requirementData.getBusinessTypes() as ArrayList<BusinessType>
+                    businessTypeList = requirementData.businessTypes as ArrayList<BusinessType>
 
-                    locationList = requirementData.getLocations() as ArrayList<Location>
+                    locationList = requirementData.locations as ArrayList<Location>
 
                     populateSpinners()
 
@@ -139,20 +139,20 @@ class MyShopCreateBusinessFragment : Fragment(), BSImagePicker.OnSingleImageSele
             }
 
             // A status message always closes this screen after the toast is shown.
-            view_state.getStatusMessageResponse()?.let { response ->
-                showToast(response.getMessage())
+            view_state.statusMessageResponse?.let { response ->
+                showToast(response.message)
                 NavHostFragment.findNavController(this@MyShopCreateBusinessFragment).navigateUp()
             }
 
 
-            view_state.getBusinessCreateResponse()?.let { response ->
-                response.getMessage()?.let {
+            view_state.businessCreateResponse?.let { response ->
+                response.message?.let {
                     showToast(it)
                 }
 
                 // Only a response that includes a shop marks the business as registered and leaves
                 // the screen. A message without a shop leaves the form open for another try.
-                response.getShop()?.let {
+                response.shop?.let {
                     sessionManager.setBusinessExists(true)
                     NavHostFragment.findNavController(this@MyShopCreateBusinessFragment).navigateUp()
                 }

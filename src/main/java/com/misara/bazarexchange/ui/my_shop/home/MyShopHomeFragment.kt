@@ -180,22 +180,22 @@ class MyShopHomeFragment : Fragment(), ShopListAdapter.OnViewAllClickListener {
         viewModel.viewState.observe(viewLifecycleOwner, Observer { viewState ->
             println("DEBUG: DataState: ${viewState}")
             viewState.homeResponse?.let {
-                it.getHomeData()?.let {
+                it.homeData?.let {
                     // The banner list must be an ArrayList at runtime, since setupBanners casts it
                     // again for the adapter.
-                    this.banners = it.getBanners() as MutableList<SliderImageItem>?
+                    this.banners = it.banners as MutableList<SliderImageItem>?
                     setupBanners()
                     // Sections are rebuilt from scratch on every home response, always in this
                     // fixed order of three.
                     sections!!.clear()
-                    sections!!.add(ShopData("Branded Shop", it.getBrandedBusinesses()))
-                    sections!!.add(ShopData("Top Listing Shop", it.getTopBusinesses()))
-                    sections!!.add(ShopData("Offer/Discount Shop", it.getDiscountBusinesses()))
+                    sections!!.add(ShopData("Branded Shop", it.brandedBusinesses))
+                    sections!!.add(ShopData("Top Listing Shop", it.topBusinesses))
+                    sections!!.add(ShopData("Offer/Discount Shop", it.discountBusinesses))
                     shopListAdapter.setItems(sections!!)
 
                     // Both flags are forced non-null, so a home payload without them throws here.
-                    sessionManager.setDriver(it.isDriver()!!)
-                    sessionManager.setBusinessExists(it.getBusinessExists()!!)
+                    sessionManager.setDriver(it.isDriver!!)
+                    sessionManager.setBusinessExists(it.businessExists!!)
 
                     // The home response can be re-emitted by the view state; this flag makes only
                     // the first emission start the product paging, and the scroll listener clears
@@ -209,14 +209,14 @@ class MyShopHomeFragment : Fragment(), ShopListAdapter.OnViewAllClickListener {
             }
 
             viewState.productListResponse?.let {
-                it.getData()?.let {
+                it.data?.let {
                     // Page 1 replaces the list instead of appending, so a reload after the home
                     // data arrives does not duplicate products.
                     if(this.currentPage == 1){
                         this.products.clear()
                     }
-                    this.products.addAll(it.getData() as ArrayList<ShopProduct>)
-                    this.lastPage = it.getMeta().getLastPage()
+                    this.products.addAll(it.data as ArrayList<ShopProduct>)
+                    this.lastPage = it.meta.lastPage
                     // isLastPage compares against the page just requested (currentPage is advanced
                     // only afterwards), e.g. lastPage 3 and currentPage 3 marks the end so
                     // scrolling stops requesting.
@@ -224,7 +224,7 @@ class MyShopHomeFragment : Fragment(), ShopListAdapter.OnViewAllClickListener {
                     shopProductsAdapter.setItems(products)
                     // The next page number comes from the response's own current page plus one, so
                     // a reply for page 2 sets currentPage to 3 whatever was requested.
-                    this.currentPage = it.getMeta().getCurrentPage() + 1
+                    this.currentPage = it.meta.currentPage + 1
                 }
 
             }

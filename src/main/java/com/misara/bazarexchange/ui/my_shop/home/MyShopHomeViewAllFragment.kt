@@ -65,7 +65,7 @@ class MyShopHomeViewAllFragment : Fragment() {
             // the guard above.
             dataState.data?.let { event ->
                 event.getContentIfNotHandled()?.let { viewState ->
-                    viewState.myShopListResponse?.let {
+                    viewState.listResponse?.let {
                         // The list response is copied into the view state, which the second
                         // observer then renders; getContentIfNotHandled keeps it from being
                         // applied twice after re-subscription.
@@ -80,7 +80,7 @@ class MyShopHomeViewAllFragment : Fragment() {
             println("DEBUG: DataState: $state")
 
             // Handle error or message display if any
-            state.myShopListResponse?.let { listResponse ->
+            state.listResponse?.let { listResponse ->
                 if (listResponse.error) {
                     listResponse.message?.let { errorMessage ->
                         showToast(errorMessage) // Display error message from the response
@@ -89,12 +89,12 @@ class MyShopHomeViewAllFragment : Fragment() {
             }
 
             // page follows the server's current page from the response meta, not a local counter.
-            state.myShopListResponse?.data?.let { shopList ->
+            state.listResponse?.data?.let { shopList ->
                 page = shopList.meta.currentPage
             }
 
             // Check if data needs to be processed
-            state.myShopListResponse?.data?.let { shopList ->
+            state.listResponse?.data?.let { shopList ->
                 shopList.data?.let { items ->
                     adapter!!.setItems(items)
                 }

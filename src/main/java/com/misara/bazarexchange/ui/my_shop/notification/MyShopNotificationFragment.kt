@@ -135,7 +135,7 @@ class MyShopNotificationFragment : Fragment(), NotificationAdapter.NotificationC
     }
 
     private fun observeViewModel() {
-        viewModel.getDataStates().observe(viewLifecycleOwner, Observer { t ->
+        viewModel.dataStates.observe(viewLifecycleOwner, Observer { t ->
             t?.let {
                 setProgressVisible(it.loading)
                 it.message?.let { error ->

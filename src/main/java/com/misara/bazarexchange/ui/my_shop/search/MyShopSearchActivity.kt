@@ -191,7 +191,7 @@ class MyShopSearchActivity : AppCompatActivity(),
             dataState?.let {
                 // The progress bar follows every data state, so a state with isLoading false hides
                 // it even when no data arrives.
-                showProgress(dataState.isLoading)
+                showProgress(dataState.loading)
 
                 // peekContent reads the message without consuming it, so the same message can be
                 // shown again if the state is delivered again.

@@ -122,7 +122,7 @@ class MyShopDashboardAddProductActivity : BaseActivity(), StepperLayout.StepperL
       public override fun onChanged(dataState: Resource<AddProductViewState>?) {
         if (dataState != null) {
           this@MyShopDashboardAddProductActivity.showProgress(dataState.loading)
-          val event: Event<String>? = dataState.messageEvent
+          val event: Event<String>? = dataState.message
           if (event != null) {
             val str: String? = event.content
             if (str != null) {
@@ -131,7 +131,7 @@ class MyShopDashboardAddProductActivity : BaseActivity(), StepperLayout.StepperL
           }
         }
         // Evaluated outside the null check, so a null dataState throws here.
-        val dataEvent: Event<AddProductViewState>? = dataState!!.dataEvent
+        val dataEvent: Event<AddProductViewState>? = dataState!!.data
         if (dataEvent != null) {
           val addProductViewState: AddProductViewState? = dataEvent.content
           if (addProductViewState != null) {

@@ -94,7 +94,7 @@ class SelectCategoryFragment : Fragment(), Step,
             selectCategoryAdapter.setSelectionEnabled(true)
             // Saved before the swap so Browse all can restore the list that was showing before
             // this drill-down.
-            categories = selectCategoryAdapter.getItems()
+            categories = selectCategoryAdapter.items
             selectCategoryAdapter.setItems(myShopCategory.subCategories)
             mBinding.textBrowseAllCategory.visibility = View.VISIBLE
             mBinding.llCategory.visibility = View.VISIBLE
@@ -131,7 +131,7 @@ class SelectCategoryFragment : Fragment(), Step,
     override fun verifyStep(): VerificationError? {
         // The stepper only advances once a category is chosen. It is handed to the host first, and
         // null raises the error shown by onError.
-        val selectedCategory = selectCategoryAdapter.getSelectedCategory()
+        val selectedCategory = selectCategoryAdapter.selectedCategory
         if (selectedCategory != null) {
             iOnAddProductDataListener.onItemSelected(selectedCategory)
             return null

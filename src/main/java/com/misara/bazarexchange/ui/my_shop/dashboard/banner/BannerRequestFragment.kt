@@ -141,14 +141,14 @@ class BannerRequestFragment : Fragment(),
 
                 showProgress(it.loading)
 
-                it.errorEvent?.getContentIfNotHandled()?.let { msg ->
+                it.message?.getContentIfNotHandled()?.let { msg ->
                     showToast(msg)
                 }
             }
 
             // A consumed dataEvent is forwarded into the view state so the message survives until
             // the viewState observer shows it.
-            it.dataEvent?.getContentIfNotHandled()?.statusMessageResponse?.let { statusMessageResponse ->
+            it.data?.getContentIfNotHandled()?.statusMessageResponse?.let { statusMessageResponse ->
                 viewModel.postStatusMessage(statusMessageResponse)
             }
         })

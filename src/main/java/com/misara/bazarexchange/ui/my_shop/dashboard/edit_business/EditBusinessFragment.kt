@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.SnapHelper
 import com.bumptech.glide.Glide
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.databinding.MyShopDashboardBinding
-import com.misara.bazarexchange.model.Location
-import com.misara.bazarexchange.model.SliderImageItem
+import com.misara.bazarexchange.data.DeliveryLocation as Location
+import com.misara.bazarexchange.data.SliderImageItem
 import com.misara.bazarexchange.data.shop.Shop
 import com.misara.bazarexchange.ui.my_shop.create_business.adapter.LocationAdapter
 import com.misara.bazarexchange.ui.my_shop.dashboard.business.state.BusinessStateEvent

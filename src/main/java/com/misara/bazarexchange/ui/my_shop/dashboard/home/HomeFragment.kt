@@ -90,7 +90,7 @@ class HomeFragment : Fragment() {
 
                 // A new response is passed to the view model, and viewState then delivers it to
                 // the observer below.
-                it.event?.getContentIfNotHandled()?.let {
+                it.data?.getContentIfNotHandled()?.let {
                     it.response?.let {
                         updateResponse(it)
                     }

@@ -53,7 +53,7 @@ class MyShopBusinessOrderDetailActivity : BaseActivity(),
         viewModel.dataStates.observe(this, {
             it?.let {
                 setProgressVisible(it.loading)
-                it.messageEvent?.peekContent()?.let { content ->
+                it.message?.peekContent()?.let { content ->
                    showToast(content)
                 }
 

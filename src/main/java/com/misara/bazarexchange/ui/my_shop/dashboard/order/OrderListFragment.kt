@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.misara.bazarexchange.R
-import com.misara.bazarexchange.model.myshop.MyShopOrder
+import com.misara.bazarexchange.data.shop.ShopOrder
 import com.misara.bazarexchange.databinding.AbstractOrderDashboardBinding
 import com.misara.bazarexchange.ui.my_shop.dashboard.order.state.OrderStateEvent
 import com.misara.bazarexchange.utils.preferences.SessionManager
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 
 class OrderListFragment: Fragment(), OrderFilterDialog.FilterListener {
     lateinit var viewModel: OrderViewModel
-    private var orders = ArrayList<MyShopOrder>()
+    private var orders = ArrayList<ShopOrder>()
     lateinit var mBinding: AbstractOrderDashboardBinding
     private var adapter: OrderAdapter? = null
     private var filterKeyword : String? = null
@@ -76,17 +76,17 @@ class OrderListFragment: Fragment(), OrderFilterDialog.FilterListener {
                 // During pull-to-refresh the progress bar stays hidden, because the swipe layout
                 // already gave feedback.
                 if (!refreshing){
-                    showProgress(it.isLoading)
+                    showProgress(it.loading)
                 }
                 it.message?.let { event ->
-                    event.contentIfNotHandled?.let { message ->
+                    event.getContentIfNotHandled()?.let { message ->
                         showToast(message)
                     }
                 }
             }
             // This block sits outside the null check above, so a null dataState would throw here.
             dataState.data?.let { event ->
-                event.contentIfNotHandled?.let { orderListView ->
+                event.getContentIfNotHandled()?.let { orderListView ->
                     orderListView.orderList?.let { orderList ->
                         viewModel.onOrderListLoaded(orderList)
                     }
@@ -109,7 +109,7 @@ class OrderListFragment: Fragment(), OrderFilterDialog.FilterListener {
                         if (page == 1) {
                             orders.clear()
                         }
-                        orders.addAll(data.data as ArrayList<MyShopOrder>)
+                        orders.addAll(data.data as ArrayList<ShopOrder>)
                         // The recycled view pool is cleared before the adapter gets the list, so
                         // views bound to the previous result set are not reused.
                         mBinding.recyclerViewOrder.recycledViewPool.clear()
@@ -212,7 +212,7 @@ class OrderListFragment: Fragment(), OrderFilterDialog.FilterListener {
         // A filter change restarts from page 1 and empties the adapter before the request, so
         // stale rows are not shown while it loads.
         page = 1
-        adapter!!.updateOrders(ArrayList<MyShopOrder>())
+        adapter!!.updateOrders(ArrayList<ShopOrder>())
         loadOrders()
 
     }

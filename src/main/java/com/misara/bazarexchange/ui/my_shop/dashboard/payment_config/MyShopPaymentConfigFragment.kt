@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.databinding.ItemSelectionBinding
-import com.misara.bazarexchange.model.myshop.MyShopPayment
+import com.misara.bazarexchange.data.shop.ShopPayment
 import com.misara.bazarexchange.ui.my_shop.dashboard.payment_config.state.PaymentConfigAction
 import com.misara.bazarexchange.utils.constants.AppConstants
 import com.misara.bazarexchange.utils.preferences.SessionManager
@@ -39,8 +39,8 @@ class MyShopPaymentConfigFragment : Fragment(), MyShopPaymentAdapter.PaymentMeth
 
     // Whether the COD checkbox has already been synced with the loaded config
     var codInitialized = false
-    var businessPaymentMethods = ArrayList<MyShopPayment>()
-    var otherPaymentMethods = ArrayList<MyShopPayment>()
+    var businessPaymentMethods = ArrayList<ShopPayment>()
+    var otherPaymentMethods = ArrayList<ShopPayment>()
     private val TAG = "AppDebug"
 
     private fun setupAddMerchantList() {
@@ -96,9 +96,9 @@ class MyShopPaymentConfigFragment : Fragment(), MyShopPaymentAdapter.PaymentMeth
                 // These casts throw ClassCastException if the model ever holds a list that is not
                 // an ArrayList.
                 this@MyShopPaymentConfigFragment.businessPaymentMethods =
-                    businessPaymentMethods as ArrayList<MyShopPayment>
+                    businessPaymentMethods as ArrayList<ShopPayment>
                 this@MyShopPaymentConfigFragment.otherPaymentMethods =
-                    otherPaymentMethods as ArrayList<MyShopPayment>
+                    otherPaymentMethods as ArrayList<ShopPayment>
 
                 // Assigning isChecked here fires no toggle request, because the change listener is
                 // attached only further down this block; the flag stops later reloads from
@@ -128,7 +128,7 @@ class MyShopPaymentConfigFragment : Fragment(), MyShopPaymentAdapter.PaymentMeth
                 // update, and replaced on every view state so only one listener is live at a time.
                 mBinding.cbCod.setOnCheckedChangeListener { _, isChecked ->
                     onPaymentMethodToggled(
-                        MyShopPayment(
+                        ShopPayment(
                             1,
                             "cod",
                             "",
@@ -160,7 +160,7 @@ class MyShopPaymentConfigFragment : Fragment(), MyShopPaymentAdapter.PaymentMeth
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
-    override fun onPaymentMethodSelected(myShopPayment: MyShopPayment) {
+    override fun onPaymentMethodSelected(myShopPayment: ShopPayment) {
         Log.i(TAG, "onPaymentMethodSelected: $myShopPayment")
         val intent = Intent(context, MyShopPaymentConfigUpdateActivity::class.java)
         intent.putExtra(
@@ -195,7 +195,7 @@ class MyShopPaymentConfigFragment : Fragment(), MyShopPaymentAdapter.PaymentMeth
     }
 
     override fun onPaymentMethodToggled(
-        myShopPayment: MyShopPayment,
+        myShopPayment: ShopPayment,
         isChecked: Boolean
     ) {
         // The server takes the enabled state as 1 or 0 rather than a boolean.

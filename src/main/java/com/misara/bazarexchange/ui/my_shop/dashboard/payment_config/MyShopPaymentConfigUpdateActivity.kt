@@ -130,16 +130,16 @@ class MyShopPaymentConfigUpdateActivity : BaseActivity() {
         viewModel.dataStates.observe(this, Observer { dataState ->
             if (dataState != null) {
                 dataState.loading?.let { setLoading(this, it) }
-                dataState.messageEvent?.let {
-                    it.contentIfNotHandled?.let { message ->
+                dataState.message?.let {
+                    it.getContentIfNotHandled()?.let { message ->
                         showMessage(this, message)
                     }
                 }
             }
             // A delivered status message is copied into the view state, which the viewState
             // observer then reacts to.
-            dataState.dataEvent?.let {
-                it.contentIfNotHandled?.let { myShopProductViewState ->
+            dataState.data?.let {
+                it.getContentIfNotHandled()?.let { myShopProductViewState ->
 
                     myShopProductViewState.statusMessage?.let {
                         viewModel.updateStatus(it)

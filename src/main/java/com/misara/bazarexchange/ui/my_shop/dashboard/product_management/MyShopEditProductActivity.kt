@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.databinding.MyShopEditProductBinding
 import com.misara.bazarexchange.data.ShopProduct
-import com.misara.bazarexchange.model.myshop.Attachment
+import com.misara.bazarexchange.data.shop.Attachment
 import com.misara.bazarexchange.data.shop.ShopCategory
 import com.misara.bazarexchange.model.response.GenericFilterData
 import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.spinner.GenericFilterAdapter
@@ -249,8 +249,8 @@ class MyShopEditProductActivity : BaseActivity(),
         viewModel.dataStates.observe(this, Observer { productManagementResource ->
 
             productManagementResource?.run {
-                setProgressVisible(this.isLoading)
-                this.messageEvent?.getContentIfNotHandled()?.let {
+                setProgressVisible(this.loading)
+                this.message?.getContentIfNotHandled()?.let {
                     showMessage(it)
                 }
             }
@@ -258,7 +258,7 @@ class MyShopEditProductActivity : BaseActivity(),
             productManagementResource.run {
                 // Each response kind is handed back to the view model, which republishes it
                 // through viewState.
-                productManagementResource.viewStateEvent?.getContentIfNotHandled()?.let {
+                productManagementResource.data?.getContentIfNotHandled()?.let {
                     it.editProductResponse?.let {
                         viewModel.onEditProductResponse(it)
                     }

@@ -80,7 +80,7 @@ class MyShopEditProductSelectCategoryFragment : DialogFragment(), SelectCategory
         }else{
             // Outside sub-category mode a childless category is not reported and the dialog stays
             // open.
-            if (selectCategoryAdapter.isSubCategoryMode()) {
+            if (selectCategoryAdapter.isSubCategoryMode) {
                 iOnSelectCategoryListener.onSelectCategory(myShopCategory)
                 dismiss()
             }
@@ -95,7 +95,7 @@ class MyShopEditProductSelectCategoryFragment : DialogFragment(), SelectCategory
             selectCategoryAdapter.setSubCategoryMode(false)
             selectCategoryAdapter.setCategories(categories)
             Log.i("AppDebug", "passData: $categories")
-            Log.i("AppDebug", "passDataFromAdapter: ${selectCategoryAdapter.getCategories()}")
+            Log.i("AppDebug", "passDataFromAdapter: ${selectCategoryAdapter.categories}")
             mBinding.textBrowseAllCategory.visibility = View.GONE
             mBinding.llCategory.visibility = View.GONE
         }
@@ -142,7 +142,7 @@ class MyShopEditProductSelectCategoryFragment : DialogFragment(), SelectCategory
                 selectCategoryAdapter.setCategories(categories)
 
                 Log.i("AppDebug", "passData: $categories")
-                Log.i("AppDebug", "passDataFromAdapter: ${selectCategoryAdapter.getCategories()}")
+                Log.i("AppDebug", "passDataFromAdapter: ${selectCategoryAdapter.categories}")
             }
         })
     }

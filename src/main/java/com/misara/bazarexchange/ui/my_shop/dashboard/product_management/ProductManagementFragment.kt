@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.ViewIds
-import com.misara.bazarexchange.model.ShopProduct
+import com.misara.bazarexchange.data.ShopProduct
 import com.misara.bazarexchange.databinding.ProductManagementBinding
 import com.misara.bazarexchange.ui.my_shop.dashboard.product_management.state.ProductManagementEvent
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.misara.bazarexchange.R
-import com.misara.bazarexchange.model.Location
+import com.misara.bazarexchange.data.DeliveryLocation as Location
 import com.misara.bazarexchange.databinding.ActivityMyShopAddDeliveryLocationBinding
 import com.misara.bazarexchange.ui.my_shop.create_business.adapter.LocationAdapter
 import com.misara.bazarexchange.ui.my_shop.dashboard.shipping_address.state.AddressAction
@@ -43,15 +43,15 @@ class MyShopAddDeliveryLocationActivity : BaseActivity() {
 
             dataState?.let {
 
-                showProgress(dataState.isLoading)
+                showProgress(dataState.loading)
 
-                dataState.messageEvent?.getContentIfNotHandled()?.let {
+                dataState.message?.getContentIfNotHandled()?.let {
                     showMessage(it)
                 }
             }
 
             // Outside the null check above, so a null dataState would throw here.
-            dataState.dataEvent?.getContentIfNotHandled()?.let {
+            dataState.data?.getContentIfNotHandled()?.let {
 
                 // Raw responses are forwarded to the view model, which republishes them through
                 // viewState.

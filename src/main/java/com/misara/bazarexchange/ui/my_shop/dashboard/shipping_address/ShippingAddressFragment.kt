@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.ViewIds
 import com.misara.bazarexchange.databinding.ShippingAddressBinding
-import com.misara.bazarexchange.model.Location
+import com.misara.bazarexchange.data.DeliveryLocation as Location
 import com.misara.bazarexchange.ui.my_shop.dashboard.shipping_address.state.AddressAction
 import com.misara.bazarexchange.utils.preferences.SessionManager
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView
@@ -125,7 +125,7 @@ class ShippingAddressFragment : Fragment(), ShippingAddressAdapter.ShippingAddre
         // below reads it either way.
         viewModel.dataStates.observe(viewLifecycleOwner, Observer {
             it?.let {
-                setProgressVisible(it.isLoading())
+                setProgressVisible(it.loading)
 
                 it.message?.let { event ->
                     event.getContentIfNotHandled()?.let { message ->

@@ -60,8 +60,8 @@ class ShopProductDetailActivity : BaseActivity(), BaseSliderView.OnSliderClickLi
         val itemDetailsArgs = Bundle().apply {
             putString("category", productData.category.name)
             putString("category_slug", productData.category.slug)
-            putString("brand", productData.brand.getName() )
-            putString("brand_slug", productData.brand.getSlug() )
+            putString("brand", productData.brand.name )
+            putString("brand_slug", productData.brand.slug )
             putString("warranty", productData.warrantyPeriod)
             putString("return_period", productData.returnPolicy)
             putString("description", productData.description)
@@ -140,7 +140,7 @@ class ShopProductDetailActivity : BaseActivity(), BaseSliderView.OnSliderClickLi
 
 
                 state.detailResponse?.let { detailResponse ->
-                    detailResponse.getData()?.let { productDetail ->
+                    detailResponse.data?.let { productDetail ->
 
                         mBinding.mainContent.visibility = View.VISIBLE
                         mBinding.container.visibility = View.VISIBLE
@@ -195,7 +195,7 @@ class ShopProductDetailActivity : BaseActivity(), BaseSliderView.OnSliderClickLi
                 }
 
                 state.addToCartResponse?.let { addToCartResponse ->
-                    ToastUtils.showToast(this@ShopProductDetailActivity, addToCartResponse.getMessage())
+                    ToastUtils.showToast(this@ShopProductDetailActivity, addToCartResponse.message)
                 }
 
                 // The icon follows the isFavorite flag set just before the request was posted, not

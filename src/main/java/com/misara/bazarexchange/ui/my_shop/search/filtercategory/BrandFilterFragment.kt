@@ -109,7 +109,7 @@ class BrandFilterFragment : Fragment(), FilterCallback {
                 states.message?.let {
                     // contentIfNotHandled yields each event once, so a re-delivered state neither
                     // repeats the toast nor reposts the filter.
-                    it.contentIfNotHandled?.let {
+                    it.getContentIfNotHandled()?.let {
                         showToast(it)
                     }
                 }
@@ -117,7 +117,7 @@ class BrandFilterFragment : Fragment(), FilterCallback {
 
             if (states.data != null) {
                 states.data.let { event ->
-                    event.contentIfNotHandled?.let { viewState ->
+                    event.getContentIfNotHandled()?.let { viewState ->
                         viewState.genericFilter?.let {
                             viewModel.postGenericFilter(it)
                         }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.databinding.MyShopSearchResultBinding
-import com.misara.bazarexchange.model.myshop.MyShopCategory
+import com.misara.bazarexchange.data.shop.ShopCategory
 import com.misara.bazarexchange.ui.my_shop.callback.ItemSelectCallback
 import com.misara.bazarexchange.ui.my_shop.search.MyShopSearchViewModel
 import com.misara.bazarexchange.ui.my_shop.search.state.SearchState
@@ -31,8 +31,8 @@ class FilterCategoryFragment : Fragment(), ItemSelectCallback {
     private var category: String? = null
     lateinit var viewModel: MyShopSearchViewModel
     lateinit var mBinding: MyShopSearchResultBinding
-    lateinit var categoryList: java.util.ArrayList<MyShopCategory>
-    lateinit var subCategoryList: java.util.ArrayList<MyShopCategory>
+    lateinit var categoryList: java.util.ArrayList<ShopCategory>
+    lateinit var subCategoryList: java.util.ArrayList<ShopCategory>
     lateinit var filterCategoryAdapter: CategoryFilterAdapter
     var subCategoriesShown: Boolean = false
 
@@ -78,7 +78,7 @@ class FilterCategoryFragment : Fragment(), ItemSelectCallback {
         viewModel.dataStates.observe(viewLifecycleOwner, Observer { dataState ->
             dataState?.let {
                 //handle loading
-                updateProgress(dataState.isLoading())
+                updateProgress(dataState.loading)
 
                 //handle error
                 dataState.error?.let { error ->
@@ -109,7 +109,7 @@ class FilterCategoryFragment : Fragment(), ItemSelectCallback {
                 categoryList = data.category
 
                 // Add "Any" entry in front of the categories
-                categoryList.add(0, MyShopCategory(0, "Any", "any", "", ArrayList(), false))
+                categoryList.add(0, ShopCategory(0, "Any", "any", "", ArrayList(), false))
                 filterCategoryAdapter.setCategories(categoryList)
                 // Re-applied after each list swap because setCategories replaces the adapter's
                 // data; category must be non-null here or this throws.
@@ -130,7 +130,7 @@ class FilterCategoryFragment : Fragment(), ItemSelectCallback {
         Toast.makeText(context, error, Toast.LENGTH_SHORT).show()
     }
 
-    override fun onItemSelected(myShopCategory: MyShopCategory) {
+    override fun onItemSelected(myShopCategory: ShopCategory) {
         // Only one level of drilling is allowed: once subcategories are shown, any tap returns
         // that item as the result.
         if (myShopCategory.categoryName != "Any" && !subCategoriesShown) {
@@ -138,7 +138,7 @@ class FilterCategoryFragment : Fragment(), ItemSelectCallback {
                 subCategoriesShown = true
                 // The subcategory list is cast to ArrayList, and the cast throws if the model
                 // holds another List type.
-                subCategoryList = myShopCategory.subCategories as ArrayList<MyShopCategory>
+                subCategoryList = myShopCategory.subCategories as ArrayList<ShopCategory>
                 filterCategoryAdapter.setCategories(subCategoryList)
                 mBinding.textBrowseAllCategory.visibility = View.VISIBLE
                 mBinding.llCategory.visibility = View.VISIBLE

@@ -55,13 +55,13 @@ class LocationFilterFragment : Fragment(), NodeCallback {
                 // Messages arrive wrapped in events. Content already handled reads as null, so
                 // each message is toasted at most once.
                 dataState.message?.let { event ->
-                    event.contentIfNotHandled?.let { message ->
+                    event.getContentIfNotHandled()?.let { message ->
                         showToast(message)
                     }
                 }
             }
             it.data?.let { event ->
-                event.contentIfNotHandled?.let { viewState ->
+                event.getContentIfNotHandled()?.let { viewState ->
                     viewState.location?.let {
                         // A freshly loaded location result is handed back to the view model
                         // through postLocation.
