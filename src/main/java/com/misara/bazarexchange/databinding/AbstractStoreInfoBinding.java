@@ -14,11 +14,13 @@ import com.misara.bazarexchange.utils.widgets.ProductSectionAdapter;
  */
 public abstract class AbstractStoreInfoBinding extends ViewDataBinding {
 
-    protected Data storeData;
-    protected ProductSectionAdapter.ProductItemClickListener itemClickListener;
+    protected Data data;
+    protected ProductSectionAdapter.ProductItemClickListener listener;
 
     public final ImageView storeIcon;
     public final QuickSandTextView storeName;
+    public final ImageView iconImage;
+    public final QuickSandTextView nameText;
 
     /**
      * backgroundIcon is exposed as storeIcon and labelText as storeName.
@@ -26,12 +28,14 @@ public abstract class AbstractStoreInfoBinding extends ViewDataBinding {
     protected AbstractStoreInfoBinding(Object bindingComponent, View root, int localFieldCount, ImageView backgroundIcon,
                                        QuickSandTextView labelText) {
         super(bindingComponent, root, localFieldCount);
+        this.iconImage = backgroundIcon;
+        this.nameText = labelText;
         this.storeIcon = backgroundIcon;
         this.storeName = labelText;
     }
 
-    public abstract void setStoreData(com.misara.bazarexchange.model.response.store.grand_parent.Data storeInfo);
+    public abstract void setCategory(com.misara.bazarexchange.model.response.store.grand_parent.Data storeInfo);
 
-    public abstract void setItemClickListener(ProductSectionAdapter.ProductItemClickListener productClickListener);
+    public abstract void setHandler(ProductSectionAdapter.ProductItemClickListener productClickListener);
 
 }

@@ -86,7 +86,7 @@ public class LocationsBinding extends ShippingAddressBinding {
     }
 
     @Override
-    public void setAddress(@Nullable ShippingAddressFragment.AddLocationHandler Address) {
+    public void setHandler(@Nullable ShippingAddressFragment.AddLocationHandler Address) {
         this.address = Address;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -137,4 +137,15 @@ public class LocationsBinding extends ShippingAddressBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setHandler((ShippingAddressFragment.AddLocationHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

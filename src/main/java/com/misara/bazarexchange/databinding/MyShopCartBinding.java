@@ -34,10 +34,12 @@ public abstract class MyShopCartBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @Bindable
-    protected MyShopCartSummary cartSummary;
+    protected MyShopCartSummary mCartSummary;
     @Bindable
-    protected MyShopCartFragment.CartActionHandler handler;
+    protected MyShopCartFragment.CartActionHandler mHandler;
 
+    public final CardView cvBottomLayout;
+    public final SwipeRefreshLayout pullToRefresh;
     /**
      * Seven of the parameters, such as appbarLayout, progressBar and recyclerView, are not kept,
      * and only four views get fields.
@@ -47,13 +49,23 @@ public abstract class MyShopCartBinding extends ViewDataBinding {
             , NunitoTextView textViewTotalPrice
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.pullToRefresh = refreshLayout;
+        this.cvBottomLayout = cardView;
         this.titleText = titleText;
         this.cardView = cardView;
         this.emptyIcon = emptyIcon;
         this.refreshLayout = refreshLayout;
     }
 
+    public MyShopCartSummary getCartSummary() {
+        return mCartSummary;
+    }
+
     public abstract void setCartSummary(@Nullable MyShopCartSummary cartSummary);
+
+    public MyShopCartFragment.CartActionHandler getHandler() {
+        return mHandler;
+    }
 
     public abstract void setHandler(@Nullable MyShopCartFragment.CartActionHandler handler);
 }

@@ -73,7 +73,7 @@ public class MyShopOrderBinding extends AbstractOrderDashboardBinding {
     }
 
     @Override
-    public void setOrder(OrderListFragment.ClickHandler order) {
+    public void setClickHandler(OrderListFragment.ClickHandler order) {
         this.order = order;
         synchronized (this) {
             // The lock guards only the flag word, because executeBindings reads and clears it
@@ -207,5 +207,17 @@ public class MyShopOrderBinding extends AbstractOrderDashboardBinding {
         sViewsWithIds.put(R.id.recyclerViewOrder, 9);
         sViewsWithIds.put(R.id.progress_bar, 10);
 
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setClickHandler((OrderListFragment.ClickHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 }

@@ -30,6 +30,11 @@ public abstract class MyShopShippingDetailsBinding extends ViewDataBinding {
     public final ImageView locationIcon;
     public final Spinner phoneNumberSpinner;
 
+    public final EditText editTextAddress;
+    public final EditText editTextMearestLandmark;
+    public final Spinner spinnerLocation;
+    public final ImageView mapIcon;
+    public final Button submitButton;
     /**
      * Views are passed by position, so subclasses must keep this order; the app bar, layouts,
      * toolbar and title are accepted but dropped.
@@ -54,6 +59,11 @@ public abstract class MyShopShippingDetailsBinding extends ViewDataBinding {
             , NunitoTextView toolbarTitle
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.mapIcon = locationIcon;
+        this.submitButton = submitBtn;
+        this.spinnerLocation = phoneNumberSpinner;
+        this.editTextMearestLandmark = state;
+        this.editTextAddress = firstName;
         this.submitBtn = submitBtn;
         this.firstName = firstName;
         this.address = address;

@@ -19,7 +19,7 @@ import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
  * Binds a ShowAllHandler presenter so that clicks on showAllText go to onShowAllClicked. Bit 0x1
  * is the presenter and 0x2 is a full rebind.
  */
-public class ProductCategoryBinding extends ProductManagementBinding3   {
+public class ProductCategoryBinding extends FragmentMyShopEditProductSelectCategoryBinding   {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -137,4 +137,16 @@ public class ProductCategoryBinding extends ProductManagementBinding3   {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (43 == variableId) {
+            setPresenter((MyShopEditProductSelectCategoryFragment.ShowAllHandler) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }
