@@ -25,7 +25,7 @@ object CafeBookingRepository {
     }
 
     /**
-     * Loads booking requests for one status; the success state sets cafes and leaves
+     * Loads booking requests for one status; the success state sets cafeBookingListResponse and leaves
      * statusMessageResponse null.
      */
     class CafeBookingList(
@@ -39,7 +39,7 @@ object CafeBookingRepository {
         override fun handleSuccess(response: ApiResponse<CafeBookingListResponse>) {
             mutableState.value = Resource.success(
                 null,
-                data = CafeBookingListViewState(cafes = response.body, statusMessageResponse = null)
+                data = CafeBookingListViewState(cafeBookingListResponse = response.body, statusMessageResponse = null)
             )
         }
     }
@@ -83,7 +83,7 @@ object CafeBookingRepository {
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
             mutableState.value = Resource.success(
                 null,
-                data = CafeBookingListViewState(cafes = null, statusMessageResponse = response.body)
+                data = CafeBookingListViewState(cafeBookingListResponse = null, statusMessageResponse = response.body)
             )
         }
     }

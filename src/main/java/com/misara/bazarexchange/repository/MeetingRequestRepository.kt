@@ -26,7 +26,7 @@ object MeetingRequestRepository {
                 null,
                 data = MeetingRequestViewState(
                     meetingRequestListResponse = response.body,
-                    acceptRejectResponse = null
+                    statusMessageResponse = null
                 )
             )
         }
@@ -51,7 +51,7 @@ object MeetingRequestRepository {
                 null,
                 data = MeetingRequestViewState(
                     meetingRequestListResponse = null,
-                    acceptRejectResponse = response.body
+                    statusMessageResponse = response.body
                 )
             )
         }

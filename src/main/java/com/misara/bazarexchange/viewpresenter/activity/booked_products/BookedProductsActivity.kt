@@ -61,14 +61,14 @@ class BookedProductsActivity : BaseActivity(), BookedProductsAdapter.ProductClic
             findViewById<NunitoTextView>(R.id.textBookingsTitle).text = "My Bookings"
             viewModel.postStateEvent(
                     com.misara.bazarexchange.viewpresenter.activity.booked_products.events.BookedProductsEvent.LoadRequest(
-                            getToken()
+                            getBearerToken()
                     )
             )
         } else {
             findViewById<NunitoTextView>(R.id.textBookingsTitle).text = "My Product Bookings"
             viewModel.postStateEvent(
                     com.misara.bazarexchange.viewpresenter.activity.booked_products.events.BookedProductsEvent.RefreshRequest(
-                            getToken()
+                            getBearerToken()
                     )
             )
         }
@@ -84,13 +84,13 @@ class BookedProductsActivity : BaseActivity(), BookedProductsAdapter.ProductClic
             if (source.equals("intentMyBookings"))
                 viewModel.postStateEvent(
                         com.misara.bazarexchange.viewpresenter.activity.booked_products.events.BookedProductsEvent.LoadRequest(
-                                getToken()
+                                getBearerToken()
                         )
                 )
             else
                 viewModel.postStateEvent(
                         com.misara.bazarexchange.viewpresenter.activity.booked_products.events.BookedProductsEvent.RefreshRequest(
-                                getToken()
+                                getBearerToken()
                         )
                 )
         }
@@ -141,11 +141,11 @@ class BookedProductsActivity : BaseActivity(), BookedProductsAdapter.ProductClic
 
             data?.let { setProgressVisible(it.loading) }
 
-            data?.messageEvent?.getContentIfNotHandled()?.let { showToast(it) }
+            data?.message?.getContentIfNotHandled()?.let { showToast(it) }
 
             // Each event is consumed once, so a re-delivered state after rotation does not copy
             // the same response into the view state again.
-            data?.dataEvent?.getContentIfNotHandled()
+            data?.data?.getContentIfNotHandled()
                     ?.let { viewState -> // Data has NOT been handled in viewmodel
                         viewState.productsListResponse?.let {
                             viewModel.updateProducts(it)
@@ -182,7 +182,7 @@ class BookedProductsActivity : BaseActivity(), BookedProductsAdapter.ProductClic
                     if (!requestInFlight) {
                         // After a status change this always reloads with LoadRequest, whichever
                         // source the screen was opened with.
-                        viewModel.postStateEvent(com.misara.bazarexchange.viewpresenter.activity.booked_products.events.BookedProductsEvent.LoadRequest(token))
+                        viewModel.postStateEvent(com.misara.bazarexchange.viewpresenter.activity.booked_products.events.BookedProductsEvent.LoadRequest(bearerToken))
                         requestInFlight = true
                     }
                 }
@@ -205,14 +205,14 @@ class BookedProductsActivity : BaseActivity(), BookedProductsAdapter.ProductClic
     private fun cancelBooking(bookingId: Int) {
         viewModel.postStateEvent(
             com.misara.bazarexchange.viewpresenter.activity.booked_products.events.BookedProductsEvent.StatusChangeRequest(
-                getToken(),
+                getBearerToken(),
                 bookingId
             )
         )
     }
 
 
-    private fun showToast(message: String?) {
+    override fun showToast(message: String?) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 

@@ -155,7 +155,7 @@ class CafeBookingListActivity : BaseActivity(), CafeBookingAdapter.CafeBookingCl
         findViewById<ProgressBar>(ViewIds.progress_bar).visibility = if (isVisible) View.VISIBLE else View.GONE
     }
 
-    private fun showToast(message: String) {
+    override fun showToast(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 

@@ -25,8 +25,8 @@ class CafeBookingViewModel : BaseViewModel<CafeBookingListEvent, CafeBookingList
             is CafeBookingListEvent.ReportEvent -> {
                 CafeBookingRepository.acceptRejectBooking(
                     stateEvent.token,
-                    stateEvent.bookingId,
-                    stateEvent.action,
+                    stateEvent.count,
+                    stateEvent.type,
                     stateEvent.reason,
                 )
             }

@@ -42,14 +42,14 @@ class MeetingListActivity : BaseActivity(), MeetingListAdapter.MeetingItemClickL
         meetingListViewModel = ViewModelProvider(this).get(MeetingListViewModel::class.java)
         // The list is requested before observers attach; the LiveData still delivers its latest
         // value when observed.
-        meetingListViewModel.postStateEvent(MeetingListAction.TokenAction(getToken()))
+        meetingListViewModel.postStateEvent(MeetingListAction.TokenAction(getBearerToken()))
         observeViewModel()
         setupRecyclerView()
 
         mBinding.pullToRefresh.setOnRefreshListener(object :
             SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
-                meetingListViewModel.postStateEvent(MeetingListAction.TokenAction(getToken()))
+                meetingListViewModel.postStateEvent(MeetingListAction.TokenAction(getBearerToken()))
                 // The spinner is hidden at once, since progress is shown by the separate progress
                 // bar from dataStates.loading.
                 mBinding.pullToRefresh.isRefreshing =
@@ -81,15 +81,15 @@ class MeetingListActivity : BaseActivity(), MeetingListAdapter.MeetingItemClickL
             // Handle Loading and Message (Toasts)
             showProgress(dataStates.loading)
 
-            dataStates.MessageEvent?.let { messageEvent ->
-                messageEvent.message?.let { message ->
+            dataStates.message?.let { messageEvent ->
+                messageEvent.getContentIfNotHandled()?.let { message ->
                     showToast(message)
                 }
             }
 
             // Handle StateEvent data
-            dataStates.StateEvent.let { stateEvent ->
-                stateEvent?.message?.let { viewState ->
+            dataStates.data.let { stateEvent ->
+                stateEvent?.getContentIfNotHandled()?.let { viewState ->
                     viewState.meetingListResponse?.let {
                         // Each non-null part of the result is stored separately, so a status
                         // response does not wipe the stored meeting list.
@@ -120,7 +120,7 @@ class MeetingListActivity : BaseActivity(), MeetingListAdapter.MeetingItemClickL
                 // Guards against a loop: the refetch posted here can deliver the same status
                 // message again, so only one reload runs per item click.
                 if (!isLoading) {
-                    meetingListViewModel.postStateEvent(MeetingListAction.TokenAction(token))
+                    meetingListViewModel.postStateEvent(MeetingListAction.TokenAction(bearerToken))
                     isLoading = true
                 }
 
@@ -141,13 +141,13 @@ class MeetingListActivity : BaseActivity(), MeetingListAdapter.MeetingItemClickL
     private fun requestMeetingDetail(meetingId: Int) {
         meetingListViewModel.postStateEvent(
             MeetingListAction.TokenWithCountAction(
-                getToken(),
+                getBearerToken(),
                 meetingId
             )
         )
     }
 
-    private fun showToast(msg: String) {
+    override fun showToast(msg: String) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 

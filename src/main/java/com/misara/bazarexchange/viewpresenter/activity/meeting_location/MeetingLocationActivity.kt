@@ -71,7 +71,7 @@ class MeetingLocationActivity : BaseActivity(), MeetingLocationAdapter.ItemClick
         // delivers its latest value once observation starts.
         meetingLocationViewModel.postStateEvent(
             MeetingLocationStateEvent.SearchLocation(
-                getToken(), locationFilter!!, ""
+                getBearerToken(), locationFilter!!, ""
             )
         )
         observeViewModel()

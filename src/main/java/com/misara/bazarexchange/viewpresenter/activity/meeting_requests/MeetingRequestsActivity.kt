@@ -38,7 +38,7 @@ class MeetingRequestsActivity : BaseActivity(), MeetingRequestAdapter.MeetingReq
                 // The spinner is hidden at once because loading progress shows through
                 // setProgressVisible instead.
                 mBinding.pullToRefresh.isRefreshing = false
-                viewModel.postStateEvent(MeetingRequestEvent.LoadRequests(getToken()))
+                viewModel.postStateEvent(MeetingRequestEvent.LoadRequests(getBearerToken()))
             }
         })
 
@@ -46,7 +46,7 @@ class MeetingRequestsActivity : BaseActivity(), MeetingRequestAdapter.MeetingReq
         // listener is fine; postStateEvent below needs it set first.
         viewModel = ViewModelProvider(this).get(MeetingRequestViewModel::class.java)
 
-        viewModel.postStateEvent(MeetingRequestEvent.LoadRequests(getToken()))
+        viewModel.postStateEvent(MeetingRequestEvent.LoadRequests(getBearerToken()))
 
         setupRecyclerView()
         observeViewModel()
@@ -84,9 +84,9 @@ class MeetingRequestsActivity : BaseActivity(), MeetingRequestAdapter.MeetingReq
         viewModel.dataStates.observe(this, Observer { rm: Resource<MeetingRequestViewState>? ->
             if (rm != null) {
                 setProgressVisible(rm.loading)
-                val message: Event<String>? = rm.messageEvent
+                val message: Event<String>? = rm.message
                 if (message != null) {
-                    val m: String? = message.contentIfNotHandled
+                    val m: String? = message.getContentIfNotHandled()
                     if (m != null) {
                         showToast(m)
                     }
@@ -94,9 +94,9 @@ class MeetingRequestsActivity : BaseActivity(), MeetingRequestAdapter.MeetingReq
             }
             // The null check above guards only progress and toast; this line still dereferences
             // rm, so a null Resource throws here rather than being skipped.
-            val data: Event<MeetingRequestViewState>? = rm!!.viewStateEvent
+            val data: Event<MeetingRequestViewState>? = rm!!.data
             if (data != null) {
-                val profile: MeetingRequestViewState? = data.contentIfNotHandled
+                val profile: MeetingRequestViewState? = data.getContentIfNotHandled()
                 if (profile != null) {
                     // Each piece of a fresh result is merged into the stored view state, so a
                     // status-message result leaves the previous list in place.
@@ -129,7 +129,7 @@ class MeetingRequestsActivity : BaseActivity(), MeetingRequestAdapter.MeetingReq
                         // reload, so the refreshed list cannot keep reloading while the same
                         // status message stays in the view state.
                         if(!awaitingResponse){
-                            viewModel.postStateEvent(MeetingRequestEvent.LoadRequests(getToken()))
+                            viewModel.postStateEvent(MeetingRequestEvent.LoadRequests(getBearerToken()))
                             // Flips false to true here; only onAcceptRequest and onRejectRequest
                             // set it back to false.
                             awaitingResponse = !awaitingResponse
@@ -153,7 +153,7 @@ class MeetingRequestsActivity : BaseActivity(), MeetingRequestAdapter.MeetingReq
         }
     }
 
-    private fun showToast(message: String) {
+    override fun showToast(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
@@ -162,12 +162,12 @@ class MeetingRequestsActivity : BaseActivity(), MeetingRequestAdapter.MeetingReq
         awaitingResponse = false
         // The action name "accept" or "reject" is passed through as the type of the update
         // request.
-        viewModel.postStateEvent(MeetingRequestEvent.UpdateRequest(token,meetingRequest.meetingId,"accept"))
+        viewModel.postStateEvent(MeetingRequestEvent.UpdateRequest(bearerToken,meetingRequest.meetingId,"accept"))
     }
 
     override fun onRejectRequest(meetingRequest: MeetingRequest,position:Int) {
         awaitingResponse = false
-        viewModel.postStateEvent(MeetingRequestEvent.UpdateRequest(token,meetingRequest.meetingId,"reject"))
+        viewModel.postStateEvent(MeetingRequestEvent.UpdateRequest(bearerToken,meetingRequest.meetingId,"reject"))
     }
 
 

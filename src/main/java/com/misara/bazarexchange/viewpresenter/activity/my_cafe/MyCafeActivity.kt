@@ -59,7 +59,7 @@ class MyCafeActivity : BaseActivity(), MyCafeAdapter.Listener {
                 // The spinner is hidden at once because progress is shown by the separate progress
                 // bar during loading.
                 mBinding.pullToRefresh.isRefreshing = false
-                viewModel.postStateEvent(MyCafeEvent.GetMyCafeListEvent(getToken()))
+                viewModel.postStateEvent(MyCafeEvent.GetMyCafeListEvent(getBearerToken()))
             }
         })
 
@@ -69,7 +69,7 @@ class MyCafeActivity : BaseActivity(), MyCafeAdapter.Listener {
         super.onResume()
         // Reloading on every resume picks up changes made in RequestCafeActivity after the user
         // returns.
-        viewModel.postStateEvent(MyCafeEvent.GetMyCafeListEvent(getToken()))
+        viewModel.postStateEvent(MyCafeEvent.GetMyCafeListEvent(getBearerToken()))
 
     }
 
@@ -111,7 +111,7 @@ class MyCafeActivity : BaseActivity(), MyCafeAdapter.Listener {
                 setProgressVisible(it.loading)
 
                 //Handle Error
-                it.error?.getContentIfNotHandled()?.let {
+                it.message?.getContentIfNotHandled()?.let {
                     showToastMessage(it)
                 }
             }
@@ -152,7 +152,7 @@ class MyCafeActivity : BaseActivity(), MyCafeAdapter.Listener {
                         // the flag limits it to one reload, else each reload would re-show it and
                         // reload again.
                         if (!busy) {
-                            viewModel.postStateEvent(MyCafeEvent.GetMyCafeListEvent(token))
+                            viewModel.postStateEvent(MyCafeEvent.GetMyCafeListEvent(bearerToken))
                             busy = true
                         }
                     }
@@ -198,7 +198,7 @@ class MyCafeActivity : BaseActivity(), MyCafeAdapter.Listener {
                         busy = false
                         viewModel.postStateEvent(
                             MyCafeEvent.DeleteCafeEvent(
-                                token,
+                                bearerToken,
                                 cafe.id,
                                 reasonInput.text.toString()
                             )
