@@ -48,7 +48,7 @@ public class FragmentMyWishList extends BaseFragment implements WishlistView {
 
     private void showLoginDialog() {
         if (loginDialog == null) {
-            loginDialog = buildLoginDialog();
+            loginDialog = showLoginRequiredDialog();
         }
         loginDialog.show();
     }
@@ -143,8 +143,7 @@ public class FragmentMyWishList extends BaseFragment implements WishlistView {
 
                 deleteDialogBuilder.setPositiveButton("Yes", (dialog, which) -> {
                     dialog.dismiss();
-                    // The adapter position is passed to the presenter, not an item id.
-                    presenter.deleteWishlistItem(getBearerToken(),position);
+                    presenter.deleteWishlistItem(getBearerToken(), wishlistItems.get(position).getId());
                 });
 
                 deleteDialogBuilder.setNegativeButton("Cancel", (dialog, which) -> dialog.dismiss());
@@ -155,8 +154,7 @@ public class FragmentMyWishList extends BaseFragment implements WishlistView {
             @Override
             public void forView(int position) {
                 Intent intent = new Intent(getContext(), DetailPage.class);
-                // The adapter position is put under PRODUCT_ID as it is.
-                intent.putExtra(AppConstants.IntentExtras.PRODUCT_ID,position);
+                intent.putExtra(AppConstants.IntentExtras.PRODUCT_ID, wishlistItems.get(position).getProductId());
                 startActivity(intent);
             }
         }));
