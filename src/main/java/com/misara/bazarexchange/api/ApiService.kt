@@ -143,7 +143,7 @@ interface ApiService {
                            @Part("latitude") latitude: RequestBody,
                            @Part("longitude") longitude: RequestBody,
                            @Part("place") place: RequestBody,
-                           @Part file: MultipartBody.Part):LiveData<ApiResult<StatusMessageResponse>>
+                           @Part file: MultipartBody.Part?):LiveData<ApiResult<StatusMessageResponse>>
 
     /**
      * The update is a POST to the item path with the same multipart fields as creation, so every
@@ -162,7 +162,7 @@ interface ApiService {
                            @Part("latitude") latitude: RequestBody,
                            @Part("longitude") longitude: RequestBody,
                            @Part("place") place: RequestBody,
-                           @Part file: MultipartBody.Part):LiveData<ApiResult<StatusMessageResponse>>
+                           @Part file: MultipartBody.Part?):LiveData<ApiResult<StatusMessageResponse>>
 
     /**
      * The reason is sent as a path segment, so Retrofit percent-encodes it; a reason containing

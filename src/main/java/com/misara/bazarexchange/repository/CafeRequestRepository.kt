@@ -41,7 +41,7 @@ object CafeRequestRepository {
          */
         override fun handleSuccess(response: ApiResponse<LocationResponse>) {
             mutableState.value = Resource.success(
-                data = RequestCafeViewState(requestCafeResponse = null, locations = response.body)
+                data = RequestCafeViewState(statusMessageResponse = null, locationResponse = response.body)
             )
         }
     }
@@ -86,7 +86,7 @@ object CafeRequestRepository {
             val name = BasicUtility.toRequestBody(cafeBooking.name)
             val phone = BasicUtility.toRequestBody(cafeBooking.phone)
             val link = BasicUtility.toRequestBody(cafeBooking.link)
-            val address = BasicUtility.toRequestBody(cafeBooking.address)
+            val address = BasicUtility.toRequestBody(cafeBooking.location)
             val description = BasicUtility.toRequestBody(cafeBooking.description)
             val panVat = BasicUtility.toRequestBody(cafeBooking.panVat)
             val latitude = BasicUtility.toRequestBody(cafeBooking.latitude.toString())
@@ -132,7 +132,7 @@ object CafeRequestRepository {
             mutableState.value =
                 Resource.success(
                     null,
-                    data = RequestCafeViewState(requestCafeResponse = response.body, locations = null)
+                    data = RequestCafeViewState(statusMessageResponse = response.body, locationResponse = null)
                 )
         }
     }
@@ -150,7 +150,7 @@ object CafeRequestRepository {
             val name = BasicUtility.toRequestBody(cafeBooking.name)
             val phone = BasicUtility.toRequestBody(cafeBooking.phone)
             val link = BasicUtility.toRequestBody(cafeBooking.link)
-            val address = BasicUtility.toRequestBody(cafeBooking.address)
+            val address = BasicUtility.toRequestBody(cafeBooking.location)
             val description = BasicUtility.toRequestBody(cafeBooking.description)
             val panVat = BasicUtility.toRequestBody(cafeBooking.panVat)
             val latitude = BasicUtility.toRequestBody(cafeBooking.latitude.toString())
@@ -189,7 +189,7 @@ object CafeRequestRepository {
             mutableState.value =
                 Resource.success(
                     null,
-                    data = RequestCafeViewState(requestCafeResponse = response.body, locations = null)
+                    data = RequestCafeViewState(statusMessageResponse = response.body, locationResponse = null)
                 )
         }
     }

@@ -332,7 +332,7 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback,
                     MapActivity::class.java
                 )
                     .putExtra(activity.getString(R.string.intent_bundle), bundle),
-                RequestCafeActivity.getRequestCode()
+                RequestCafeActivity.requestCodeValue
             )
         }
 

@@ -74,14 +74,14 @@ class CafeBookingListActivity : BaseActivity(), CafeBookingAdapter.CafeBookingCl
             if (dataState != null) {
                 showProgress(dataState.loading)
                 dataState.message?.let { event ->
-                    event.content?.let {
+                    event.getContentIfNotHandled()?.let {
                         showToast(it)
                     }
                 }
             }
             // Runs outside the null check above, so a null dataState would throw here.
             dataState.data?.let { event ->
-                event.content?.let { data ->
+                event.getContentIfNotHandled()?.let { data ->
                     System.out.println("DEBUG: DataState: $dataState")
                     // Forwards results into the view state so the second observer renders them.
                     data.cafeBookingListResponse?.let {

@@ -152,7 +152,7 @@ class MeetingListActivity : BaseActivity(), MeetingListAdapter.MeetingItemClickL
     }
 
     inner class BackButtonHandler(context: Context) {
-        fun onBackClick(view: View) {
+        fun onBackClicked(view: View) {
             this@MeetingListActivity.onBackPressed()
         }
     }

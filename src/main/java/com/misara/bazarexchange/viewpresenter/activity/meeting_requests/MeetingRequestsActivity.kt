@@ -33,11 +33,11 @@ class MeetingRequestsActivity : BaseActivity(), MeetingRequestAdapter.MeetingReq
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_meeting_requests)
         mBinding.setActivity(BackClickHandler(this))
-        mBinding.pullToRefresh.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
+        mBinding.refreshLayout.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 // The spinner is hidden at once because loading progress shows through
                 // setProgressVisible instead.
-                mBinding.pullToRefresh.isRefreshing = false
+                mBinding.refreshLayout.isRefreshing = false
                 viewModel.postStateEvent(MeetingRequestEvent.LoadRequests(getBearerToken()))
             }
         })

@@ -142,7 +142,7 @@ class RequestCafeActivity : BaseActivity(), BSImagePicker.OnSingleImageSelectedL
         }
 
         fun onMapClicked(view: View?) {
-            MapActivity.LAUNCHER.start(this@RequestCafeActivity, null)
+            MapActivity.Launcher.start(this@RequestCafeActivity, null)
         }
 
         fun onCafeInfoClicked(view: View?) {
