@@ -89,7 +89,7 @@ public class FragmentStoreThird extends BaseFragment implements StoreChildView, 
                 filteredList.add(product);
             }
         }
-        ((StoreThirdAdapter) recyclerView.getAdapter()).updateData(filteredList);
+        ((StoreThirdAdapter) recyclerView.getAdapter()).setItems(filteredList);
     }
 
     /**
@@ -104,7 +104,7 @@ public class FragmentStoreThird extends BaseFragment implements StoreChildView, 
     }
 
     @Override
-    public void onSaveClicked(Data data) {
+    public void onFavoriteClick(Data data) {
         if (isLoggedIn()) {
             presenter.onItemRemoved(getBearerToken(), data.getId());
         } else {
@@ -113,7 +113,7 @@ public class FragmentStoreThird extends BaseFragment implements StoreChildView, 
     }
 
     @Override
-    public void openDetail(Data data) {
+    public void onItemClick(Data data) {
         Intent productDetailIntent = new Intent(getContext(), DetailPage.class);
         productDetailIntent.putExtra(AppConstants.IntentExtras.PRODUCT_ID, data.getId());
         startActivity(productDetailIntent);
@@ -127,7 +127,7 @@ public class FragmentStoreThird extends BaseFragment implements StoreChildView, 
                 data.setSaved(true);
             }
         }
-        ((StoreThirdAdapter) recyclerView.getAdapter()).updateData(products);
+        ((StoreThirdAdapter) recyclerView.getAdapter()).setItems(products);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class FragmentStoreThird extends BaseFragment implements StoreChildView, 
             // From here products is the list the caller passed in, no longer the list the adapter
             // was built with.
             products = dataList;
-            ((StoreThirdAdapter) recyclerView.getAdapter()).updateData(products);
+            ((StoreThirdAdapter) recyclerView.getAdapter()).setItems(products);
         }
     }
 
