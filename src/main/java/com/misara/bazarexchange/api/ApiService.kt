@@ -38,7 +38,7 @@ interface ApiService {
      * prefix themselves.
      */
     @GET("api/v1/home")
-    fun getLandingPageData(@Header("Authorization") token:String):LiveData<ApiResult<LandingPageResponse>>
+    fun getLandingPageData(@Header("Authorization") token:String?):LiveData<ApiResult<LandingPageResponse>>
 
     /**
      * Listing locations is a form POST rather than a GET, so the location and key travel in the

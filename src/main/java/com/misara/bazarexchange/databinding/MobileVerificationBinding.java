@@ -22,7 +22,7 @@ public abstract class MobileVerificationBinding extends ViewDataBinding {
     public final TextInputEditText secondInput;
     public final TextInputEditText thirdInput;
     public final TextInputEditText fourthInput;
-    protected MobileVerificationActivity.ClickHandlers handler;
+    protected MobileVerificationActivity.MobileVerificationPresenter handler;
     /**
      * The argument order must match the layout-generated subclass exactly, since the views are
      * passed by position.
@@ -54,5 +54,5 @@ public abstract class MobileVerificationBinding extends ViewDataBinding {
      * Implementations store the handler and schedule a rebind so the layout's click bindings pick
      * it up.
      */
-    public abstract void setHandler(MobileVerificationActivity.ClickHandlers handler);
+    public abstract void setHandler(MobileVerificationActivity.MobileVerificationPresenter handler);
 }

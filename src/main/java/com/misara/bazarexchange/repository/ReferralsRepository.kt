@@ -23,7 +23,7 @@ object ReferralsRepository {
         override fun handleSuccess(response: ApiResponse<MyReferralsResponse>) {
             mutableState.postValue(
                 Resource.success(
-                    null, MyReferralsViewState(response = response.body))
+                    null, MyReferralsViewState(myReferralsResponse = response.body))
             )
         }
 

@@ -35,7 +35,7 @@ object RewardRepository {
             mutableState.value = Resource.success(
                 null,
                 data = RewardStatementViewState(
-                    rewardStatement = response.body
+                    rewardStatementResponse = response.body
                 )
             )
         }

@@ -15,7 +15,7 @@ class MyReferralsViewModel : BaseViewModel<MyReferralsEvent, MyReferralsViewStat
      */
     override fun loadData(stateEvent: MyReferralsEvent): LiveData<Resource<MyReferralsViewState>> {
         return when (stateEvent) {
-            is MyReferralsEvent.LoadReferrals -> ReferralsRepository.instance.fetchReferrals(stateEvent.token)
+            is MyReferralsEvent.LoadReferrals -> ReferralsRepository.fetchReferrals(stateEvent.token)
         }
     }
 
@@ -24,7 +24,7 @@ class MyReferralsViewModel : BaseViewModel<MyReferralsEvent, MyReferralsViewStat
      * copy.
      */
     fun updateReferrals(myReferralsResponse: MyReferralsResponse) {
-        val tempResponse = currentViewState
+        val tempResponse = getCurrentViewState()
         tempResponse.myReferralsResponse = myReferralsResponse
         mutableViewState.setValue(tempResponse)
     }

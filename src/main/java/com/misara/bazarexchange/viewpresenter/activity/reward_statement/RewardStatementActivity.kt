@@ -142,7 +142,7 @@ class RewardStatementActivity : BaseActivity(){
         if(visible) findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.VISIBLE else findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.GONE
     }
 
-    private fun showToast(message: String){
+    override fun showToast(message: String){
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
