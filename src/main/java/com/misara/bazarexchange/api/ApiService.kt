@@ -72,7 +72,7 @@ interface ApiService {
     fun getRewardPointStatementResponse(@Header("Authorization") token:String ,@Query("page") page: Int):LiveData<ApiResult<RewardStatementResponse>>
 
     @GET("api/v1/ads-classified/notifications")
-    fun getNotifications(@Header("Authorization") token:String,@Query("page") page: Int):LiveData<ApiResult<NotificationListResponse>>
+    fun getNotifications(@Header("Authorization") token:String?,@Query("page") page: Int):LiveData<ApiResult<NotificationListResponse>>
 
     @GET("api/v1/ads-classified/book/meeting")
     fun getMeetingList(@Header("Authorization") token:String):LiveData<ApiResult<MeetingListResponse>>

@@ -122,7 +122,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.NotificationClickLi
 
             if (resource != null) {
                 showProgress(resource.loading)
-                resource.error?.let { error ->
+                resource.message?.let { error ->
                     error.getContentIfNotHandled()?.let { showToast(it) }
                 }
             }
