@@ -18,7 +18,7 @@ object NotificationRepository2 {
         private val token: String?,
         private val page:Int
 
-    ) : NetworkBoundResource<NotificationListResponse,NotificationViewState?>(){
+    ) : NetworkBoundResource<NotificationListResponse,NotificationViewState>(){
 
         override fun createCall(): LiveData<ApiResult<NotificationListResponse>> {
             // This uses the general API service rather than the shop service used by the other
@@ -39,7 +39,7 @@ object NotificationRepository2 {
         token: String?,
         page:Int,
 
-        ): LiveData<Resource<NotificationViewState?>> {
+        ): LiveData<Resource<NotificationViewState>> {
 
         return NotificationsFetcher(
             token,

@@ -5,9 +5,9 @@ import androidx.lifecycle.LiveData
 // LiveData that only ever holds null
 class AbsentLiveData<ResultType : Any?> private constructor() : LiveData<ResultType?>() {
     companion object {
-        fun <T> createAbsent():LiveData<T?>{
+        fun <T> createAbsent():LiveData<T>{
             @Suppress("UNCHECKED_CAST")
-            return AbsentLiveData<T>() as LiveData<T?>
+            return AbsentLiveData<T>() as LiveData<T>
         }
     }
     init {
