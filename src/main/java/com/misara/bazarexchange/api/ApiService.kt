@@ -38,7 +38,7 @@ interface ApiService {
      * prefix themselves.
      */
     @GET("api/v1/home")
-    fun getLandingPageData(@Header("Authorization") token:String):LiveData<ApiResult<LandingPageResponse>>
+    fun getLandingPageData(@Header("Authorization") token:String?):LiveData<ApiResult<LandingPageResponse>>
 
     /**
      * Listing locations is a form POST rather than a GET, so the location and key travel in the
@@ -72,7 +72,7 @@ interface ApiService {
     fun getRewardPointStatementResponse(@Header("Authorization") token:String ,@Query("page") page: Int):LiveData<ApiResult<RewardStatementResponse>>
 
     @GET("api/v1/ads-classified/notifications")
-    fun getNotifications(@Header("Authorization") token:String,@Query("page") page: Int):LiveData<ApiResult<NotificationListResponse>>
+    fun getNotifications(@Header("Authorization") token:String?,@Query("page") page: Int):LiveData<ApiResult<NotificationListResponse>>
 
     @GET("api/v1/ads-classified/book/meeting")
     fun getMeetingList(@Header("Authorization") token:String):LiveData<ApiResult<MeetingListResponse>>
