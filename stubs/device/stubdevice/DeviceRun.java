@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -72,6 +75,10 @@ public class DeviceRun {
     public void run() throws Exception {
         StubServer server = new StubServer(0).start();
         System.setProperty("bazar.baseUrl", server.baseUrl());
+        // a device starts the content providers the manifest declares (the SDKs initialise through theirs)
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String name = launch == null ? null : launch.getComponent().getClassName();
         if (name == null) say("the manifest declares no launcher activity");
