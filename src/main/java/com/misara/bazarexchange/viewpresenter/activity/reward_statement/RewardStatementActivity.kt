@@ -61,7 +61,7 @@ class RewardStatementActivity : BaseActivity(){
                         Log.d(logTag, "REWARD_STATEMENT_ACTIVITY: currentPage " + currentPage)
                         Log.d(logTag, "REWARD_STATEMENT_ACTIVITY: lastPage " + lastPage)
                         if (!isLastPage) {
-                            viewModel.postStateEvent(RewardStatementEvent.Fetch(token, currentPage))
+                            viewModel.postStateEvent(RewardStatementEvent.Fetch(bearerToken, currentPage))
                         }
                         Log.d(logTag, "REWARD_STATEMENT_ACTIVITY: isLastPage " + isLastPage)
                     }
@@ -142,7 +142,7 @@ class RewardStatementActivity : BaseActivity(){
         if(visible) findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.VISIBLE else findViewById<ProgressBar>(ViewIds.progress_bar).visibility = View.GONE
     }
 
-    private fun showToast(message: String){
+    override fun showToast(message: String){
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
@@ -158,7 +158,7 @@ class RewardStatementActivity : BaseActivity(){
         viewModel = ViewModelProvider(this).get(RewardStatementViewModel::class.java)
         // Starts with page 1 before the observers are attached; LiveData delivers the latest value
         // once observeViewModel subscribes.
-        viewModel.postStateEvent(RewardStatementEvent.Fetch(token, currentPage ))
+        viewModel.postStateEvent(RewardStatementEvent.Fetch(bearerToken, currentPage ))
 
         observeViewModel()
     }
