@@ -1,15 +1,20 @@
 package com.misara.bazarexchange.data;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * A chat conversation row; the fields set by the constructor are the only ones it fills.
  */
 public class UserChat {
+    @SerializedName("user_id")
     private int userId;
     private String name;
     private String message;
     private long time;
+    @SerializedName("profile_image")
     private String profileImage;
     private int onlineStatus;
+    @SerializedName("valid_address")
     private String validAddress;
     private int seen;
     private int type;

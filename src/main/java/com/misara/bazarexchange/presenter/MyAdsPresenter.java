@@ -25,10 +25,10 @@ public class MyAdsPresenter extends BasePresenter<MyAdsActionView> implements Pr
     }
 
     /**
-     * Despite its name, this loads the expiring ads for the token's user.
+     * Loads the expiring ads for the token's user.
      */
     @Override
-    public void showMessage(String token) {
+    public void loadMyAds(String token) {
         expiringAdsCall = apiService.getMyExpiringAd(token);
         view.showProgress();
         expiringAdsCall.enqueue(new Callback<MyAllAdResponse>() {
@@ -62,7 +62,7 @@ public class MyAdsPresenter extends BasePresenter<MyAdsActionView> implements Pr
      * Marks ad id as sold. itemPosition is echoed back so the view can update that row.
      */
     @Override
-    public void showProducts(String token, int id,final int itemPosition) {
+    public void markAsSold(String token, int id,final int itemPosition) {
         view.showProgress();
         markSoldCall = apiService.markAsSold(token, id);
         markSoldCall.enqueue(new Callback<StatusMessageResponse>() {
@@ -97,7 +97,7 @@ public class MyAdsPresenter extends BasePresenter<MyAdsActionView> implements Pr
      * showAdListActionStatus.
      */
     @Override
-    public void showMoreProducts(String token, int id, final int itemPosition) {
+    public void deleteProduct(String token, int id, final int itemPosition) {
         view.showProgress();
         deleteProductCall = apiService.deleteProduct(token, id);
         deleteProductCall.enqueue(new Callback<StatusMessageResponse>() {

@@ -1,8 +1,13 @@
 package com.misara.bazarexchange.presenter;
 
 /**
- * Marker contract that adds nothing beyond PresenterContract.
+ * An ad's comment thread: post a comment, load the thread, reply to a comment.
  */
 public interface ProfileContract2 extends PresenterContract {
 
+    void postComment(String token, int productId, String comment);
+
+    void loadChatList(int parentCode);
+
+    void replyToComment(String token, int productId, String comment);
 }

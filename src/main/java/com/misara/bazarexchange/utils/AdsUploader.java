@@ -180,7 +180,7 @@ public class AdsUploader {
             @Override
             public void onFailure(Call<com.misara.bazarexchange.model.response.postad.PostAdResponse> call, Throwable t) {
                 // Handle failure
-                listener.onFailure2();
+                listener.onFailure();
             }
         });
     }
@@ -237,7 +237,7 @@ public class AdsUploader {
     }
 
     /**
-     * onFailure2 means a transport failure; onError means the server returned an HTTP error.
+     * onFailure means a transport failure; onError means the server returned an HTTP error.
      */
     public interface UploadListener {
         void onProgress(int currentPercent, int totalPercent, int currentFileNo);
@@ -246,7 +246,7 @@ public class AdsUploader {
 
         void onError(String error);
 
-        void onFailure2();
+        void onFailure();
 
     }
 }

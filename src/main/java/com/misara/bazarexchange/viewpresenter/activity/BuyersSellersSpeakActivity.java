@@ -95,10 +95,10 @@ public class BuyersSellersSpeakActivity extends BaseActivity implements ChatMess
     // box is shown unless the profile id is also 0.
     if (ownerId == getUserProfile().userId) {
       hideView(llAskQuestion);
-      chatAdapter.setAdOwner(true);
+      chatAdapter.setReplyEnabled(true);
     } else {
       showView(llAskQuestion);
-      chatAdapter.setAdOwner(false);
+      chatAdapter.setReplyEnabled(false);
     }
   }
 
@@ -137,14 +137,14 @@ public class BuyersSellersSpeakActivity extends BaseActivity implements ChatMess
 
     // The dialog is built once and then reused on later taps.
     if (alertDialog == null) {
-      alertDialog = createAlertDialog();
+      alertDialog = showLoginDialog();
     }
     alertDialog.show();
   }
 
 
   @Override
-  public void onReplyClicked(Result result) {
+  public void onReply(Result result) {
     // A new dialog is built on every reply tap. The btnReply and edtReply fields are used only
     // after show().
     final ReplyDialog dialog = new ReplyDialog(this);
@@ -173,7 +173,7 @@ public class BuyersSellersSpeakActivity extends BaseActivity implements ChatMess
   public void showChatMessages(ChatListResponse data) {
     // The adapter gets the results before the empty check, so an empty result also clears any rows
     // shown before.
-    chatAdapter.setResults(data.getResults());
+    chatAdapter.setItems(data.getResults());
     if (data.getResults().isEmpty()) {
       hideView(chatListRecyclerView);
       showView(textNoMessages);

@@ -1309,15 +1309,15 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
         // Condition, delivery area and warranty type go through the presenter, not into fields
         // here. The chosen value comes back through setPriceRange, setSortOrder and
         // setSearchQuery.
-        radioGroupCondition.setOnButtonSelectedListener((position, text, checked) -> presenter.selectCondition(position));
+        radioGroupCondition.setOnButtonSelectedListener((position, text, checked) -> presenter.setCondition(position));
 
         radioGroupHomeDelivery.setOnButtonSelectedListener((position, text, checked) -> homeDelivery = position == 0 ? 1 : 0);
 
-        radioGroupDeliveryArea.setOnButtonSelectedListener((position, text, checked) -> presenter.selectDeliveryArea(position));
+        radioGroupDeliveryArea.setOnButtonSelectedListener((position, text, checked) -> presenter.setLocationScope(position));
 
         radioGroupAc.setOnButtonSelectedListener((position, text, checked) -> acAvailable = position == 0 ? 1 : 0);
 
-        radioGroupWarrantyType.setOnButtonSelectedListener((position, text, checked) -> presenter.selectWarrantyType(position));
+        radioGroupWarrantyType.setOnButtonSelectedListener((position, text, checked) -> presenter.setSellerType(position));
 
         radioGroupWaterFacility.setOnButtonSelectedListener((position, text, checked) -> waterFacility = position == 0 ? 1 : 0);
 
@@ -1331,8 +1331,8 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
 
         // Locations load asynchronously and arrive in showCategoryFilters. Until then mainLocation
         // stays an empty string and is sent as such.
-        presenter.loadLocations();
-        presenter.loadSubLocations(1);
+        presenter.getLocations();
+        presenter.getSubLocations(1);
     }
 
     /**

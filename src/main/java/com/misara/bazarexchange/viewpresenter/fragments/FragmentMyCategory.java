@@ -51,7 +51,7 @@ public class FragmentMyCategory extends BaseFragment implements CategoryView{
      */
     private void showLoginDialog() {
         if (loginDialog == null) {
-            loginDialog = buildLoginDialog();
+            loginDialog = showLoginRequiredDialog();
         }
         loginDialog.show();
     }

@@ -108,7 +108,7 @@ public class FragmentMyAllBuyingProducts extends BaseFragment implements BuyingA
       return;
     }
 
-    if (!isUserLoggedIn()) {
+    if (!isLoggedIn()) {
       showLoginRequiredDialog().show();
     } else {
       loadProducts();

@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.presenter.MyAdsPresenter;
-import com.misara.bazarexchange.mvp.presenter.MyAdsPresenterImpl;
 import com.misara.bazarexchange.view.MyAdsActionView;
 import com.misara.bazarexchange.model.response.myallads.Data;
 import com.misara.bazarexchange.model.response.myallads.MyAllAdResponse;
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse;
+import com.misara.bazarexchange.utils.preferences.SessionManager;
 import com.misara.bazarexchange.utils.widgets.MyAllAdsAdapter;
 import com.misara.bazarexchange.viewpresenter.activity.EditAdsActivity;
 import com.misara.bazarexchange.viewpresenter.fragments.BaseFragment;
@@ -193,7 +193,7 @@ public class FragmentMyAllExpiredSellingProducts extends BaseFragment implements
     // The listener is set after the adapter is attached; row actions route back to this fragment.
     adapter.setListener(this);
 
-    presenter = new MyAdsPresenterImpl(this);
+    presenter = new MyAdsPresenter(this);
   }
 
   /**

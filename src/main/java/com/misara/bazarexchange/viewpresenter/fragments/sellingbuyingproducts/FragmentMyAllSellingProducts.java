@@ -16,6 +16,7 @@ import com.misara.bazarexchange.view.MyAdsView;
 import com.misara.bazarexchange.model.response.myallads.Data;
 import com.misara.bazarexchange.model.response.myallads.MyAllAdResponse;
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse;
+import com.misara.bazarexchange.utils.preferences.SessionManager;
 import com.misara.bazarexchange.utils.widgets.MyAllAdsAdapter;
 import com.misara.bazarexchange.viewpresenter.activity.EditAdsActivity;
 import com.misara.bazarexchange.viewpresenter.fragments.BaseFragment;
