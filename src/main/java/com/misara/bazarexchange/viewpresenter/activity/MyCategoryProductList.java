@@ -48,7 +48,7 @@ public class MyCategoryProductList extends NavigationBackBaseActivity implements
             startActivity(intent);
         }));
 
-        presenter.getMyCategoryProducts2(getSessionManager());
+        presenter.getMyCategoryProducts2(getBearerToken());
     }
 
     @Override

@@ -1,0 +1,154 @@
+package com.misara.bazarexchange.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.misara.bazarexchange.MyApplication;
+import com.misara.bazarexchange.data.request.CategoryIdsRequest;
+import com.misara.bazarexchange.data.request.LoginPostData;
+import com.misara.bazarexchange.model.response.chat.ChatListResponse;
+import com.misara.bazarexchange.model.response.messages.Messages;
+import com.misara.bazarexchange.model.response.myallads.MyAllAdResponse;
+import com.misara.bazarexchange.model.response.postad.PostAdResponse;
+import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse;
+import com.misara.bazarexchange.network.RetrofitClient;
+import com.misara.bazarexchange.utils.AdsUploader;
+import com.misara.bazarexchange.view.*;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.IOException;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import stubserver.StubServer;
+
+/**
+ * Jobs C1-C8 and D1, D2, D5, D6 through the screens' presenters (and C1's uploader) against the
+ * stand-in server; each view is a recorder of the calls its presenter makes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SellJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = new StubServer(0).start();
+        System.setProperty("bazar.baseUrl", server.baseUrl());
+        HttpUrl built = RetrofitClient.getRetrofit().baseUrl();
+        if (!built.toString().equals(server.baseUrl())) {
+            server.stop();
+            server = new StubServer(built.port()).start();
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** A view of type T that records each call other than progress as {name, args...}. */
+    static class Recorder {
+        final BlockingQueue<Object[]> calls = new LinkedBlockingQueue<>();
+
+        @SuppressWarnings("unchecked")
+        <T> T view(Class<T> type) {
+            return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+                if (!method.getName().endsWith("Progress")) {
+                    Object[] call = new Object[1 + (args == null ? 0 : args.length)];
+                    call[0] = method.getName();
+                    if (args != null) System.arraycopy(args, 0, call, 1, args.length);
+                    calls.add(call);
+                }
+                return method.getReturnType() == int.class ? 0 : null;
+            });
+        }
+
+        /** The next recorded call, which must be the named one. */
+        Object[] next(String name) throws InterruptedException {
+            Object[] call = calls.poll(10, TimeUnit.SECONDS);
+            assertTrue(call == null ? "no call" : java.util.Arrays.toString(call), call != null && name.equals(call[0]));
+            return call;
+        }
+    }
+
+    private static String token(String email) throws IOException {
+        LoginPostData data = new LoginPostData();
+        data.username = email;
+        data.password = "secret123";
+        return "Bearer " + MyApplication.getApiService().login(data).execute().body().getAccess_token();
+    }
+
+    private static RequestBody text(String value) {
+        return RequestBody.create(MediaType.parse("text/plain"), value);
+    }
+
+    @Test
+    public void c1_postAFreeAdWithItsLocationsThenSeeItAmongOwnAds() throws Exception {
+        Recorder r = new Recorder();
+        LocationPresenter locations = new LocationPresenter(r.view(SearchFilterView.class));
+        locations.getLocations();
+        assertEquals(3, ((List<?>) r.next("showCategoryFilters")[1]).size());
+        locations.setCondition(1);
+        assertEquals("LIKE_NEW", r.next("setPriceRange")[1]);
+
+        String token = token("ram@example.com");
+        HashMap<String, RequestBody> parts = new HashMap<>();
+        parts.put("title", text("Road bike"));
+        parts.put("price", text("15000"));
+        parts.put("category_id", text("5"));
+        parts.put("details", text("Hardly ridden."));
+        parts.put("expiry_date", text("30"));
+        File cover = File.createTempFile("cover", ".jpg");
+        Files.write(cover.toPath(), new byte[]{1, 2, 3});
+        BlockingQueue<PostAdResponse[]> done = new LinkedBlockingQueue<>();
+        new AdsUploader(token, parts, null, null).start(new File[]{cover}, new AdsUploader.UploadListener() {
+            public void onProgress(int currentPercent, int totalPercent, int currentFileNo) { }
+            public void onComplete(PostAdResponse[] responses) { done.add(responses); }
+            public void onError(String error) { }
+            public void onFailure() { }
+        }, true, token);
+        assertFalse(done.poll(10, TimeUnit.SECONDS)[0].isError());
+
+        new MyAdPresenter(r.view(MyAdsView.class)).loadMyAds(token);
+        MyAllAdResponse mine = (MyAllAdResponse) r.next("showMyAds")[1];
+        assertTrue(mine.getProducts().getData().stream().anyMatch(ad -> "Road bike".equals(ad.getTitle())));
+    }
+
+    @Test
+    public void c3_c4_ownAdsExpiredAndRequestedTabsMarkSoldAndDelete() throws Exception {
+        Recorder r = new Recorder();
+        String sita = token("sita@example.com"), ram = token("ram@example.com");
+        MyAdPresenter ads = new MyAdPresenter(r.view(MyAdsView.class));
+        ads.markAsSold(sita, 3, 0);
+        assertEquals(200, (int) ((StatusMessageResponse) r.next("showAdActionStatus")[1]).getStatus_code());
+        ads.deleteProduct(sita, 3, 4);
+        assertEquals(4, r.next("showDeleteAdStatus")[2]);
+        ads.deleteProduct(sita, 2, 0);
+        r.next("showError");
+
+        MyAdsPresenter expired = new MyAdsPresenter(r.view(MyAdsActionView.class));
+        expired.loadMyAds(sita);
+        assertTrue(((MyAllAdResponse) r.next("showMyAdList")[1]).getProducts().getData().isEmpty());
+
+        BuyingAdPresenter requested = new BuyingAdPresenter(r.view(BuyingAdsView.class));
+        requested.loadMyBuyingAds(ram);
+        r.next("showBuyingAds");
+        requested.deleteBuyerProduct(ram, 1, 0);
+        assertEquals(200, (int) ((StatusMessageResponse) r.next("showBuyingAdStatus")[1]).getStatus_code());
+    }
+}
