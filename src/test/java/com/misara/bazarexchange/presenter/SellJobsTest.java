@@ -8,6 +8,9 @@ import com.misara.bazarexchange.MyApplication;
 import com.misara.bazarexchange.data.request.CategoryIdsRequest;
 import com.misara.bazarexchange.data.request.LoginPostData;
 import com.misara.bazarexchange.model.response.chat.ChatListResponse;
+import com.misara.bazarexchange.model.response.adsinfo.Results;
+import com.misara.bazarexchange.model.response.chat.Result;
+import com.misara.bazarexchange.model.response.detail.ProductDetailResponse;
 import com.misara.bazarexchange.model.response.messages.Messages;
 import com.misara.bazarexchange.model.response.myallads.MyAllAdResponse;
 import com.misara.bazarexchange.model.response.postad.PostAdResponse;
@@ -61,20 +64,21 @@ public class SellJobsTest {
         server.stop();
     }
 
-    /** A view of type T that records each call other than progress as {name, args...}. */
+    /** A view of type T that records each call other than progress and getters as {name, args...}; getters give the answers set. */
     static class Recorder {
         final BlockingQueue<Object[]> calls = new LinkedBlockingQueue<>();
+        final HashMap<String, Object> answers = new HashMap<>();
 
         @SuppressWarnings("unchecked")
         <T> T view(Class<T> type) {
             return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-                if (!method.getName().endsWith("Progress")) {
+                if (!method.getName().endsWith("Progress") && !method.getName().startsWith("get")) {
                     Object[] call = new Object[1 + (args == null ? 0 : args.length)];
                     call[0] = method.getName();
                     if (args != null) System.arraycopy(args, 0, call, 1, args.length);
                     calls.add(call);
                 }
-                return method.getReturnType() == int.class ? 0 : null;
+                return answers.getOrDefault(method.getName(), method.getReturnType() == int.class ? 0 : null);
             });
         }
 
@@ -150,5 +154,98 @@ public class SellJobsTest {
         r.next("showBuyingAds");
         requested.deleteBuyerProduct(ram, 1, 0);
         assertEquals(200, (int) ((StatusMessageResponse) r.next("showBuyingAdStatus")[1]).getStatus_code());
+    }
+
+    @Test
+    public void c5_editAnAdAndDeleteOneOfItsImages() throws Exception {
+        Recorder r = new Recorder();
+        String sita = token("sita@example.com");
+        r.answers.put("getId", 1);
+        r.answers.put("getProductCategory", "Toyota Corolla 2015, new tyres");
+        r.answers.put("getProductTitle", "2700000");
+        r.answers.put("getProductDescription", "Single owner.");
+        r.answers.put("getProductQuantity", 15);
+        r.answers.put("getProductAds", new java.util.ArrayList<>());
+        AdPresenter presenter = new AdPresenter(r.view(ProductView.class));
+        presenter.publishAd(sita);
+        assertEquals(200, (int) ((StatusMessageResponse) r.next("showProductLoadStatus")[1]).getStatus_code());
+        presenter.loadAuthProductDetail(sita, 1);
+        assertEquals("2700000", ((ProductDetailResponse) r.next("showProductInfo")[1]).getData().getProduct().getPrice());
+        presenter.deleteAdImage(sita, "1", 0);
+        assertEquals(200, (int) ((StatusMessageResponse) r.next("showProductActionStatus")[1]).getStatus_code());
+        // a price that is not a number is refused before anything is sent
+        r.answers.put("getProductTitle", "0");
+        presenter.publishAd(sita);
+        assertEquals("Please enter a valid ad price.", r.next("showError")[1]);
+    }
+
+    @Test
+    public void c6_pickInterestCategoriesAndSeeTheirAds() throws Exception {
+        Recorder r = new Recorder();
+        String ram = token("ram@example.com");
+        CategoryIdsRequest ids = new CategoryIdsRequest();
+        ids.setCategoryIds("[1]");
+        MyCategoryPresenter categories = new MyCategoryPresenter(r.view(CategoryView.class));
+        categories.updateMyCategory(ram, ids);
+        assertEquals("Categories updated.", r.next("showError")[1]);
+        categories.getMyCategories2(ram);
+        assertFalse(((List<?>) r.next("showCategories")[1]).isEmpty());
+        new MyCategoryProductPresenter(r.view(CategoryProductsView.class)).getMyCategoryProducts2(ram);
+        assertFalse(((List<?>) r.next("showCategoryProducts")[1]).isEmpty());
+    }
+
+    @Test
+    public void c7_c8_adServiceStatusStatementAndInfo() throws Exception {
+        Recorder r = new Recorder();
+        String sita = token("sita@example.com");
+        new AdServiceEnabledPresenter(r.view(AdServiceView.class)).getAdServiceEnabledDetails(sita);
+        Object[] status = r.next("showAdServices");
+        assertEquals(3, ((List<?>) status[1]).size());
+        new AdServiceStatementPresenter(r.view(AdServiceStatementView.class)).getAdServiceStatement(sita);
+        r.next("showStatements");
+        new AdsInfoPresenter(r.view(AdsInfoView.class)).loadAdsInfo("featured");
+        assertEquals(1, ((Results) r.next("showAds")[1]).getData().size());
+    }
+
+    @Test
+    public void d1_d2_commentOnAnAdReplyAndSeeBothInboxes() throws Exception {
+        Recorder r = new Recorder();
+        String sita = token("sita@example.com"), ram = token("ram@example.com");
+        ChatPresenter chat = new ChatPresenter(r.view(ChatMessageView.class));
+        chat.postComment(ram, 1, "Can I see it on Sunday?");
+        assertEquals(200, (int) ((StatusMessageResponse) r.next("showChatStatus")[1]).getStatus_code());
+        chat.loadChatList(1);
+        List<Result> thread = ((ChatListResponse) r.next("showChatMessages")[1]).getResults();
+        Result asked = thread.get(thread.size() - 1);
+        assertEquals("Can I see it on Sunday?", asked.getComment().getMessage());
+        chat.replyToComment(sita, asked.getComment().getId(), "Yes, after noon.");
+        assertEquals(200, (int) ((StatusMessageResponse) r.next("showChatSendStatus")[1]).getStatus_code());
+
+        BuyingMessagesPresenter inbox = new BuyingMessagesPresenter(r.view(MessagesView.class));
+        inbox.loadMessages(ram, "BuyingMessagesFragment");
+        assertTrue(((List<Messages>) r.next("showMessages")[1]).stream().anyMatch(m -> m.getProductId() == 1));
+        inbox.loadMessages(sita, "SellingMessagesFragment");
+        assertTrue(((List<Messages>) r.next("showMessages")[1]).stream().anyMatch(m -> "Can I see it on Sunday?".equals(m.getLastMessage())));
+        inbox.loadMessages(sita, "BuyingMessagesFragment");
+        assertTrue(((List<Messages>) r.next("showMessages")[1]).stream().noneMatch(m -> m.getProductId() == 1));
+    }
+
+    @Test
+    public void d5_d6_commentOnAVideoAdReplyAndSeeTheVideoInbox() throws Exception {
+        Recorder r = new Recorder();
+        String sita = token("sita@example.com"), ram = token("ram@example.com");
+        VideoCommentPresenter chat = new VideoCommentPresenter(r.view(ChatListView.class));
+        chat.postComment(ram, 1, "Any rust underneath?");
+        assertEquals(200, (int) ((StatusMessageResponse) r.next("showChatListStatus")[1]).getStatus_code());
+        chat.getChatList(1);
+        Result asked = ((ChatListResponse) r.next("showChatList")[1]).getResults().get(0);
+        chat.replyComment(sita, asked.getComment().getId(), "None at all.");
+        assertEquals(200, (int) ((StatusMessageResponse) r.next("showChatListError")[1]).getStatus_code());
+
+        VideoMessagesPresenter inbox = new VideoMessagesPresenter(r.view(MessagesView.class));
+        inbox.loadMessages(sita, "VideoSellingMessagesFragment");
+        assertTrue(((List<Messages>) r.next("showMessages")[1]).stream().anyMatch(m -> m.getVideoId() == 1));
+        inbox.loadMessages(ram, "VideoBuyingMessagesFragment");
+        assertEquals(1, ((List<?>) r.next("showMessages")[1]).size());
     }
 }
