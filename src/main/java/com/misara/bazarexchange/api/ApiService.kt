@@ -38,7 +38,7 @@ interface ApiService {
      * prefix themselves.
      */
     @GET("api/v1/home")
-    fun getLandingPageData(@Header("Authorization") token:String):LiveData<ApiResult<LandingPageResponse>>
+    fun getLandingPageData(@Header("Authorization") token:String?):LiveData<ApiResult<LandingPageResponse>>
 
     /**
      * Listing locations is a form POST rather than a GET, so the location and key travel in the
@@ -72,7 +72,7 @@ interface ApiService {
     fun getRewardPointStatementResponse(@Header("Authorization") token:String ,@Query("page") page: Int):LiveData<ApiResult<RewardStatementResponse>>
 
     @GET("api/v1/ads-classified/notifications")
-    fun getNotifications(@Header("Authorization") token:String,@Query("page") page: Int):LiveData<ApiResult<NotificationListResponse>>
+    fun getNotifications(@Header("Authorization") token:String?,@Query("page") page: Int):LiveData<ApiResult<NotificationListResponse>>
 
     @GET("api/v1/ads-classified/book/meeting")
     fun getMeetingList(@Header("Authorization") token:String):LiveData<ApiResult<MeetingListResponse>>
@@ -143,7 +143,7 @@ interface ApiService {
                            @Part("latitude") latitude: RequestBody,
                            @Part("longitude") longitude: RequestBody,
                            @Part("place") place: RequestBody,
-                           @Part file: MultipartBody.Part):LiveData<ApiResult<StatusMessageResponse>>
+                           @Part file: MultipartBody.Part?):LiveData<ApiResult<StatusMessageResponse>>
 
     /**
      * The update is a POST to the item path with the same multipart fields as creation, so every
@@ -162,7 +162,7 @@ interface ApiService {
                            @Part("latitude") latitude: RequestBody,
                            @Part("longitude") longitude: RequestBody,
                            @Part("place") place: RequestBody,
-                           @Part file: MultipartBody.Part):LiveData<ApiResult<StatusMessageResponse>>
+                           @Part file: MultipartBody.Part?):LiveData<ApiResult<StatusMessageResponse>>
 
     /**
      * The reason is sent as a path segment, so Retrofit percent-encodes it; a reason containing
