@@ -1,13 +1,12 @@
 package com.misara.bazarexchange.presenter;
 
 /**
- * A video ad's comment thread: post a comment, load the thread, reply to a comment.
+ * Adds no members; it only sets a type under PresenterContract.
  */
 public interface PresenterContractTwo extends PresenterContract {
-
-    void postComment(String token, int videoId, String comment);
+    void postComment(String token, int id, String comment);
 
     void getChatList(int id);
 
-    void replyComment(String token, int videoId, String comment);
+    void replyComment(String token, int id, String comment);
 }

@@ -1,6 +1,7 @@
 package com.misara.bazarexchange.viewpresenter.activity;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,12 +22,14 @@ import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivit
 import com.misara.bazarexchange.viewpresenter.fragments.dialog.ReplyDialog;
 
 /**
- * Comment thread of one video ad (AD_ID, titled AD_TITLE): others ask, the ad's owner (USER_ID)
- * replies.
+ * Comments on one video ad (AD_ID, AD_TITLE, USER_ID of the ad's owner): lists them, posts a new
+ * one and replies; only users other than the owner get the ask box.
  */
 public class VideoMessageActivity extends BaseActivity implements ChatListView, ChatAdapter.ReplyListener {
+
     private RecyclerView chatListRecyclerView;
     private EditText edtMessageBox;
+    private LinearLayout llAskQuestion;
     private TextView textNoMessages;
 
     private int videoId;
@@ -37,37 +40,38 @@ public class VideoMessageActivity extends BaseActivity implements ChatListView, 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.buyers_sellers_speak_layout);
-        videoId = getIntent().getIntExtra(IntentExtras.AD_ID, 0);
-        int ownerId = getIntent().getIntExtra(IntentExtras.USER_ID, 0);
         chatListRecyclerView = findViewById(R.id.chat_list);
         edtMessageBox = findViewById(R.id.edt_msg_box);
+        llAskQuestion = findViewById(R.id.llAskQuestion);
         textNoMessages = findViewById(R.id.textNoMessages);
-        LinearLayout llAskQuestion = findViewById(R.id.llAskQuestion);
-        ((TextView) findViewById(R.id.product_name)).setText(getIntent().getStringExtra(IntentExtras.AD_TITLE));
         findViewById(R.id.navigation_back).setOnClickListener(v -> onBackPressed());
         findViewById(R.id.action_send).setOnClickListener(v -> onSendClicked());
 
+        videoId = getIntent().getIntExtra(IntentExtras.AD_ID, 0);
+        ((TextView) findViewById(R.id.product_name)).setText(getIntent().getStringExtra(IntentExtras.AD_TITLE));
+        boolean isOwner = getIntent().getIntExtra(IntentExtras.USER_ID, 0) == getUserProfile().userId;
+
         presenter = new VideoCommentPresenter(this);
         chatAdapter = new ChatAdapter(this, this);
+        chatAdapter.setReplyEnabled(isOwner);
         chatListRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         chatListRecyclerView.setAdapter(chatAdapter);
-        if (ownerId == getUserProfile().userId) {
+        if (isOwner) {
             hideView(llAskQuestion);
-            chatAdapter.setReplyEnabled(true);
         } else {
             showView(llAskQuestion);
-            chatAdapter.setReplyEnabled(false);
         }
         presenter.getChatList(videoId);
     }
 
     private void onSendClicked() {
-        if (edtMessageBox.getText().toString().equals("")) {
+        String comment = edtMessageBox.getText().toString();
+        if (comment.equals("")) {
             Toast.makeText(this, "Cannot post empty comment. Please write some comment.", Toast.LENGTH_SHORT).show();
         } else if (!isLoggedIn()) {
             showLoginDialog().show();
         } else {
-            presenter.postComment(getBearerToken(), videoId, edtMessageBox.getText().toString());
+            presenter.postComment(getBearerToken(), videoId, comment);
         }
     }
 
@@ -86,9 +90,9 @@ public class VideoMessageActivity extends BaseActivity implements ChatListView, 
     }
 
     @Override
-    public void showChatList(ChatListResponse data) {
-        chatAdapter.setItems(data.getResults());
-        if (data.getResults().isEmpty()) {
+    public void showChatList(ChatListResponse chatListResponses) {
+        chatAdapter.setItems(chatListResponses.getResults());
+        if (chatListResponses.getResults().isEmpty()) {
             hideView(chatListRecyclerView);
             showView(textNoMessages);
         } else {
@@ -97,29 +101,15 @@ public class VideoMessageActivity extends BaseActivity implements ChatListView, 
         }
     }
 
-    /**
-     * Result of posting a comment.
-     */
     @Override
-    public void showChatListStatus(StatusMessageResponse data) {
-        if (data != null && 200 == data.getStatus_code()) {
-            edtMessageBox.setText("");
-            presenter.getChatList(videoId);
-        } else if (data != null) {
-            showError(data.getMessage());
-        }
+    public void showChatListStatus(StatusMessageResponse statusMessageResponse) {
+        edtMessageBox.setText("");
+        presenter.getChatList(videoId);
     }
 
-    /**
-     * Result of posting a reply.
-     */
     @Override
-    public void showChatListError(StatusMessageResponse data) {
-        if (data != null && 200 == data.getStatus_code()) {
-            presenter.getChatList(videoId);
-        } else if (data != null) {
-            showError(data.getMessage());
-        }
+    public void showChatListError(StatusMessageResponse statusMessageResponse) {
+        presenter.getChatList(videoId);
     }
 
     @Override
