@@ -137,7 +137,7 @@ public class BuyersSellersSpeakActivity extends BaseActivity implements ChatMess
 
     // The dialog is built once and then reused on later taps.
     if (alertDialog == null) {
-      alertDialog = createAlertDialog();
+      alertDialog = showLoginDialog();
     }
     alertDialog.show();
   }
