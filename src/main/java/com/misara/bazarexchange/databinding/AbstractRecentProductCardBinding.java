@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misara.bazarexchange.model.response.recent_product.RecentProductData;
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
-import com.misara.bazarexchange.utils.widgets.RecentProductAdapter.ProductItemClickListener;
+import com.misara.bazarexchange.utils.widgets.ProductSectionAdapter.ProductItemClickListener;
 
 /**
  * Recent product card base that holds a product, a click listener and five views.

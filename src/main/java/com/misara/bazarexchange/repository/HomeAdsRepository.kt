@@ -15,12 +15,11 @@ object HomeAdsRepository {
      * Each instance issues its own home-data request, and its state LiveData carries only that
      * request's result.
      */
-    private class ClassifiedHomeLoader constructor(private val token: String?) :
+    private class ClassifiedHomeLoader constructor(private val location: String?) :
         NetworkBoundResource<AdsClassifiedHomeResponse, HomeViewState>() {
         override fun createCall(): LiveData<ApiResult<AdsClassifiedHomeResponse>> {
-            // The token is nullable and passed through as-is, so a request without a token can
-            // still be made.
-            return ApiServiceProvider.getApiService().getAdsClassifiedHomeData(token)
+            // The value is the home city's slug; without one the default city is asked for.
+            return ApiServiceProvider.getApiService().getAdsClassifiedHomeData(location ?: "kathmandu")
         }
 
         /**

@@ -63,7 +63,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
         // A new click presenter per bind keeps the handler tied to the row's current item after
         // recycling.
         holder.binding.setPresenter(new SectionClickListener(context, item, sectionTitle));
-        holder.binding.textViewMore.setText(item.getMore());
+        holder.binding.viewAllText.setText(item.getMore());
         // A new inner adapter is created on every bind; the list type decides which of the passed
         // lists it shows.
         ProductSectionAdapter adapter = new ProductSectionAdapter(context, item.getFeaturedAds(),
@@ -77,17 +77,17 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
         // Type 103 (popular categories) uses the categories list and hides the items list. Other
         // types set up only the items list, with no visibility changes.
         if (item.getListType() == 103) {
-            holder.binding.recyclerViewCategories.setLayoutManager(layoutManager);
-            holder.binding.recyclerViewCategories.setAdapter(adapter);
-            holder.binding.recyclerViewCategories.setHasFixedSize(true);
-            holder.binding.recyclerViewCategories.setOnTouchListener(touchListener);
-            holder.binding.layoutCategories.setVisibility(View.VISIBLE);
-            holder.binding.recyclerViewItems.setVisibility(View.GONE);
+            holder.binding.recyclerView.setLayoutManager(layoutManager);
+            holder.binding.recyclerView.setAdapter(adapter);
+            holder.binding.recyclerView.setHasFixedSize(true);
+            holder.binding.recyclerView.setOnTouchListener(touchListener);
+            holder.binding.headerLayout.setVisibility(View.VISIBLE);
+            holder.binding.itemsRecyclerView.setVisibility(View.GONE);
         } else {
-            holder.binding.recyclerViewItems.setLayoutManager(layoutManager);
-            holder.binding.recyclerViewItems.setAdapter(adapter);
-            holder.binding.recyclerViewItems.setHasFixedSize(true);
-            holder.binding.recyclerViewItems.setOnTouchListener(touchListener);
+            holder.binding.itemsRecyclerView.setLayoutManager(layoutManager);
+            holder.binding.itemsRecyclerView.setAdapter(adapter);
+            holder.binding.itemsRecyclerView.setHasFixedSize(true);
+            holder.binding.itemsRecyclerView.setOnTouchListener(touchListener);
         }
 
     }
@@ -136,8 +136,8 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
             switch (item.getTitle()) {
                 // Needs the context to be a MainDashboard, otherwise the cast throws.
                 case "Popular Categories":
-                    ((MainDashboard) context).loadFragment(new FragmentStore(), false, true);
-                    ((MainDashboard) context).selectTab(((MainDashboard) context).getStoreTab());
+                    ((MainDashboard) context).showFragment(new FragmentStore(), false, true);
+                    ((MainDashboard) context).highlightIcon(((MainDashboard) context).getHomeIcon());
                     break;
                 case "Hot Ads":
                     Intent hotAdList = new Intent(context, ProductViewMoreListActivity.class);

@@ -67,12 +67,12 @@ public class ProductSectionAdapter extends RecyclerView.Adapter<ProductSectionAd
             holder.popularCategoriesBinding.setHandler(new ProductItemClickListener(context, item));
         } else if (sectionType == 100) {
             RecentProductData item = recentAds.get(position);
-            holder.recentAdBinding.setProduct(item);
+            holder.recentAdBinding.setProductData(item);
             // The String argument only selects the recent-ad constructor of the click listener;
             // its value is ignored.
-            holder.recentAdBinding.setHandler(new ProductItemClickListener(context, item, ""));
-            // The recent-ad row hides its extra layout on the home screen.
-            holder.recentAdBinding.extraLayout.setVisibility(View.GONE);
+            holder.recentAdBinding.setRecentClickCallback(new ProductItemClickListener(context, item, ""));
+            // The recent-ad row hides its progress view on the home screen.
+            holder.recentAdBinding.progress.setVisibility(View.GONE);
         } else if (sectionType == 101) {
             RecentProductData item = featuredAds.get(position);
             holder.featuredAdBinding.setProduct(item);
@@ -226,7 +226,7 @@ public class ProductSectionAdapter extends RecyclerView.Adapter<ProductSectionAd
                 // throws here.
                 Activity activity = (Activity) context;
                 if (activity instanceof MainDashboard) {
-                    ((MainDashboard) context).loadFragment(FragmentStoreSecond.newInstance(category.getId(), category.getName(), false), false, true);
+                    ((MainDashboard) context).showFragment(FragmentStoreSecond.newInstance(category.getId(), category.getName(), false), false, true);
                 }
             }
 

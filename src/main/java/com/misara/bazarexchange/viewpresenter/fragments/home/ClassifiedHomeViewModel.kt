@@ -34,13 +34,13 @@ class ClassifiedHomeViewModel : BaseViewModel<SessionState,HomeViewState>(){
         // status message, stay in place.
         val dataList =getCurrentViewState()
         dataList.adsClassifiedHomeResponse = adsClassifiedHomeResponse
-        viewState.updateState(dataList)
+        mutableViewState.value = dataList
     }
 
     fun postStatusMessage(statusMessageResponse: StatusMessageResponse){
         val dataList =getCurrentViewState()
         dataList.statusMessageResponse = statusMessageResponse
-        viewState.updateState(dataList)
+        mutableViewState.value = dataList
     }
 
     /**

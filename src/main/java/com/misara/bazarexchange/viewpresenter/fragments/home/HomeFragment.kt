@@ -26,7 +26,7 @@ import com.misara.bazarexchange.R
 import com.misara.bazarexchange.ViewIds
 import com.misara.bazarexchange.databinding.AbstractSliderFragmentBinding
 import com.misara.bazarexchange.data.AdsClassifiedHomeResponse
-import com.misara.bazarexchange.model.HomeCategory
+import com.misara.bazarexchange.data.HomeCategory
 import com.misara.bazarexchange.data.NavigationItem
 import com.misara.bazarexchange.data.SliderImageItem
 import com.misara.bazarexchange.utils.Resource
@@ -124,12 +124,12 @@ class HomeFragment : Fragment() {
                         // handle loading
                         updateProgress(response.loading)
                         // handle error
-                        response.error?.let { errorEvent->
-                            errorEvent.peekContent()?.let { showToast(it) }
+                        response.message?.let { errorEvent->
+                            errorEvent.getContentIfNotHandled()?.let { showToast(it) }
                         }
                         // handle success
                         response.data?.let { responseEvent->
-                            responseEvent.peekContent()?.let {categoriesViewState ->
+                            responseEvent.getContentIfNotHandled()?.let {categoriesViewState ->
                                 categoriesViewState.adsClassifiedHomeResponse?.let {
                                     // Success payloads are re-posted into the view model rather
                                     // than rendered here; rendering happens in HomeObserver
@@ -161,7 +161,7 @@ class HomeFragment : Fragment() {
         override fun onChanged(viewState: HomeViewState) {
 
             viewState.adsClassifiedHomeResponse?.let { classifiedResponse ->
-                classifiedResponse.data?.let {homeCategory ->
+                classifiedResponse.homeCategory?.let {homeCategory ->
 
                     // Slider
                     // create slider image
