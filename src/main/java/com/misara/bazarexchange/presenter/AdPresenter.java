@@ -184,6 +184,34 @@ public class AdPresenter extends BasePresenter<ProductView> implements VideoPres
     }
 
     /**
+     * Reserves the ad for the signed-in user; the server's reply is shown as a load status.
+     */
+    public void bookProduct(String token, int productId) {
+        view.showProgress();
+        apiService.bookProduct(token, productId).enqueue(new Callback<StatusMessageResponse>() {
+            @Override
+            public void onResponse(Call<StatusMessageResponse> call, Response<StatusMessageResponse> response) {
+                view.hideProgress();
+                if (response.isSuccessful()) {
+                    view.showProductLoadStatus(response.body());
+                } else {
+                    try {
+                        view.showError(parseErrorMessage(response.errorBody().string()));
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<StatusMessageResponse> call, Throwable t) {
+                view.hideProgress();
+                view.showError(getErrorMessage(t));
+            }
+        });
+    }
+
+    /**
      * This follows the same flow as loadProductDetail but sends the token with the request.
      * Success is shown through the same showProductInfo.
      */
