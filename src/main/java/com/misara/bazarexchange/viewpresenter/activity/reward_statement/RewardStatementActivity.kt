@@ -81,9 +81,9 @@ class RewardStatementActivity : BaseActivity(){
     private fun observeViewModel(){
         viewModel.dataStates.observe(this, Observer {
             it?.let { dataState ->
-                setProgressVisible(dataState.isLoading)
-                dataState.error?.let {
-                    it.content?.let { message ->
+                setProgressVisible(dataState.loading)
+                dataState.message?.let {
+                    it.getContentIfNotHandled()?.let { message ->
                         showToast(message)
                     }
                 }
@@ -91,7 +91,7 @@ class RewardStatementActivity : BaseActivity(){
             // This reads it.data outside the null-checked let above, so it relies on the emitted
             // value being non-null.
             it.data?.let {
-                it.content?.let { rewardStatementViewState ->
+                it.getContentIfNotHandled()?.let { rewardStatementViewState ->
                     rewardStatementViewState.rewardStatementResponse?.let {
                         // Update viewmodel
                         viewModel.updateRewardStatement(it)

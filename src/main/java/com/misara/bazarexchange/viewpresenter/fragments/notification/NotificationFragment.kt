@@ -296,7 +296,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.NotificationClickLi
                 startActivity(
                     Intent(context, VideoDetailActivity::class.java).putExtra(
                         "video",
-                        VideoAd(videoId = notification.videoId)
+                        VideoAd(notification.videoId)
                     )
                 )
                 return
