@@ -1,7 +1,8 @@
 package com.misara.bazarexchange.presenter;
 
 /**
- * Marker contract that adds nothing beyond PresenterContract.
+ * Contract of the referral statement presenter.
  */
 public interface AdFormContract extends PresenterContract{
+    void loadReferralStatements(String token);
 }

@@ -1,7 +1,8 @@
 package com.misara.bazarexchange.presenter;
 
 /**
- * Adds no members; it only sets a type under PresenterContract.
+ * Contract of the invite-friends presenter.
  */
 public interface PresenterContractThree extends PresenterContract {
+    void inviteFriends(String token, String email, String message, android.net.Uri uri);
 }

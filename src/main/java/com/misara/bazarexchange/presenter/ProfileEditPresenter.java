@@ -48,12 +48,12 @@ public class ProfileEditPresenter extends BasePresenter<EditProfileView> impleme
             }
         }
         RequestBody name = AppUtils.toRequestBody(view.getName());
-        RequestBody date = AppUtils.toRequestBody(view.getBirthDate());
+        RequestBody address = AppUtils.toRequestBody(view.getAddress());
         RequestBody email = AppUtils.toRequestBody(view.getEmailAddress());
         RequestBody phone = AppUtils.toRequestBody(view.getPhoneNumber());
-        // Arguments follow the order apiService.editUserProfile takes: name, date, email, image,
+        // Arguments follow the order apiService.editUserProfile takes: name, email, address, image,
         // then phone.
-        editProfileCall = apiService.editUserProfile(token,name,date,email,image,phone);
+        editProfileCall = apiService.editUserProfile(token,name,email,address,image,phone);
         editProfileCall.enqueue(new Callback<EditProfileResponse>() {
             @Override
             public void onFailure(Call<EditProfileResponse> call, Throwable t) {

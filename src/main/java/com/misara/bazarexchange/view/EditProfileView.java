@@ -21,9 +21,9 @@ public interface EditProfileView extends BaseView {
     Uri getProfileImageUri();
 
     /**
-     * Birth date comes as a string, in whatever format the view supplies.
+     * The address, sent as address_1.
      */
-    String getBirthDate();
+    String getAddress();
 
     String getName();
 

@@ -52,17 +52,17 @@ public class ClaimGiftHamperActivity extends BaseActivity implements TargetMeetP
 	}
 
 	@Override
-	public void onTargetMeetClicked(TargetMeet targetMeet) {
+	public void onClaimClick(TargetMeet targetMeet) {
 		// Only sends the claim; the outcome arrives in showTargetMeetStatus or showError.
 		presenter.claimTargetReward(getBearerToken(), targetMeet.getId());
 	}
 
 	@Override
 	public void showTargetMeetProgress(List<TargetMeet> targetMeets, int totalTargets) {
-		// Replaces the list reference; the adapter gets the new list through setTargetMeets.
+		// Replaces the list reference; the adapter gets the new list through setItems.
 		this.targetMeets = targetMeets;
 
-		((TargetMeetAdapter) recyclerView.getAdapter()).setTargetMeets(targetMeets);
+		((TargetMeetAdapter) recyclerView.getAdapter()).setItems(targetMeets);
 
 		// Concatenating with an empty string makes the int show as text rather than be read as a
 		// resource id.

@@ -35,10 +35,10 @@ public class ClaimRewardActivity extends NavigationBackBaseActivity implements C
     claimRecyclerView.setLayoutManager(new LinearLayoutManager(this));
     claimRecyclerView.setHasFixedSize(true);
     // A tap requests a claim for that item's id through the presenter.
-    ClaimRewardAdapter rewardAdapter = new ClaimRewardAdapter(claimRewards, myPoints, data -> presenter.requestClaim(getAuthToken(), data.getId()));
+    ClaimRewardAdapter rewardAdapter = new ClaimRewardAdapter(claimRewards, myPoints, data -> presenter.requestClaim(getBearerToken(), data.getId()));
     claimRecyclerView.setAdapter(rewardAdapter);
 
-    presenter.loadClaims(getAuthToken());
+    presenter.loadClaims(getBearerToken());
     myPointView.setText(String.valueOf(myPoints));
   }
 

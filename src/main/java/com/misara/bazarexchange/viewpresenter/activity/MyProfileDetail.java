@@ -109,7 +109,7 @@ public class MyProfileDetail extends NavigationBackBaseActivity implements Payme
         infoRecyclerView.setNestedScrollingEnabled(false);
 
         infoRecyclerView.setAdapter(new ProfileMenuAdapter(is, item -> {
-            switch (item.getTitle()) {
+            switch (item.getName()) {
                 case "Claim Reward":
                     Intent intent = new Intent(this, ClaimRewardActivity.class);
                     intent.putExtra(AppConstants.IntentExtras.MY_POINTS, accountStats.getReward_count());
@@ -132,7 +132,7 @@ public class MyProfileDetail extends NavigationBackBaseActivity implements Payme
         changeRecyclerView.setNestedScrollingEnabled(false);
 
         changeRecyclerView.setAdapter(new ProfileMenuAdapter(is, item -> {
-            switch (item.getTitle()) {
+            switch (item.getName()) {
                 case "Verify Mobile":
                     new MobileVerificationDialog().show(getSupportFragmentManager(), "");
                     break;

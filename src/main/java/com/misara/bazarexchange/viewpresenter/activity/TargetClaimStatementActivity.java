@@ -65,7 +65,7 @@ public class TargetClaimStatementActivity extends BaseActivity implements Target
     public void showTargetClaimStatements(List<TargetClaimStatement> mList, int code) {
         // The field takes the presenter's list reference; a null list throws at isEmpty.
         this.statements = mList;
-        ((TargetClaimStatementsAdapter) recyclerView.getAdapter()).setItems(this.statements);
+        ((TargetClaimStatementsAdapter) recyclerView.getAdapter()).setStatements(this.statements);
         if(mList.isEmpty()) {
             showView(noItemImageVIew);
             hideView(recyclerView);

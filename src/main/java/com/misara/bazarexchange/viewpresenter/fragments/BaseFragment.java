@@ -109,6 +109,10 @@ public abstract class BaseFragment extends Fragment {
         Toast.makeText(getContext(),message,Toast.LENGTH_SHORT).show();
     }
 
+    public void showError(String message) {
+        showToast(message);
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is not attached here; the container only supplies layout parameters.

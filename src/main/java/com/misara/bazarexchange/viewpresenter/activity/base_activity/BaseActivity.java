@@ -206,4 +206,8 @@ public class BaseActivity extends AppCompatActivity {
     public void showToast(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
+
+    public void showError(String message) {
+        showToast(message);
+    }
 }
