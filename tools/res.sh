@@ -9,7 +9,10 @@ mkdir -p "$target/classes" "$target/test-classes/com/android/tools" "$target/gen
 res_args=(); pkgs=(); mkdir -p "$aars"
 for f in "$target"/aar-files/*.aar; do
   d=$aars/$(basename "$f" .aar)
-  [ -d "$d" ] || unzip -qo "$f" -d "$d"
+  sum=$(md5sum < "$f")
+  if [ "$(cat "$d/.aar-sum" 2>/dev/null)" != "$sum" ]; then
+    rm -rf "$d"; unzip -qo "$f" -d "$d"; echo "$sum" > "$d/.aar-sum"
+  fi
 done
 for d in "$aars"/*/; do
   name=$(basename "$d")
