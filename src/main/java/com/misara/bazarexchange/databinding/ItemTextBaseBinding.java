@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.misara.bazarexchange.data.DeliveryLocation;
-import com.misara.bazarexchange.utils.widgets.DeliveryLocationAdapter;
+import com.misara.bazarexchange.utils.widgets.LocationAdapter;
 
 /**
  * Abstract binding for a text row showing a DeliveryLocation with a click handler.
@@ -16,11 +16,11 @@ public abstract class ItemTextBaseBinding extends ViewDataBinding {
     // model
     protected DeliveryLocation model;
     public abstract void setModel(@Nullable DeliveryLocation model);
-    protected DeliveryLocationAdapter.ClickHandler item;
+    protected LocationAdapter.ClickHandler item;
     /**
      * The click handler is bound through a property named item, separate from the model.
      */
-    public abstract void setItem(@Nullable DeliveryLocationAdapter.ClickHandler item);
+    public abstract void setItem(@Nullable LocationAdapter.ClickHandler item);
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView tvText;
     /**
      * Only the text view is exposed; it is the sole view this binding keeps.

@@ -50,7 +50,7 @@ public class LabelClickBinding extends ItemTextBaseBinding  {
     }
 
     @Override
-    public void setItem(com.misara.bazarexchange.utils.widgets.label.ClickHandler item) {
+    public void setItem(com.misara.bazarexchange.utils.widgets.LocationAdapter.ClickHandler item) {
         this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -71,7 +71,7 @@ public class LabelClickBinding extends ItemTextBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.misara.bazarexchange.utils.widgets.label.ClickHandler item = this.item;
+        com.misara.bazarexchange.utils.widgets.LocationAdapter.ClickHandler item = this.item;
         com.misara.bazarexchange.data.DeliveryLocation model = this.model;
         java.lang.String modelLocation = null;
         LabelClickListener itemOnItemClick;
@@ -115,8 +115,8 @@ public class LabelClickBinding extends ItemTextBaseBinding  {
     }
 
     public static class LabelClickListener implements android.view.View.OnClickListener{
-        private com.misara.bazarexchange.utils.widgets.label.ClickHandler value;
-        public LabelClickListener setValue(com.misara.bazarexchange.utils.widgets.label.ClickHandler value) {
+        private com.misara.bazarexchange.utils.widgets.LocationAdapter.ClickHandler value;
+        public LabelClickListener setValue(com.misara.bazarexchange.utils.widgets.LocationAdapter.ClickHandler value) {
             this.value = value;
             // A null handler yields null, so no listener is attached that would throw in onClick.
             return value == null ? null : this;
@@ -139,7 +139,7 @@ public class LabelClickBinding extends ItemTextBaseBinding  {
             setModel((com.misara.bazarexchange.data.DeliveryLocation) variable);
         }
         else if (43 == variableId) {
-            setItem((com.misara.bazarexchange.utils.widgets.label.ClickHandler) variable);
+            setItem((com.misara.bazarexchange.utils.widgets.LocationAdapter.ClickHandler) variable);
         }
         else {
             variableSet = false;

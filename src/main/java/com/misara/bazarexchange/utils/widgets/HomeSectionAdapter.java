@@ -17,7 +17,7 @@ import com.misara.bazarexchange.data.HomeCategory;
 import com.misara.bazarexchange.databinding.CardListBinding;
 import com.misara.bazarexchange.utils.constants.AppConstants;
 import com.misara.bazarexchange.viewpresenter.activity.MainDashboard;
-import com.misara.bazarexchange.viewpresenter.activity.ProductViewMoreListActivity;
+import com.misara.bazarexchange.viewpresenter.activity.SearchActivity;
 import com.misara.bazarexchange.viewpresenter.fragments.store.FragmentStore;
 
 import java.util.ArrayList;
@@ -140,20 +140,20 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
                     ((MainDashboard) context).highlightIcon(((MainDashboard) context).getHomeIcon());
                     break;
                 case "Hot Ads":
-                    Intent hotAdList = new Intent(context, ProductViewMoreListActivity.class);
-                    hotAdList.putExtra(AppConstants.IntentExtras.PRODUCT_TYPE, ProductCategory.HOT);
+                    Intent hotAdList = new Intent(context, SearchActivity.class);
+                    hotAdList.putExtra(AppConstants.IntentExtras.SEARCH_TYPE, ProductCategory.HOT.getLabel());
                     hotAdList.putExtra(AppConstants.IntentExtras.SECTION_TITLE, categoryTitle);
                     context.startActivity(hotAdList);
                     break;
                 case "Featured Ads":
-                    Intent featuredAdsList = new Intent(context, ProductViewMoreListActivity.class);
-                    featuredAdsList.putExtra(AppConstants.IntentExtras.PRODUCT_TYPE, ProductCategory.FEATURED);
+                    Intent featuredAdsList = new Intent(context, SearchActivity.class);
+                    featuredAdsList.putExtra(AppConstants.IntentExtras.SEARCH_TYPE, ProductCategory.FEATURED.getLabel());
                     featuredAdsList.putExtra(AppConstants.IntentExtras.SECTION_TITLE, categoryTitle);
                     context.startActivity(featuredAdsList);
                     break;
                 case "Recent Ads":
-                    Intent recentAdList = new Intent(context, ProductViewMoreListActivity.class);
-                    recentAdList.putExtra(AppConstants.IntentExtras.PRODUCT_TYPE, ProductCategory.RECENT);
+                    Intent recentAdList = new Intent(context, SearchActivity.class);
+                    recentAdList.putExtra(AppConstants.IntentExtras.SEARCH_TYPE, ProductCategory.RECENT.getLabel());
                     recentAdList.putExtra(AppConstants.IntentExtras.SECTION_TITLE, categoryTitle);
                     context.startActivity(recentAdList);
                     break;

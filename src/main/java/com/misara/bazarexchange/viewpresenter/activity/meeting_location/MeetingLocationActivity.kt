@@ -78,7 +78,7 @@ class MeetingLocationActivity : BaseActivity(), MeetingLocationAdapter.ItemClick
         setupRecyclerView()
 
         // Initialize bottom sheet
-        sheetBehavior = BottomSheetBehavior.from(mBinding.bottomSheet.bottomSheet)
+        sheetBehavior = BottomSheetBehavior.from(mBinding.bottomSheet.root)
         // The sheet starts hidden and only opens through onBookClick.
         sheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
 
@@ -100,8 +100,8 @@ class MeetingLocationActivity : BaseActivity(), MeetingLocationAdapter.ItemClick
     inner class ActionHandler(context: Context) {
 
         fun onSubmitClick(view: View?) {
-            val dateText = mBinding.bottomSheet.editTextDate.text.toString()
-            val timeText = mBinding.bottomSheet.editTextTime.text.toString()
+            val dateText = mBinding.bottomSheet.firstInput.text.toString()
+            val timeText = mBinding.bottomSheet.secondInput.text.toString()
 
             // Date and time are checked first, in that order, so only one toast appears per tap.
             // The request sends the field text, not bookingDate.
@@ -114,12 +114,12 @@ class MeetingLocationActivity : BaseActivity(), MeetingLocationAdapter.ItemClick
                 // expanded, so a visible sheet means a location was picked.
                 meetingLocationViewModel.postStateEvent(
                     MeetingLocationStateEvent.CreateMeeting(
-                        token,
+                        bearerToken,
                         personCount!!,
                         selectedLocation!!.id,
                         noOfPerson,
-                        mBinding.bottomSheet.editTextDate.text.toString(),
-                        mBinding.bottomSheet.editTextTime.text.toString()
+                        mBinding.bottomSheet.firstInput.text.toString(),
+                        mBinding.bottomSheet.secondInput.text.toString()
                     )
                 )
             } else {
@@ -146,7 +146,7 @@ class MeetingLocationActivity : BaseActivity(), MeetingLocationAdapter.ItemClick
                     // text "03-05-2024".
                     val formattedDate: String =
                         formatTwoDigits(selectedMonth + 1) + "-" + formatTwoDigits(selectedDay) + "-" + selectedYear
-                    mBinding.bottomSheet.editTextDate.setText(formattedDate)
+                    mBinding.bottomSheet.firstInput.setText(formattedDate)
                 }, year, month, day
             )
             // The picker's lower bound is the current moment, so days before today cannot be
@@ -164,7 +164,7 @@ class MeetingLocationActivity : BaseActivity(), MeetingLocationAdapter.ItemClick
                 { _, hourOfDay, minuteOfHour ->
                     val newTime =
                         formatTwoDigits(hourOfDay) + ":" + formatTwoDigits(minuteOfHour)
-                    mBinding.bottomSheet.editTextTime.setText(newTime)
+                    mBinding.bottomSheet.secondInput.setText(newTime)
                 }, hour, minute, false
             )
             timePickerDialog.show()
@@ -185,7 +185,7 @@ class MeetingLocationActivity : BaseActivity(), MeetingLocationAdapter.ItemClick
         fun onSearchClick(view: View?) {
             meetingLocationViewModel.postStateEvent(
                 MeetingLocationStateEvent.SearchLocation(
-                    token,
+                    bearerToken,
                     mBinding.actvLocation.text.toString(),
                     mBinding.editTextSearch.text.toString()
                 )
@@ -205,13 +205,13 @@ class MeetingLocationActivity : BaseActivity(), MeetingLocationAdapter.ItemClick
         meetingLocationViewModel.dataStates.observe(this) { dataStates ->
             dataStates?.let {
                 setProgressVisible(it.loading)
-                it.messageEvent?.content?.let { message ->
+                it.message?.getContentIfNotHandled()?.let { message ->
                     showToast(message)
                 }
             }
             // Raw responses from the data state are re-posted into the view state, and the second
             // observer below does the actual UI work.
-            dataStates.event?.content?.let { stateEvent ->
+            dataStates.data?.getContentIfNotHandled()?.let { stateEvent ->
                 stateEvent.apply {
                     meetingLocationListResponse?.let {
                         meetingLocationViewModel.postLocationList(it)
@@ -313,7 +313,7 @@ class MeetingLocationActivity : BaseActivity(), MeetingLocationAdapter.ItemClick
         }
     }
 
-    private fun showToast(message: String) {
+    override fun showToast(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
@@ -322,10 +322,10 @@ class MeetingLocationActivity : BaseActivity(), MeetingLocationAdapter.ItemClick
         val verticalLayoutManager =
             GridLayoutManager(this, 2)
         mBinding.apply {
-            recyclerViewMeetingLocation.layoutManager = (verticalLayoutManager)
+            rvLocations.layoutManager = (verticalLayoutManager)
             // Animations are off so that replacing the whole list redraws at once.
-            recyclerViewMeetingLocation.itemAnimator = null
-            recyclerViewMeetingLocation.adapter = adapter
+            rvLocations.itemAnimator = null
+            rvLocations.adapter = adapter
         }
     }
 

@@ -53,13 +53,13 @@ class SelectLocationActivity : AppCompatActivity(),
         viewModel.dataStates.observe(this, Observer {
             it?.apply {
                 updateProgressBar(loading)
-                messageEvent?.let {
-                    it.getContentIfNotHandledOrReturnNull()?.let {
+                message?.let {
+                    it.getContentIfNotHandled()?.let {
                         displayToast(it)
                     }
                 }
-                dataEvent?.let {
-                    it.getContentIfNotHandledOrReturnNull()?.let {
+                data?.let {
+                    it.getContentIfNotHandled()?.let {
                         it.locationResponse?.let {
                             // Loaded locations are copied into the view state rather than shown
                             // directly, so the list is drawn from a single source.
