@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.misara.bazarexchange.data.request.CategoryRequest;
 import com.misara.bazarexchange.model.response.buyer_need.BuyerNeedResponse;
+import com.misara.bazarexchange.model.response.what_you_want.WhatYouWantResponse;
+import com.misara.bazarexchange.utils.dialog.AppUtils;
 import com.misara.bazarexchange.model.response.store.grand_parent.StoreGrandResponse;
 import com.misara.bazarexchange.model.response.store.parent.StoreParentResponse;
 import com.misara.bazarexchange.view.BuyerNeedView;
@@ -36,11 +38,11 @@ public class StorePresenter extends BasePresenter<BuyerNeedView>
     public void setLayoutVisible(boolean isContainer) {
         // True shows the main layout and hides the container; false does the reverse.
         if (isContainer) {
-            ToolbarUtils.show(view.getBuyerNeedMainLayout());
-            ToolbarUtils.hide(view.getBuyerNeedLayoutContainer());
+            ToolbarUtils.show(view.getBuyerNeedList());
+            ToolbarUtils.hide(view.getBuyerNeedContainer());
         } else {
-            ToolbarUtils.hide(view.getBuyerNeedMainLayout());
-            ToolbarUtils.show(view.getBuyerNeedLayoutContainer());
+            ToolbarUtils.hide(view.getBuyerNeedList());
+            ToolbarUtils.show(view.getBuyerNeedContainer());
         }
     }
 
@@ -98,7 +100,7 @@ public class StorePresenter extends BasePresenter<BuyerNeedView>
                     // Shows the stores first, then brings back the main layout only if it was
                     // GONE, so an already visible layout is left alone.
                     view.showBuyerNeedStores(response.body().getResults().getData());
-                    if (view.getBuyerNeedMainLayout().getVisibility() == View.GONE) {
+                    if (view.getBuyerNeedList().getVisibility() == View.GONE) {
                         setLayoutVisible(true);
                     }
                 } else {
@@ -115,6 +117,33 @@ public class StorePresenter extends BasePresenter<BuyerNeedView>
                 if (!call.isCanceled()) {
                     view.showError(getErrorMessage(t));
                 }
+            }
+        });
+    }
+
+    /**
+     * Posts a buyer request ("what you want"); the server's message is shown either way.
+     */
+    public void submitWhatYouWant(String token, int categoryId, String details, String priceFrom, String priceTo) {
+        view.showProgress();
+        apiService.submitWhatYouWant(token, AppUtils.toRequestBody(String.valueOf(categoryId)), AppUtils.toRequestBody(details),
+                AppUtils.toRequestBody(priceFrom), AppUtils.toRequestBody(priceTo), null).enqueue(new Callback<WhatYouWantResponse>() {
+            @Override
+            public void onResponse(Call<WhatYouWantResponse> call, Response<WhatYouWantResponse> response) {
+                view.hideProgress();
+                if (response.isSuccessful()) {
+                    view.showError(response.body().getMessage());
+                } else {
+                    try {
+                        view.showError(parseErrorMessage(response.errorBody().string()));
+                    } catch (IOException e) { e.printStackTrace(); }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<WhatYouWantResponse> call, Throwable t) {
+                view.hideProgress();
+                view.showError(getErrorMessage(t));
             }
         });
     }

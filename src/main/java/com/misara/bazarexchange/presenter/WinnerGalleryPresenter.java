@@ -24,8 +24,8 @@ public class WinnerGalleryPresenter extends BasePresenter<ItemListView> implemen
 
     public void loadWinnerGallery(String month, String year) {
         view.showProgress();
-        // The month and year are passed to the API exactly as given, with no checks.
-        winnerGalleryCall = apiService.getWinnerGalleryMonthWise(month,year);
+        // The API takes the year first, then the month.
+        winnerGalleryCall = apiService.getWinnerGalleryMonthWise(year,month);
         winnerGalleryCall.enqueue(new Callback<WinnerGalleryResponse>() {
             @Override
             public void onResponse(@NonNull Call<WinnerGalleryResponse> call, @NonNull Response<WinnerGalleryResponse> response) {

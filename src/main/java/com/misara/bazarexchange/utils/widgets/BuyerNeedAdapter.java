@@ -1,6 +1,7 @@
 package com.misara.bazarexchange.utils.widgets;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,8 @@ import butterknife.ButterKnife;
 
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.model.response.buyer_need.BuyerNeedData;
+import com.misara.bazarexchange.utils.constants.AppConstants;
+import com.misara.bazarexchange.viewpresenter.activity.BuyerNeedDetail;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
@@ -87,6 +90,11 @@ public class BuyerNeedAdapter extends RecyclerView.Adapter<BuyerNeedAdapter.Buye
         }
 
         public void bind(BuyerNeedData dataItem) {
+            // A tap opens the need's detail page.
+            itemView.setOnClickListener(v -> context.startActivity(new Intent(context, BuyerNeedDetail.class)
+                    .putExtra(AppConstants.IntentExtras.PRODUCT_ID, dataItem.getId())
+                    .putExtra(AppConstants.IntentExtras.MIN_PRICE, dataItem.getPriceFrom())
+                    .putExtra(AppConstants.IntentExtras.MAX_PRICE, dataItem.getPriceTo())));
             titleView.setText(dataItem.getTitle());
             descView.setText(dataItem.getDetails());
             // price_range takes two format arguments, in order: the lower price, then the upper

@@ -325,7 +325,7 @@ class MeetingLocationActivity : BaseActivity(), MeetingLocationAdapter.ItemClick
             rvLocations.layoutManager = (verticalLayoutManager)
             // Animations are off so that replacing the whole list redraws at once.
             rvLocations.itemAnimator = null
-            rvLocations.adapter = adapter
+            rvLocations.adapter = this@MeetingLocationActivity.adapter
         }
     }
 

@@ -259,7 +259,7 @@ class RequestCafeActivity : BaseActivity(), BSImagePicker.OnSingleImageSelectedL
                 setProgressVisibility(state.loading)
 
                 state.message?.let {
-                    it.content?.let {
+                    it.getContentIfNotHandled()?.let {
                         showToast13(it)
                     }
                 }
@@ -268,7 +268,7 @@ class RequestCafeActivity : BaseActivity(), BSImagePicker.OnSingleImageSelectedL
             // Responses are forwarded into the view model, which republishes them on viewState.
             // The actual UI reaction happens in the second observer.
             it.data?.let { event ->
-                event.content?.let {
+                event.getContentIfNotHandled()?.let {
                     it.statusMessageResponse?.let {
                         viewModel.updateStatusMessage(it)
                     }
