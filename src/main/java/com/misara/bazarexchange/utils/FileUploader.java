@@ -219,7 +219,7 @@ public class FileUploader {
             @Override
             public void onFailure(Call<StatusMessageResponse> call, Throwable t) {
                 // Handle failure
-                listener.onFailure3();
+                listener.onFailure();
             }
         });
     }
@@ -311,14 +311,14 @@ public class FileUploader {
     }
 
     /**
-     * onFailure3 means a transport failure; HTTP errors still arrive through onComplete.
+     * onFailure means a transport failure; HTTP errors still arrive through onComplete.
      */
     public interface UploadListener {
         void onProgress(int currentPercent, int totalPercent, int currentFileNo);
 
         void onComplete(StatusMessageResponse[] responses);
 
-        void onFailure3();
+        void onFailure();
 
     }
 }

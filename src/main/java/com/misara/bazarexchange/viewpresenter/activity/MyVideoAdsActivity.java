@@ -75,7 +75,7 @@ public class MyVideoAdsActivity extends BaseActivity implements VideoAdsView, Vi
     }
 
     @Override
-    public void showToastMessage(String message) {
+    public void showError(String message) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 

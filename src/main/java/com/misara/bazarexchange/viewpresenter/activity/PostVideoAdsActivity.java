@@ -515,7 +515,7 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, BSI
                     intent.setAction(Intent.ACTION_GET_CONTENT);
                     // EXTRA_SIZE_LIMIT is only a hint to the picker; the real limit is the 1 GB
                     // check in onActivityResult.
-                    intent.putExtra(Intent.EXTRA_SIZE_LIMIT, 1E07); // 10MB
+                    intent.putExtra(android.provider.MediaStore.EXTRA_SIZE_LIMIT, 1E07); // 10MB
                     startActivityForResult(intent, 1001);
                 } else {
                     requestPermissions();
