@@ -214,7 +214,7 @@ final class RewardRoutes {
             for (int i = 0; i < ads.size(); i++) {
                 JsonObject ad = ads.get(i), category = s.need("categories", num(ad, "category_id"));
                 list.add(obj("ad_date", str(ad, "created_at").substring(0, 10), "category", obj("id", num(category, "id"), "name", str(category, "name")),
-                        "image", str(ad, "cover_image"), "product_name", str(ad, "title"), "target_received", i < claimedUpTo ? "Yes" : "No"));
+                        "image", str(ad, "cover_image"), "product_name", str(ad, "title"), "target_received", i < claimedUpTo ? 1 : 0));
             }
             JsonObject next = nextTarget(s, user);
             return ok("Targets reached.", "data", list, "totalTarget", ads.size(),
