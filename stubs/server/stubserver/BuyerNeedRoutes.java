@@ -29,11 +29,13 @@ final class BuyerNeedRoutes {
 
     static void register(StubServer s) {
         s.api("POST", "buyer/products", r -> {
-            Set<Integer> ids = CategoryRoutes.subtree(s, num(s.need("categories", r.required("category_id")), "id"));
+            // The buyer-need screen first asks with an empty category: every need.
+            Set<Integer> ids = r.text("category_id").isEmpty() ? null
+                    : CategoryRoutes.subtree(s, num(s.need("categories", r.required("category_id")), "id"));
             JsonArray list = new JsonArray();
             for (JsonElement e : s.table("buyer_needs")) {
                 JsonObject need = e.getAsJsonObject();
-                if (!ids.contains(num(need, "category_id")) || expired(need)) continue;
+                if ((ids != null && !ids.contains(num(need, "category_id"))) || expired(need)) continue;
                 JsonObject buyer = s.need("users", num(need, "user_id")), item = need.deepCopy();
                 item.addProperty("full_name", str(buyer, "full_name"));
                 item.addProperty("address", str(buyer, "address_1"));

@@ -18,6 +18,7 @@ import com.misara.bazarexchange.model.response.statusmessage.StatusMessageRespon
 import com.misara.bazarexchange.network.RetrofitClient;
 import com.misara.bazarexchange.utils.AdsUploader;
 import com.misara.bazarexchange.view.*;
+import com.misara.bazarexchange.view.MessagesView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
