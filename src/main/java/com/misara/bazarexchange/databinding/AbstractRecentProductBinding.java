@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.misara.bazarexchange.model.response.recent_product.RecentProductData;
-import com.misara.bazarexchange.utils.widgets.AdAdapter.AdClickListener;
+import com.misara.bazarexchange.utils.widgets.HotAdsLandingAdapter.AdClickListener;
 
 /**
  * Base for an ad item that holds a RecentProductData and an AdClickListener. Both may be null.

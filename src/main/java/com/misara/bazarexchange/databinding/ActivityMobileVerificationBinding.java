@@ -207,7 +207,7 @@ public class ActivityMobileVerificationBinding extends com.misara.bazarexchange.
         public void onClick(android.view.View arg0) {
             // mPresenter is non-null here whenever this listener is attached, because setPresenter
             // returns null otherwise.
-            mPresenter.back(arg0);
+            mPresenter.onBackClick(arg0);
         }
     }
     public static class VerifyClickListener implements View.OnClickListener{
@@ -218,7 +218,7 @@ public class ActivityMobileVerificationBinding extends com.misara.bazarexchange.
         }
         @Override
         public void onClick(android.view.View arg0) {
-            mPresenter.verify(arg0);
+            mPresenter.onSubmitCodeClick(arg0);
         }
     }
     public static class ResendClickListener implements View.OnClickListener{
@@ -229,7 +229,7 @@ public class ActivityMobileVerificationBinding extends com.misara.bazarexchange.
         }
         @Override
         public void onClick(android.view.View arg0) {
-            mPresenter.resend(arg0);
+            mPresenter.onVerifyClick(arg0);
         }
     }
     public static class ChangeNumberClickListener implements View.OnClickListener{
@@ -240,7 +240,7 @@ public class ActivityMobileVerificationBinding extends com.misara.bazarexchange.
         }
         @Override
         public void onClick(android.view.View arg0) {
-            mPresenter.changeNumber(arg0);
+            mPresenter.onVerifyLaterClick(arg0);
         }
     }
 

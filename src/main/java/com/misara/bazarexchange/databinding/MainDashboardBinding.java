@@ -243,7 +243,7 @@ public class MainDashboardBinding extends MainNavigationBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onNotificationsClick(arg0); 
+            this.value.onNotificationClick(arg0); 
         }
     }
     public static class TabClickListenerB implements android.view.View.OnClickListener{

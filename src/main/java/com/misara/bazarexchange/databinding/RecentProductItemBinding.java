@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.misara.bazarexchange.model.response.recent_product.RecentProductData;
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
-import com.misara.bazarexchange.utils.widgets.FeaturedAdapter;
+import com.misara.bazarexchange.utils.widgets.FeatureAdAdapter;
 
 /**
  * Base for a recent-product item binding. It exposes the title, image, category, price and details
@@ -21,7 +21,7 @@ public abstract class RecentProductItemBinding extends ViewDataBinding {
     public final QuickSandTextView priceText;
     public final QuickSandTextView detailsText;
     protected RecentProductData mProduct;
-    protected FeaturedAdapter.OnProductActionListener mHandler;
+    protected FeatureAdAdapter.OnProductActionListener mHandler;
     protected RecentProductItemBinding(Object _bindingComponent, View _root, int _localFieldCount
             , QuickSandTextView titleText
             , ImageView imageView
@@ -37,5 +37,5 @@ public abstract class RecentProductItemBinding extends ViewDataBinding {
         this.detailsText = detailsText;
     }
     public abstract void setProduct(RecentProductData product);
-    public abstract void setHandler(FeaturedAdapter.OnProductActionListener handler);
+    public abstract void setHandler(FeatureAdAdapter.OnProductActionListener handler);
 }

@@ -80,7 +80,7 @@ public class RecentProductItemBinding3 extends RecentProductItemBinding  {
     }
 
     @Override
-    public void setHandler(@Nullable com.misara.bazarexchange.utils.widgets.FeaturedAdapter.OnProductActionListener Handler) {
+    public void setHandler(@Nullable com.misara.bazarexchange.utils.widgets.FeatureAdAdapter.OnProductActionListener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -112,7 +112,7 @@ public class RecentProductItemBinding3 extends RecentProductItemBinding  {
         java.lang.String productSubLocation = null;
         ProductClickListener androidViewViewOnClickAndroidViewViewOnClickListener1 = null;
         RecentProductData product = mProduct;
-        com.misara.bazarexchange.utils.widgets.FeaturedAdapter.OnProductActionListener handler = mHandler;
+        com.misara.bazarexchange.utils.widgets.FeatureAdAdapter.OnProductActionListener handler = mHandler;
 
         // 0x5 means the product changed or a full rebind was requested. A null product still
         // reaches the formatters, with null values.
@@ -174,13 +174,13 @@ public class RecentProductItemBinding3 extends RecentProductItemBinding  {
     // Listener Stub Implementations
 
     public static class ProductClickListener implements android.view.View.OnClickListener{
-        private com.misara.bazarexchange.utils.widgets.FeaturedAdapter.OnProductActionListener value;
+        private com.misara.bazarexchange.utils.widgets.FeatureAdAdapter.OnProductActionListener value;
         @Override
         public void onClick(View arg0) {
             this.value.onProductClick(arg0); 
         }
 
-        public ProductClickListener setListener(com.misara.bazarexchange.utils.widgets.FeaturedAdapter.OnProductActionListener value) {
+        public ProductClickListener setListener(com.misara.bazarexchange.utils.widgets.FeatureAdAdapter.OnProductActionListener value) {
             this.value = value;
             // Returns null for a null handler, so no listener is attached instead of one that
             // would fail on click.
@@ -192,7 +192,7 @@ public class RecentProductItemBinding3 extends RecentProductItemBinding  {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (43 == variableId) {
-            setHandler((com.misara.bazarexchange.utils.widgets.FeaturedAdapter.OnProductActionListener) variable);
+            setHandler((com.misara.bazarexchange.utils.widgets.FeatureAdAdapter.OnProductActionListener) variable);
         }
         else if (28 == variableId) {
             setProduct((RecentProductData) variable);

@@ -54,6 +54,11 @@ public class FeatureAdAdapter extends RecyclerView.Adapter<FeatureAdAdapter.Feat
         return new FeatureViewHolder(view);
     }
 
+    // The click handler that the single_row_featured_ad binding takes.
+    public interface OnProductActionListener {
+        void onProductClick(View view);
+    }
+
     class FeatureViewHolder extends RecyclerView.ViewHolder {
 
         ImageView adImage;

@@ -47,4 +47,8 @@ public class FragmentSellProductBasic extends BaseFragment implements DialogView
     public void ViewClicked(View view) {
 
     }
+
+    @Override
+    public void onCategorySelected(int categoryId, String categoryName) {
+    }
 }

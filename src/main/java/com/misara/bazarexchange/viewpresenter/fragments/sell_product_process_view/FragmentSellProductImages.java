@@ -41,4 +41,8 @@ public class FragmentSellProductImages extends BaseFragment implements PopupView
     public void onViewClicked(View view) {
 
     }
+
+    @Override
+    public void onDelete(int position) {
+    }
 }
