@@ -48,7 +48,6 @@ import com.misara.bazarexchange.utils.widgets.RecyclerItemClickListener;
 import com.misara.bazarexchange.viewpresenter.activity.BuyerNeed;
 import com.misara.bazarexchange.viewpresenter.activity.DetailPage;
 import com.misara.bazarexchange.viewpresenter.activity.MainDashboard;
-import com.misara.bazarexchange.viewpresenter.activity.ProductViewMoreListActivity;
 import com.misara.bazarexchange.viewpresenter.activity.SearchActivity;
 import com.misara.bazarexchange.viewpresenter.activity.WhatYouWantActivity;
 import com.misara.bazarexchange.viewpresenter.activity.WinnerGalleryActivity;
@@ -505,18 +504,18 @@ public class FragmentHome extends BaseFragment implements HomeView, RecyclerItem
                 } else showLoginDialog();
                 return;
             case R.id.view_more_recent_ads:
-                Intent intent = new Intent(getContext(), ProductViewMoreListActivity.class);
-                intent.putExtra(AppConstants.IntentExtras.PRODUCT_TYPE, ProductCategory.RECENT);
+                Intent intent = new Intent(getContext(), SearchActivity.class);
+                intent.putExtra(AppConstants.IntentExtras.SEARCH_TYPE, ProductCategory.RECENT.getLabel());
                 startActivity(intent);
                 return;
             case R.id.view_more_hot_ads:
-                Intent intent1 = new Intent(getContext(), ProductViewMoreListActivity.class);
-                intent1.putExtra(AppConstants.IntentExtras.PRODUCT_TYPE, ProductCategory.HOT);
+                Intent intent1 = new Intent(getContext(), SearchActivity.class);
+                intent1.putExtra(AppConstants.IntentExtras.SEARCH_TYPE, ProductCategory.HOT.getLabel());
                 startActivity(intent1);
                 return;
             case R.id.view_more_featured_ads:
-                Intent intent3 = new Intent(getContext(), ProductViewMoreListActivity.class);
-                intent3.putExtra(AppConstants.IntentExtras.PRODUCT_TYPE, ProductCategory.FEATURED);
+                Intent intent3 = new Intent(getContext(), SearchActivity.class);
+                intent3.putExtra(AppConstants.IntentExtras.SEARCH_TYPE, ProductCategory.FEATURED.getLabel());
                 startActivity(intent3);
                 return;
             // This case and view_more_popular_categories cast the activity to MainDashboard
@@ -529,7 +528,7 @@ public class FragmentHome extends BaseFragment implements HomeView, RecyclerItem
                 return;
             case R.id.view_more_popular_categories:
                 ((MainDashboard) getActivity()).showFragment(new FragmentStore(), false, true);
-                ((MainDashboard) getActivity()).highlightLabel(((MainDashboard) getActivity()).clearBackStack());
+                ((MainDashboard) getActivity()).highlightIcon(((MainDashboard) getActivity()).getHomeIcon());
                 return;
             case R.id.searchView:
                 Intent intent8 = new Intent(getActivity(), SearchActivity.class);
@@ -551,23 +550,23 @@ public class FragmentHome extends BaseFragment implements HomeView, RecyclerItem
                 startActivity(intent10);
                 return;
             case R.id.viewMoreMobile:
-                Intent intent6 = new Intent(getContext(), ProductViewMoreListActivity.class);
-                intent6.putExtra(AppConstants.IntentExtras.PRODUCT_TYPE, ProductCategory.MOBILE_AND_ACCESSORIES);
+                Intent intent6 = new Intent(getContext(), SearchActivity.class);
+                intent6.putExtra(AppConstants.IntentExtras.SEARCH_TYPE, ProductCategory.MOBILE_AND_ACCESSORIES.getLabel());
                 startActivity(intent6);
                 return;
             case R.id.viewMoreAutoMobile:
-                Intent intent7 = new Intent(getContext(), ProductViewMoreListActivity.class);
-                intent7.putExtra(AppConstants.IntentExtras.PRODUCT_TYPE, ProductCategory.AUTOMOBILE);
+                Intent intent7 = new Intent(getContext(), SearchActivity.class);
+                intent7.putExtra(AppConstants.IntentExtras.SEARCH_TYPE, ProductCategory.AUTOMOBILE.getLabel());
                 startActivity(intent7);
                 return;
             case R.id.viewMoreRealEstate:
-                Intent intent9 = new Intent(getContext(), ProductViewMoreListActivity.class);
-                intent9.putExtra(AppConstants.IntentExtras.PRODUCT_TYPE, ProductCategory.REAL_ESTATE);
+                Intent intent9 = new Intent(getContext(), SearchActivity.class);
+                intent9.putExtra(AppConstants.IntentExtras.SEARCH_TYPE, ProductCategory.REAL_ESTATE.getLabel());
                 startActivity(intent9);
                 return;
             case R.id.viewMoreElectronic:
-                Intent intent11 = new Intent(getContext(), ProductViewMoreListActivity.class);
-                intent11.putExtra(AppConstants.IntentExtras.PRODUCT_TYPE, ProductCategory.ELECTRONICS);
+                Intent intent11 = new Intent(getContext(), SearchActivity.class);
+                intent11.putExtra(AppConstants.IntentExtras.SEARCH_TYPE, ProductCategory.ELECTRONICS.getLabel());
                 startActivity(intent11);
                 return;
         }
