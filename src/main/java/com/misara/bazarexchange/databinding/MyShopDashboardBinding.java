@@ -44,6 +44,7 @@ public abstract class MyShopDashboardBinding extends ViewDataBinding {
     public final Spinner spinnerLocation;
     public final CircleImageView avatarImage;
     public final ImageView imageView;
+    public final TextView imageAdd;
     public final EditText aboutInput;
     public final ImageView addBannerImage;
     public final TextView addBannerText;
@@ -89,6 +90,7 @@ public abstract class MyShopDashboardBinding extends ViewDataBinding {
         this.saveButton = button;
         this.twitterInput = productTags;
         this.imageView = imagePlaceHolder;
+        this.imageAdd = profileUsername;
         this.avatarImage = profileImage;
         this.spinnerLocation = shopSelector;
         this.recyclerViewBanner = productImages;

@@ -61,11 +61,11 @@ object BusinessOrderRepository {
                 )))
         }
 
-        // Argument order must match the service signature: token, status, startDate, endDate,
-        // query, page; swapping the two dates would still compile.
+        // Argument order must match the service signature: token, query, status, startDate,
+        // endDate, page; swapping the two dates would still compile.
         override fun createCall(): LiveData<ApiResult<MyShopOrderListResponse>> =
             ApiServiceProvider.getMyShopApiService()
-                .getBusinessOrderList(token, status, startDate, endDate, query, page)
+                .getBusinessOrderList(token, query, status, startDate, endDate, page)
 
     }
 

@@ -142,10 +142,10 @@ class ProductManagementFragment :
             dataState.data?.let { mainViewState ->
                 mainViewState.getContentIfNotHandled()?.let { productViewState ->
 
-                    productViewState.productListResponse?.let {
+                    productViewState.productList?.let {
                         viewModel.onProductListResponse(it)
                     }
-                    productViewState.statusMessageResponse?.let {
+                    productViewState.productStatusResponse?.let {
                         viewModel.onStatusMessage(it)
                     }
 
@@ -157,7 +157,7 @@ class ProductManagementFragment :
         viewModel.viewState.observe(viewLifecycleOwner, Observer { dataState ->
             println("DEBUG: DataState: $dataState")
 
-            dataState.productListResponse?.data?.let { productListData ->
+            dataState.productList?.data?.let { productListData ->
                 if(currentPage==1)
                 {
                     productList.clear()
@@ -190,7 +190,7 @@ class ProductManagementFragment :
 
             }
 
-            dataState.statusMessageResponse?.message?.let { productStatusResponseMessage ->
+            dataState.productStatusResponse?.message?.let { productStatusResponseMessage ->
                 showToast(productStatusResponseMessage)
 
                 // The status reply carries no product id, so the fragment marks whichever product
