@@ -20,9 +20,6 @@ public abstract class FragmentMyShopEditProductSelectCategoryBinding extends Vie
     @NonNull
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView actionText;
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView showAllText;
-    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView textBrowseAllCategory;
-    public final android.widget.LinearLayout llCategory;
-    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView textViewCategory;
     @Nullable
     protected com.misara.bazarexchange.ui.my_shop.dashboard.product_management.MyShopEditProductSelectCategoryFragment.ShowAllHandler mPresenter;
     /**
@@ -38,9 +35,6 @@ public abstract class FragmentMyShopEditProductSelectCategoryBinding extends Vie
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.showAllText = titleText;
-        this.textBrowseAllCategory = titleText;
-        this.llCategory = containerLayout;
-        this.textViewCategory = actionText;
         this.containerLayout = containerLayout;
         this.recyclerView = recyclerView;
         this.titleText = titleText;

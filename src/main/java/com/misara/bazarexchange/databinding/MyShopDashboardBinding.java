@@ -44,7 +44,6 @@ public abstract class MyShopDashboardBinding extends ViewDataBinding {
     public final Spinner spinnerLocation;
     public final CircleImageView avatarImage;
     public final ImageView imageView;
-    public final TextView imageAdd;
     public final EditText aboutInput;
     public final ImageView addBannerImage;
     public final TextView addBannerText;
@@ -90,7 +89,6 @@ public abstract class MyShopDashboardBinding extends ViewDataBinding {
         this.saveButton = button;
         this.twitterInput = productTags;
         this.imageView = imagePlaceHolder;
-        this.imageAdd = profileUsername;
         this.avatarImage = profileImage;
         this.spinnerLocation = shopSelector;
         this.recyclerViewBanner = productImages;

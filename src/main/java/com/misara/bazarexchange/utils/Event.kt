@@ -14,11 +14,6 @@ class Event<out T>(private val content: T) {
 
     }
 
-    /**
-     * Returns the content whether or not it has been handled.
-     */
-    fun peekContent(): T = content
-
     override fun toString(): String {
         return "Event(content=$content,hasBeenHandled=$hasBeenHandled)"
     }

@@ -267,7 +267,7 @@ class AddProductDetailsFragment : Fragment(),Step,BSImagePicker.OnSingleImageSel
         tagAdapter.updateTags(tags)
     }
 
-    override fun onTagClicked(tag: String, position: Int) {
+    override fun onTagClick(tag: String, position: Int) {
 
     }
 
@@ -302,14 +302,14 @@ class AddProductDetailsFragment : Fragment(),Step,BSImagePicker.OnSingleImageSel
         // The activity delivers unit and brand lists through this communicator. Each delivery
         // replaces the stored list and rebuilds its spinner, so selection state is reset to the
         // first entry of the new list.
-        context.addProductDetailFragmentCommunicator=object:MyShopDashboardAddProductActivity.AddProductDetailCommunicator{
-            override fun AddProductDetailsCallUnit(unitList: ArrayList<GenericFilterData>) {
+        context.addProductDetailCommunicator=object:MyShopDashboardAddProductActivity.AddProductDetailCommunicator{
+            override fun passUnitList(unitList: ArrayList<GenericFilterData>) {
                 Log.i("AppDebug", "ADD_PRODUCT_DETAIL passUnitList: here")
                 this@AddProductDetailsFragment.unitList = unitList
                 setupUnitSpinner()
             }
 
-            override fun AddProductDetailsCall(brandList: ArrayList<GenericFilterData>) {
+            override fun passBrandList(brandList: ArrayList<GenericFilterData>) {
                 Log.i("AppDebug", "ADD_PRODUCT_DETAIL passBrandList: here")
                 this@AddProductDetailsFragment.brandList = brandList
                 setupBrandSpinner()

@@ -71,7 +71,7 @@ class FinalizeProductFragment : Fragment(), Step {
         viewModel = ViewModelProvider(this).get(AddProductViewModel::class.java)
         (activity as MyShopDashboardAddProductActivity).setFinalStepperCommunicator(object:
             MyShopDashboardAddProductActivity.FinalStepperCommunicator{
-            override fun ShopCall(shopProduct: ShopProduct) {
+            override fun onProductSubmitted(shopProduct: ShopProduct) {
                 // Kept in a field before posting, so the submitted product outlives this callback.
                 finalShopProduct = shopProduct
                 // The first argument is the session's authorization header, not a product id.

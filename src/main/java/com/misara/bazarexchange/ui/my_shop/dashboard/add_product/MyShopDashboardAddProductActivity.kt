@@ -124,7 +124,7 @@ class MyShopDashboardAddProductActivity : BaseActivity(), StepperLayout.StepperL
           this@MyShopDashboardAddProductActivity.showProgress(dataState.loading)
           val event: Event<String>? = dataState.message
           if (event != null) {
-            val str: String? = event.getContentIfNotHandled()
+            val str: String? = event.content
             if (str != null) {
               this@MyShopDashboardAddProductActivity.showToast(str)
             }
@@ -133,14 +133,14 @@ class MyShopDashboardAddProductActivity : BaseActivity(), StepperLayout.StepperL
         // Evaluated outside the null check, so a null dataState throws here.
         val dataEvent: Event<AddProductViewState>? = dataState!!.data
         if (dataEvent != null) {
-          val addProductViewState: AddProductViewState? = dataEvent.getContentIfNotHandled()
+          val addProductViewState: AddProductViewState? = dataEvent.content
           if (addProductViewState != null) {
             val shopProductCreateResponse: MyShopDashboardProductCreateResponse? =
               addProductViewState.productCreateResponse
             if (shopProductCreateResponse != null) {
               // Copies the create response from the one-shot data event into the persistent view
               // state, which triggers the viewState observer below.
-              this@MyShopDashboardAddProductActivity.viewModel.postCreateResponse(
+              this@MyShopDashboardAddProductActivity.viewModel.publishProductCreated(
                   shopProductCreateResponse
               )
             }
@@ -196,11 +196,11 @@ class MyShopDashboardAddProductActivity : BaseActivity(), StepperLayout.StepperL
     progressBar.setVisibility(i)
   }
 
-  override fun showToast(message: String) {
+  private fun showToast(message: String) {
     Toast.makeText(this as Context, message as CharSequence, Toast.LENGTH_SHORT).show()
   }
 
-  public override fun onItemSelected(myShopCategory: ShopCategory) {
+  public override fun onCategorySelected(myShopCategory: ShopCategory) {
     this.selectedCategory = myShopCategory
   }
 
@@ -214,7 +214,7 @@ class MyShopDashboardAddProductActivity : BaseActivity(), StepperLayout.StepperL
     mBinding.stepperLayout.setNextButtonEnabled(false)
   }
 
-    override fun onRefresh() {
+    override fun onFinishRequested() {
         finish()
     }
 
@@ -267,11 +267,11 @@ class MyShopDashboardAddProductActivity : BaseActivity(), StepperLayout.StepperL
      */
     public override fun createStep(position: Int): Step {
       if (position == 0) {
-        return SelectCategoryFragment.newInstance(null)
+        return SelectCategoryStep.newInstance(null)
       } else if (position == 1) {
         return AddProductDetailsFragment.newInstance(null)
       } else {
-        return FinalizeProductFragment.newInstance(null)
+        return FinalizeStep.newInstance(null)
       }
     }
 

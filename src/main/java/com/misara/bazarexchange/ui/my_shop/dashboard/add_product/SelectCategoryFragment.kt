@@ -75,7 +75,7 @@ class SelectCategoryFragment : Fragment(), Step,
 
         (activity as MyShopDashboardAddProductActivity).setSelectCategoryCommunicator(object:
             MyShopDashboardAddProductActivity.SelectCategoryCommunicator{
-            override fun SelectCategoryStepCall(catList: ArrayList<ShopCategory>) {
+            override fun onCategoriesSelected(catList: ArrayList<ShopCategory>) {
                 Log.i("AppDebug", "SELECT_CATEGORY passCategoryList: here")
                 // The list from the activity replaces any drilled-down state, and a new adapter is
                 // built for it.

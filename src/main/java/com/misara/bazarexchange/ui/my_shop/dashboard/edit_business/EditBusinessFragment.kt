@@ -240,7 +240,9 @@ class EditBusinessFragment : Fragment(), BSImagePicker.OnSingleImageSelectedList
                 // The size check is per file: an oversized image is skipped with a toast while the
                 // other picked images are still added.
                 if (fileSizeInMB < 5) {
-                    if (bannerImages.none { it.uri == uri[i] }) {
+                    // bannerImages holds SliderImageItem, so contains() is called here with a Uri
+                    // against a list of items.
+                    if (!bannerImages.contains(uri!![i])) {
                         // New picks have an empty image string, and onAttachmentClick relies on
                         // that to treat them as local-only, deleting them without a server call.
                         val image = SliderImageItem(1, "", "", "", "", "", "", "", uri!![i])
@@ -315,7 +317,7 @@ class EditBusinessFragment : Fragment(), BSImagePicker.OnSingleImageSelectedList
 
             // getContentIfNotHandled yields each response only once, so a replayed dataState after
             // a view is recreated does not publish again.
-            dataState.data?.let { dataStateEvent ->
+            dataState.state?.let { dataStateEvent ->
                 dataStateEvent.getContentIfNotHandled()?.let { dataStateEventContent ->
                     // handle edit details response
                     dataStateEventContent.editDetailsResponse?.let { response ->

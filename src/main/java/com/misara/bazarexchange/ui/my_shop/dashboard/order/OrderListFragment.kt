@@ -98,7 +98,7 @@ class OrderListFragment: Fragment(), OrderFilterDialog.FilterListener {
             println("DEBUG: DataState: ${orderListView}")
             orderListView.orderList?.let { orderList ->
                 orderList.data?.let { data ->
-                    totalPages = data.meta.lastPage
+                    totalPages = data.meta.totalPages
                     page = data.meta.currentPage
                     // The last page is reached when the server's current page equals its total;
                     // with currentPage 3 and totalPages 3, isLastPage becomes true.
@@ -128,8 +128,8 @@ class OrderListFragment: Fragment(), OrderFilterDialog.FilterListener {
         viewModel.postStateEvent(
             OrderStateEvent.OrderListEvent(
                 token,
-                filterKeyword,
                 searchTerm,
+                filterKeyword,
                 filterStatus,
                 filterDate,
                 page

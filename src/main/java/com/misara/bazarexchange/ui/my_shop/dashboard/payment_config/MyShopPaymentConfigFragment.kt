@@ -149,7 +149,7 @@ class MyShopPaymentConfigFragment : Fragment(), MyShopPaymentAdapter.PaymentMeth
     }
 
     private fun fetchPaymentConfig() {
-        viewModel.postStateEvent(PaymentConfigAction.Token(sessionManager.token))
+        viewModel.requestState(PaymentConfigAction.Token(sessionManager.token))
     }
 
     private fun showProgress(visible: Boolean) {
@@ -182,7 +182,7 @@ class MyShopPaymentConfigFragment : Fragment(), MyShopPaymentAdapter.PaymentMeth
         } else if (myShopPayment.paymentType == "khalti") {
             paymentConfig?.also {
                 config.apply {
-                    put("client_public_key", it.clientPublicKey)
+                    put("client_public_key", it.publicKey)
                 }
             }
         }
@@ -199,7 +199,7 @@ class MyShopPaymentConfigFragment : Fragment(), MyShopPaymentAdapter.PaymentMeth
         isChecked: Boolean
     ) {
         // The server takes the enabled state as 1 or 0 rather than a boolean.
-        viewModel.postStateEvent(
+        viewModel.requestState(
             PaymentConfigAction.Method(
                 sessionManager.token,
                 if (isChecked) 1 else 0,

@@ -88,7 +88,7 @@ class MyShopEditProductActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_shop_edit_product)
-        mBinding.handler = EditProductPresenter(this)
+        mBinding.handler = ButtonActionHandler(this)
         // Without a "slug" extra the detail request is still posted, with an empty slug.
         if (intent.extras != null && intent.extras!!.containsKey("slug")) {
             slug = intent.extras!!.getString("slug")!!
@@ -259,13 +259,13 @@ class MyShopEditProductActivity : BaseActivity(),
                 // Each response kind is handed back to the view model, which republishes it
                 // through viewState.
                 productManagementResource.data?.getContentIfNotHandled()?.let {
-                    it.productEditResponse?.let {
+                    it.editProductResponse?.let {
                         viewModel.onEditProductResponse(it)
                     }
-                    it.productStatusResponse?.let {
+                    it.statusMessageResponse?.let {
                         viewModel.onStatusMessage(it)
                     }
-                    it.productResponse?.let {
+                    it.productDetailResponse?.let {
                         viewModel.onProductDetailResponse(it)
                     }
                 }
@@ -274,16 +274,16 @@ class MyShopEditProductActivity : BaseActivity(),
 
         viewModel.viewState.observe(this, Observer { dataState ->
             println("DEBUG: DataState: ${dataState}")
-            dataState.productEditResponse?.run {
-                data?.run {
-                    this@MyShopEditProductActivity.units = this.unit
-                    this@MyShopEditProductActivity.brands = this.brands
-                    this@MyShopEditProductActivity.categories = this.category
-                    this@MyShopEditProductActivity.shopProduct = this.shopProduct
+            dataState.editProductResponse?.run {
+                dataState.editProductResponse.data?.run {
+                    this@MyShopEditProductActivity.units = dataState.editProductResponse.data.unit
+                    this@MyShopEditProductActivity.brands = dataState.editProductResponse.data.brands
+                    this@MyShopEditProductActivity.categories = dataState.editProductResponse.data.category
+                    this@MyShopEditProductActivity.shopProduct = dataState.editProductResponse.data.shopProduct
                     // The cast assumes the parsed attachments are an ArrayList; another List type
                     // throws ClassCastException.
-                    this@MyShopEditProductActivity.imageList = this.shopProduct.attachments as ArrayList<Attachment>
-                    this@MyShopEditProductActivity.tags = this.shopProduct.tags as ArrayList<String>
+                    this@MyShopEditProductActivity.imageList = dataState.editProductResponse.data.shopProduct.attachments as ArrayList<Attachment>
+                    this@MyShopEditProductActivity.tags = dataState.editProductResponse.data.shopProduct.tags as ArrayList<String>
 
                     setupBrandSpinner()
                     setupUnitSpinner()
@@ -299,7 +299,7 @@ class MyShopEditProductActivity : BaseActivity(),
                     shopProduct.unit?.run {
                         var position = 0
                         for (unit in units) {
-                            if (this@MyShopEditProductActivity.shopProduct.unit?.name == unit?.name) {
+                            if (dataState.editProductResponse.data.shopProduct.unit?.name == unit?.name) {
                                 mBinding.spinnerUnits.setSelection(position)
                             }
                             position++
@@ -309,7 +309,7 @@ class MyShopEditProductActivity : BaseActivity(),
                     shopProduct.brand?.run {
                         var position = 0
                         for (brand in brands) {
-                            if (this@MyShopEditProductActivity.shopProduct.brand?.name == brand?.name) {
+                            if (dataState.editProductResponse.data.shopProduct.brand?.name == brand?.name) {
                                 mBinding.spinnerBrand.setSelection(position)
                             }
                             position++
@@ -318,7 +318,7 @@ class MyShopEditProductActivity : BaseActivity(),
                 }
             }
             // A successful status either confirms a pending image delete or a saved edit
-            dataState.productStatusResponse?.let {
+            dataState.statusMessageResponse?.let {
                 val message = it.message
                 if (message != null && it.error == false) {
                     if (isDeletePending) {
@@ -335,7 +335,7 @@ class MyShopEditProductActivity : BaseActivity(),
                     }
                 }
             }
-            dataState.productResponse?.let { new ->
+            dataState.productDetailResponse?.let { new ->
                 new.data?.let { detail ->
                     shopProduct = detail
                     mBinding.productModel = shopProduct
@@ -393,7 +393,7 @@ class MyShopEditProductActivity : BaseActivity(),
         }, 1000)
     }
 
-    override fun onSelectCategory(myShopCategory: ShopCategory) {
+    override fun onCategorySelected(myShopCategory: ShopCategory) {
         shopProduct.category = myShopCategory
         mBinding.editProductCategory.setText(myShopCategory.categoryName)
     }
@@ -460,7 +460,9 @@ class MyShopEditProductActivity : BaseActivity(),
                     val size = file.length() / (1024 * 1024)
 
                     if (size < 5) {
-                        if (imageList.none { it.uri == list[i] }) {
+                        // Compares an Attachment list against a Uri, so duplicates are only caught
+                        // if Attachment equality matches a Uri.
+                        if (!imageList.contains(list[i])) {
 
                             imageList.add(Attachment(1,"","",list[i]))
                             // Kept apart from imageList so submit sends only images picked in this
@@ -481,7 +483,7 @@ class MyShopEditProductActivity : BaseActivity(),
         uploadImageAdapter.updateImages(imageList)
     }
 
-    inner class EditProductPresenter(context: Context) {
+    inner class ButtonActionHandler(context: Context) {
         fun onEditClicked(view: View?) {
             setupEditView()
         }

@@ -130,10 +130,10 @@ class MyShopEditProductSelectCategoryFragment : DialogFragment(), SelectCategory
         setupRecyclerView()
         // The host must be MyShopEditProductActivity; any other activity makes the cast throw.
         val fragmentCommunicator = activity as MyShopEditProductActivity?
-        fragmentCommunicator!!.fragmentCommunicator = object :
+        fragmentCommunicator!!.setFragmentCommunicator(object :
             MyShopEditProductActivity.FragmentCommunicator {
 
-            override fun setCategories(catList: ArrayList<ShopCategory>) {
+            override fun passData(catList: ArrayList<ShopCategory>) {
 
                 // Replaces the reference, so "show all" later uses this list rather than the one
                 // the adapter was built with.
@@ -144,6 +144,6 @@ class MyShopEditProductSelectCategoryFragment : DialogFragment(), SelectCategory
                 Log.i("AppDebug", "passData: $categories")
                 Log.i("AppDebug", "passDataFromAdapter: ${selectCategoryAdapter.categories}")
             }
-        }
+        })
     }
 }

@@ -142,10 +142,10 @@ class ProductManagementFragment :
             dataState.data?.let { mainViewState ->
                 mainViewState.getContentIfNotHandled()?.let { productViewState ->
 
-                    productViewState.productList?.let {
+                    productViewState.productListResponse?.let {
                         viewModel.onProductListResponse(it)
                     }
-                    productViewState.productStatusResponse?.let {
+                    productViewState.statusMessageResponse?.let {
                         viewModel.onStatusMessage(it)
                     }
 
@@ -157,7 +157,7 @@ class ProductManagementFragment :
         viewModel.viewState.observe(viewLifecycleOwner, Observer { dataState ->
             println("DEBUG: DataState: $dataState")
 
-            dataState.productList?.data?.let { productListData ->
+            dataState.productListResponse?.data?.let { productListData ->
                 if(currentPage==1)
                 {
                     productList.clear()
@@ -190,7 +190,7 @@ class ProductManagementFragment :
 
             }
 
-            dataState.productStatusResponse?.message?.let { productStatusResponseMessage ->
+            dataState.statusMessageResponse?.message?.let { productStatusResponseMessage ->
                 showToast(productStatusResponseMessage)
 
                 // The status reply carries no product id, so the fragment marks whichever product

@@ -11,32 +11,34 @@ import com.misara.bazarexchange.utils.Resource
 import com.misara.bazarexchange.viewmodel.BaseViewModel
 
 /**
- * A BaseViewModel that maps each order event to a BusinessOrderRepository call.
+ * Although it is called a repository, this is a BaseViewModel that maps each order event to a
+ * BusinessOrderRepository call.
  */
-class OrderViewModel : BaseViewModel<OrderStateEvent, MyShopOrderViewState>() {
+class OrderRepository : BaseViewModel<OrderStateEvent, MyShopOrderViewState>() {
 
     override fun loadData(stateEvent: OrderStateEvent): LiveData<Resource<MyShopOrderViewState>> {
         // The when has no else branch, so every OrderStateEvent subtype needs a branch here.
         return when (stateEvent) {
             is OrderStateEvent.OrderListEvent -> {
                 BusinessOrderRepository.getBusinessOrderList(
-                    token = stateEvent.token,
-                    status = stateEvent.status,
-                    query = stateEvent.query,
+                    authToken = stateEvent.token,
+                    orderStatus = stateEvent.status,
+                    search = stateEvent.query,
                     page = stateEvent.page,
-                    startDate = stateEvent.startDate,
-                    endDate = stateEvent.endDate
+                    startDateFrom = stateEvent.startDate,
+                    endDateTo = stateEvent.endDate
                 )
             }
             is OrderStateEvent.OrderDetailEvent -> {
+                // The order id is passed as the argument named type.
                 BusinessOrderRepository.getBusinessOrderDetails(
-                    token = stateEvent.token,
-                    orderId = stateEvent.orderId
+                    authToken = stateEvent.token,
+                    type = stateEvent.orderId
                 )
             }
             is OrderStateEvent.OrderStatusEvent -> {
                 BusinessOrderRepository.updateOrderStatus(
-                    token = stateEvent.token,
+                    authToken = stateEvent.token,
                     orderId = stateEvent.orderId,
                     status = stateEvent.status
                 )
@@ -52,26 +54,26 @@ class OrderViewModel : BaseViewModel<OrderStateEvent, MyShopOrderViewState>() {
         // The current view state is changed in place and then set again, so observers are notified
         // even though it is the same object.
         val updatedData = getCurrentViewState()
-        updatedData.orderDetails = myShopOrderDetailResponse
+        updatedData.setOrderDetails(myShopOrderDetailResponse)
         // Any old status message is cleared here so it is not shown again together with the new
         // details.
-        updatedData.statusMessage = null
+        updatedData.setStatusMessage(null)
         mutableViewState.value = updatedData
     }
 
     fun onOrderListLoaded(myShopOrderListResponse: MyShopOrderListResponse) {
         val updatedData = getCurrentViewState()
-        updatedData.orderList = myShopOrderListResponse
+        updatedData.setOrderList(myShopOrderListResponse)
         // Only the list changes; the order details and status message are left as they are.
         mutableViewState.value = updatedData
     }
 
     fun onStatusMessageLoaded(statusMessageResponse: StatusMessageResponse) {
         val updatedData = getCurrentViewState()
-        updatedData.statusMessage = statusMessageResponse
+        updatedData.setStatusMessage(statusMessageResponse)
         // After a status update the order details are cleared, so the screen has to load them
         // again to show the new status.
-        updatedData.orderDetails = null
+        updatedData.setOrderDetails(null)
         mutableViewState.value = updatedData
     }
 }
