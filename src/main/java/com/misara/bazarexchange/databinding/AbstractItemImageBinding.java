@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.misara.bazarexchange.data.SliderImageItem;
-import com.misara.bazarexchange.utils.widgets.AttachmentAdapter.AttachmentClickHandler;
+import com.misara.bazarexchange.utils.widgets.BusinessBannerAdapter.AttachmentClickHandler;
 
 /**
  * Base for an image slot that holds a SliderImageItem, an attachment click handler and two image

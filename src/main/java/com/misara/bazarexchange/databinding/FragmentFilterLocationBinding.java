@@ -21,6 +21,8 @@ public abstract class FragmentFilterLocationBinding extends ViewDataBinding {
     public final ImageView btnCancel;
     public final RecyclerView recyclerView;
     public final ImageView clearIcon;
+    public final RecyclerView resultsList;
+    public final EditText searchInput;
     protected LocationFilterFragment.SearchPresenter handler;
     protected FragmentFilterLocationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EditText editText
@@ -35,6 +37,8 @@ public abstract class FragmentFilterLocationBinding extends ViewDataBinding {
         this.editText = editText;
         this.btnCancel = btnCancel;
         this.recyclerView = recyclerView;
+        this.resultsList = recyclerView;
+        this.searchInput = editText;
     }
     /**
      * Set before the first binding pass so the layout's bindings see a presenter instead of null.

@@ -17,7 +17,7 @@ public abstract class FragmentFilterOfferBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.widget.ImageView sortByImage;
     @Nullable
-    protected com.misara.bazarexchange.ui.my_shop.search.filtercategory.OfferFilterFragment.Presenter mPresenter;
+    protected com.misara.bazarexchange.ui.my_shop.search.filtercategory.OfferFilterFragment.BackHandler mPresenter;
     protected FragmentFilterOfferBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView backIcon
         , androidx.recyclerview.widget.RecyclerView recyclerView
@@ -29,9 +29,9 @@ public abstract class FragmentFilterOfferBinding extends ViewDataBinding {
         this.backIcon = backIcon;
         this.recyclerView = recyclerView;
     }
-    public com.misara.bazarexchange.ui.my_shop.search.filtercategory.OfferFilterFragment.Presenter getPresenter() {
+    public com.misara.bazarexchange.ui.my_shop.search.filtercategory.OfferFilterFragment.BackHandler getPresenter() {
         return mPresenter;
     }
 
-    public abstract void setPresenter(@Nullable com.misara.bazarexchange.ui.my_shop.search.filtercategory.OfferFilterFragment.Presenter Presenter);
+    public abstract void setPresenter(@Nullable com.misara.bazarexchange.ui.my_shop.search.filtercategory.OfferFilterFragment.BackHandler Presenter);
 }

@@ -49,6 +49,10 @@ public abstract class FragmentMyShopCheckOutBinding extends ViewDataBinding {
     public final QuickSandTextView paymentText;
     public final QuickSandTextView titleText;
     public final QuickSandTextView totalText;
+    public final RecyclerView itemsRecyclerView;
+    public final RelativeLayout rlBottom;
+    public final QuickSandTextView textAddress, textNearestLandmark, textBusinessName, textBusinessLocation,
+            textUserDetail, textViewEdit, textSelectShippingAddress;
     @Bindable
     protected String orderNumber;
     @Bindable
@@ -88,6 +92,15 @@ public abstract class FragmentMyShopCheckOutBinding extends ViewDataBinding {
         this.textViewPaymentMethod = textViewPaymentMethod;
         this.textViewOrderAddress = textViewOrderAddress;
         this.textViewNote = textViewNote;
+        this.itemsRecyclerView = recyclerViewItems;
+        this.rlBottom = rlContent;
+        this.textAddress = textViewSubtotal;
+        this.textNearestLandmark = textViewTax;
+        this.textBusinessName = textViewShippingPrice;
+        this.textBusinessLocation = textViewDiscount;
+        this.textUserDetail = textViewOrderAddress;
+        this.textViewEdit = textViewNote;
+        this.textSelectShippingAddress = textViewTotal;
     }
 
     public abstract void setCheckoutModel(@Nullable CheckoutFragment.ShippingClickHandler model);

@@ -19,7 +19,7 @@ import com.misara.bazarexchange.data.shop.OrderedBy;
 import com.misara.bazarexchange.data.shop.Shop;
 import com.misara.bazarexchange.data.shop.ShopOrder;
 import com.misara.bazarexchange.model.response.MyShopCartSummary;
-import com.misara.bazarexchange.ui.my_shop.account.MyShopOrderDetailsFragment.OrderDetailsListener;
+import com.misara.bazarexchange.ui.my_shop.account.MyShopOrderDetailsFragment.OrderActions;
 import com.misara.bazarexchange.utils.dialog.TextFormatter;
 import com.misara.bazarexchange.utils.dialog.ViewUtils;
 import com.misara.bazarexchange.utils.customviews.NunitoTextView;
@@ -148,7 +148,7 @@ public class MyShopOrderDetailsBinding extends OrderDetailsBinding {
 	}
 
 	@Override
-	public void setPresenter(OrderDetailsListener presenter) {
+	public void setPresenter(OrderActions presenter) {
 		this.presenter = presenter;
 		synchronized(this) {
 			this.dirtyFlags |= 2L;
@@ -183,7 +183,7 @@ public class MyShopOrderDetailsBinding extends OrderDetailsBinding {
 			dirty = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		OrderDetailsListener presenter = this.presenter;
+		OrderActions presenter = this.presenter;
 		ShopOrder order = this.order;
 		String orderNumber = this.orderNumber;
 		// 0x22 is presenter (2) plus invalidate-all (32). Click listeners are refreshed only on
@@ -426,7 +426,7 @@ public class MyShopOrderDetailsBinding extends OrderDetailsBinding {
 	}
 
 	public static class ActionTwoClickListener implements View.OnClickListener {
-		private OrderDetailsListener listener;
+		private OrderActions listener;
 
 		@Override
 		public void onClick(View view) {
@@ -437,7 +437,7 @@ public class MyShopOrderDetailsBinding extends OrderDetailsBinding {
 		 * Returns null for a null listener so the view ends up with no click listener instead of
 		 * one that would throw. onClick assumes bind was given a non-null listener.
 		 */
-		public ActionTwoClickListener bind(OrderDetailsListener listener) {
+		public ActionTwoClickListener bind(OrderActions listener) {
 			this.listener = listener;
 			ActionTwoClickListener result;
 			if(listener == null) {
@@ -451,14 +451,14 @@ public class MyShopOrderDetailsBinding extends OrderDetailsBinding {
 	}
 
 	public static class ActionOneClickListener implements View.OnClickListener {
-		private OrderDetailsListener listener;
+		private OrderActions listener;
 
 		@Override
 		public void onClick(View view) {
 			this.listener.onActionOneClick(view);
 		}
 
-		public ActionOneClickListener bind(OrderDetailsListener listener) {
+		public ActionOneClickListener bind(OrderActions listener) {
 			this.listener = listener;
 			ActionOneClickListener result;
 			if(listener == null) {
@@ -478,7 +478,7 @@ public class MyShopOrderDetailsBinding extends OrderDetailsBinding {
 			setOrder((ShopOrder) variable);
 		}
 		else if (43 == variableId) {
-			setPresenter((OrderDetailsListener) variable);
+			setPresenter((OrderActions) variable);
 		}
 		else if (38 == variableId) {
 			setOrderNumber((String) variable);

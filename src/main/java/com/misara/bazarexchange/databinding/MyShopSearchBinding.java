@@ -35,6 +35,7 @@ public abstract class MyShopSearchBinding extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
     public final EditText searchEditText;
+    public final ImageView iconCancelSearchFilter;
     /**
      * Argument order must match the order the Impl constructor casts from the mapped view array,
      * since a swap only fails at runtime with a ClassCastException.
@@ -49,6 +50,7 @@ public abstract class MyShopSearchBinding extends ViewDataBinding {
         this.editTextSearch = editTextSearch;
         this.imageViewFilter = imageViewFilter;
         this.imageViewSearch = imageViewSearch;
+        this.iconCancelSearchFilter = imageViewSearch;
         this.progressBar = progressBar;
         this.recyclerViewSearch = recyclerViewSearch;
     }

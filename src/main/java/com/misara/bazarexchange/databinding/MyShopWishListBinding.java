@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.misara.bazarexchange.R;
-import com.misara.bazarexchange.ui.my_shop.account.MyShopWishListFragment.WishListListener;
+import com.misara.bazarexchange.ui.my_shop.account.MyShopWishListFragment.NavigateUpHandler;
 import com.misara.bazarexchange.utils.customviews.NunitoTextView;
 
 /**
@@ -61,7 +61,7 @@ public class MyShopWishListBinding extends WishListBinding {
 	}
 
 	@Override
-	public void setPresenter(WishListListener presenter) {
+	public void setPresenter(NavigateUpHandler presenter) {
 		this.presenter = presenter;
 		synchronized(this) {
 			this.dirtyFlags |= 1L;
@@ -83,7 +83,7 @@ public class MyShopWishListBinding extends WishListBinding {
 			dirty = this.dirtyFlags;
 			this.dirtyFlags = 0L;
 		}
-		WishListListener presenter = this.presenter;
+		NavigateUpHandler presenter = this.presenter;
 		WishListClickListener listener = null;
 		// 3L covers the presenter bit and the invalidate-all bit. With a null presenter, the back
 		// button's listener is cleared.
@@ -121,7 +121,7 @@ public class MyShopWishListBinding extends WishListBinding {
 	}
 
 	public static class WishListClickListener implements View.OnClickListener {
-		private WishListListener listener;
+		private NavigateUpHandler listener;
 
 		@Override
 		public void onClick(View view) {
@@ -130,7 +130,7 @@ public class MyShopWishListBinding extends WishListBinding {
 			this.listener.navigateUp(view);
 		}
 
-		public WishListClickListener bind(WishListListener listener) {
+		public WishListClickListener bind(NavigateUpHandler listener) {
 			this.listener = listener;
 			WishListClickListener result;
 			if(listener == null) {
@@ -147,7 +147,7 @@ public class MyShopWishListBinding extends WishListBinding {
 	public boolean setVariable(int variableId, Object variable) {
 		boolean variableSet = true;
 		if (43 == variableId) {
-			setPresenter((WishListListener) variable);
+			setPresenter((NavigateUpHandler) variable);
 		}
 		else {
 			variableSet = false;

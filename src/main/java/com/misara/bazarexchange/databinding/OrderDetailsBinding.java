@@ -30,7 +30,7 @@ public abstract class OrderDetailsBinding extends ViewDataBinding
 	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView shopNameText;
 	// variables
 	protected ShopOrder order;
-	protected MyShopOrderDetailsFragment.OrderDetailsListener presenter;
+	protected MyShopOrderDetailsFragment.OrderActions presenter;
 	protected String orderNumber;
 
 	protected OrderDetailsBinding(Object bindingComponent, View root, int localFieldCount
@@ -77,11 +77,11 @@ public abstract class OrderDetailsBinding extends ViewDataBinding
 
 	public abstract void setOrder(ShopOrder Order);
 
-	public MyShopOrderDetailsFragment.OrderDetailsListener getPresenter() {
+	public MyShopOrderDetailsFragment.OrderActions getPresenter() {
 		return presenter;
 	}
 
-	public abstract void setPresenter(MyShopOrderDetailsFragment.OrderDetailsListener Presenter);
+	public abstract void setPresenter(MyShopOrderDetailsFragment.OrderActions Presenter);
 
 	public String getOrderNumber() {
 		return orderNumber;

@@ -62,7 +62,7 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
     public final QuickSandTextView textViewQuantityValue;
     public final NunitoTextView toolbarTitle;
     public final android.widget.ImageView imageFavorite;
-    public final android.widget.ImageView imageSlider;
+    public final com.glide.slider.library.SliderLayout imageSlider;
     public final QuickSandTextView textMarkedPrice;
     public final QuickSandTextView textReviewCount;
     public final android.widget.ImageView backButton;
@@ -116,7 +116,7 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
         this.shareButton = favoriteImage;
         this.textReviewCount = discountText;
         this.textMarkedPrice = markedPriceText;
-        this.imageSlider = productImage;
+        this.imageSlider = sliderLayout;
         this.imageFavorite = favoriteImage;
         this.toolbarTitle = brandText;
         this.textViewQuantityValue = descriptionText;

@@ -17,7 +17,7 @@ import com.misara.bazarexchange.ui.my_shop.search.filtercategory.OfferFilterFrag
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
 
 /**
- * Binds an OfferFilterFragment.Listener so that clicks on the sort image go to onSortByClicked.
+ * Binds an OfferFilterFragment.BackHandler so that clicks on the sort image go to onSortByClicked.
  * Bit 0x1 is the presenter and 0x2 is a full rebind.
  */
 public class SearchSortByBinding extends FragmentFilterOfferBinding   {
@@ -78,7 +78,7 @@ public class SearchSortByBinding extends FragmentFilterOfferBinding   {
     }
 
     @Override
-    public void setPresenter(@Nullable OfferFilterFragment.Listener Presenter) {
+    public void setPresenter(@Nullable OfferFilterFragment.BackHandler Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class SearchSortByBinding extends FragmentFilterOfferBinding   {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.misara.bazarexchange.ui.my_shop.search.filtercategory.OfferFilterFragment.Listener presenter = mPresenter;
+        com.misara.bazarexchange.ui.my_shop.search.filtercategory.OfferFilterFragment.BackHandler presenter = mPresenter;
         SortByClickListener presenterClickAndroidViewViewOnClickListener = null;
 
         // Mask 0x3 covers both a presenter change and a full rebind. A null presenter leaves the
@@ -121,17 +121,17 @@ public class SearchSortByBinding extends FragmentFilterOfferBinding   {
     }
     // callback impls
     public static class SortByClickListener implements android.view.View.OnClickListener{
-        private OfferFilterFragment.Listener value;
+        private OfferFilterFragment.BackHandler value;
         /**
          * Returning null for a null handler keeps onClick from ever running with no target.
          */
-        public SortByClickListener bind(OfferFilterFragment.Listener value) {
+        public SortByClickListener bind(OfferFilterFragment.BackHandler value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onSortByClicked(arg0);
+            this.value.onBackClick(arg0);
         }
     }
     // dirty flag
@@ -141,7 +141,7 @@ public class SearchSortByBinding extends FragmentFilterOfferBinding   {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (43 == variableId) {
-            setPresenter((OfferFilterFragment.Listener) variable);
+            setPresenter((OfferFilterFragment.BackHandler) variable);
         }
         else {
             variableSet = false;

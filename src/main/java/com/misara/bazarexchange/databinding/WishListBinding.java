@@ -13,7 +13,7 @@ public abstract class WishListBinding extends ViewDataBinding
 	public final android.widget.ImageView headerImage;
 	public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 	// variables
-	protected MyShopWishListFragment.WishListListener presenter;
+	protected MyShopWishListFragment.NavigateUpHandler presenter;
 
 	public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout pullToRefresh;
 	public final android.widget.ImageView backButton;
@@ -34,10 +34,10 @@ public abstract class WishListBinding extends ViewDataBinding
 		this.swipeRefresh = swipeRefresh;
 	}
 
-	public MyShopWishListFragment.WishListListener getPresenter() {
+	public MyShopWishListFragment.NavigateUpHandler getPresenter() {
 		return presenter;
 	}
 
-	public abstract void setPresenter(MyShopWishListFragment.WishListListener Presenter);
+	public abstract void setPresenter(MyShopWishListFragment.NavigateUpHandler Presenter);
 
 }

@@ -62,7 +62,7 @@ object ShopRepository {
          * its own.
          */
         override fun handleSuccess(response: ApiResponse<MyShopProductListResponse>) {
-            mutableState.value = Resource.success(null, data = ShopDetailState(shopProducts = response.body))
+            mutableState.value = Resource.success(null, data = ShopDetailState(productResponse = response.body))
         }
     }
 
@@ -95,7 +95,7 @@ object ShopRepository {
          * Like and unlike both report only the status message in the state.
          */
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
-            mutableState.value = Resource.success(null, data = ShopDetailState(message = response.body))
+            mutableState.value = Resource.success(null, data = ShopDetailState(messageResponse = response.body))
         }
     }
 
@@ -121,7 +121,7 @@ object ShopRepository {
         }
 
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
-            mutableState.value = Resource.success(null, data = ShopDetailState(message = response.body))
+            mutableState.value = Resource.success(null, data = ShopDetailState(messageResponse = response.body))
         }
     }
 }

@@ -14,6 +14,11 @@ class Event<out T>(private val content: T) {
 
     }
 
+    /**
+     * The content whether or not it has been handled.
+     */
+    fun peekContent(): T = content
+
     override fun toString(): String {
         return "Event(content=$content,hasBeenHandled=$hasBeenHandled)"
     }

@@ -20,7 +20,7 @@ data class ShopPayment(
 	 * image shows the JSON "logo" value under its Kotlin name.
 	 */
 	override fun toString(): String {
-		return "MyShopPayment(id=$paymentId, name='$name', image='$image', type='$type', registrationLink='$registrationLink'" +
+		return "MyShopPayment(id=$paymentId, name='$name', image='$image', type='$paymentType', registrationLink='$registrationLink'" +
 				", config=$config, status=$status)"
 	}
 }

@@ -10,9 +10,9 @@ import com.google.gson.annotations.SerializedName
 data class ShopPaymentConfig(
     @Expose @SerializedName("client_id") val clientId: String?,
     @Expose @SerializedName("client_secret") val clientSecret: String?,
-    @Expose @SerializedName("client_public_key") val clientPublicKey: String?
+    @Expose @SerializedName("client_public_key") val publicKey: String?
 ) {
     override fun toString(): String {
-        return "MyShopPaymentConfig(clientId='$clientId', clientSecret='$clientSecret', clientPublicKey='$clientPublicKey')"
+        return "MyShopPaymentConfig(clientId='$clientId', clientSecret='$clientSecret', clientPublicKey='$publicKey')"
     }
 }

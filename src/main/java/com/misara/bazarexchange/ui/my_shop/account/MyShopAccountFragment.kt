@@ -44,7 +44,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 class MyShopAccountFragment : Fragment(),
-    AccountInnerMenuAdapter.OnMenuItemClickListener {
+    AccountInnerMenuAdapter.OnItemClickListener {
     lateinit var fragmentMyShopAccountBinding: MyShopAccountBinding
     lateinit var viewModel: MyShopAccountViewModel
     lateinit var sessionManager: SessionManager
@@ -310,7 +310,7 @@ class MyShopAccountFragment : Fragment(),
         }
     }
 
-    override fun onMenuItemClick(item: ItemData?) {
+    override fun onItemClick(item: ItemData?) {
         // Items are matched by their display name, so each label here must exactly match the text
         // in loadAccountMenuItems and loadShopMenuItems. "Payment Statement" is in both lists and
         // both reach the same branch. Labels with no branch fall to else and do nothing. A null

@@ -78,7 +78,7 @@ class MyShopOrderDetailsFragment : Fragment(), OrderDetailItemAdapter.OrderItemL
                 response.data?.let { order ->
                     mBinding.order = order
                     // For example, an order with 3 items gives "Items (3)".
-                    mBinding.orderNumber = "Items (${order.orderItems.size})"
+                    mBinding.orderNumber = "Items (${order.orderItems?.size})"
                     orderDetailItemAdapter.setItems(order.orderItems)
                 }
             }
@@ -154,7 +154,7 @@ class MyShopOrderDetailsFragment : Fragment(), OrderDetailItemAdapter.OrderItemL
 
     override fun onProductClick(myShopOrderItem: OrderItem) {
         Intent(requireContext(), ShopProductDetailActivity::class.java).apply {
-            putExtra("slug", myShopOrderItem.product.slug)
+            putExtra("slug", myShopOrderItem.product!!.slug)
             requireContext().startActivity(this)
         }
     }
@@ -221,5 +221,5 @@ class MyShopOrderDetailsFragment : Fragment(), OrderDetailItemAdapter.OrderItemL
         )
     }
 
-    companion object
+    companion object {}
 }

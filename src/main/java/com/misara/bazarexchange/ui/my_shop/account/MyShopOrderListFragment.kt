@@ -188,7 +188,7 @@ class MyShopOrderListFragment : Fragment(),
                 viewModel.postStateEvent(
                     MyShopAccountAction.TrackOrder(
                         sessionManager.token,
-                        myShopOrder.orderCode
+                        myShopOrder.orderCode!!
                     )
                 )
                 dialog.dismiss()

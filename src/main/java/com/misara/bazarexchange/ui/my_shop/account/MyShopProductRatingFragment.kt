@@ -175,7 +175,7 @@ class MyShopProductRatingFragment : Fragment() {
                 orderItemId = arguments.getInt("order_item_id")
             }
         }
-        mBinding.review = review
+        mBinding.setReview(review)
 
         // sessionManager and viewModel are set only here. The click handlers read them, so they
         // rely on this running before any click.

@@ -123,14 +123,14 @@ class MyShopWishListFragment : Fragment(), ShopWishListAdapter.WishListListener 
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
-    companion object
+    companion object {}
 
     override fun onWishListItemClick(
         myShopWishList: ShopCartItem,
         position: Int
     ) {
         val intent = Intent(context, ShopProductDetailActivity::class.java)
-        intent.putExtra("slug", myShopWishList.product.slug)
+        intent.putExtra("slug", myShopWishList.product!!.slug)
         startActivity(intent)
     }
 

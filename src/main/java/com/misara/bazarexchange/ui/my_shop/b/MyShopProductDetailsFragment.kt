@@ -26,7 +26,7 @@ class MyShopProductDetailsFragment : Fragment(), TagAdapter.TagListener {
 
     private var tags: List<String>? = null
 
-    companion object
+    companion object {}
 
     inner class ClickHandler(private val context: Context) {
         fun searchByBrand(view: View) {

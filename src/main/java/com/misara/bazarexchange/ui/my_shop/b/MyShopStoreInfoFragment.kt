@@ -15,7 +15,7 @@ class MyShopStoreInfoFragment : Fragment() {
 
     lateinit var mBinding: WebViewBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

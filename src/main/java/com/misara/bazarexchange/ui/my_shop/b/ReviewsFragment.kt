@@ -41,7 +41,7 @@ class ReviewsFragment : Fragment() {
     lateinit var viewModel: ProductDetailViewModel
     lateinit var sessionManager: SessionManager
 
-    companion object
+    companion object {}
 
     private fun setupRecyclerView() {
         myShopOrderProductReviewsAdapter = MyShopOrderProductReviewsAdapter(context!!)

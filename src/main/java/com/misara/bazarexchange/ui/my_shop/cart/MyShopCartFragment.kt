@@ -100,7 +100,7 @@ class MyShopCartFragment : Fragment(), ShopCartAdapter.ShopCartListener {
 
                 // getContentIfNotHandled returns the message only the first time it is read, so a
                 // toast is not shown again when the observer re-delivers the same state.
-                it.error?.getContentIfNotHandled()?.let { errorMessage ->
+                it.message?.getContentIfNotHandled()?.let { errorMessage ->
                     showToast(errorMessage)
                 }
             }
@@ -169,7 +169,7 @@ class MyShopCartFragment : Fragment(), ShopCartAdapter.ShopCartListener {
     // Handle when an item is clicked in the cart
     override fun onItemClicked(myShopCart: ShopCart, position: Int) {
         startActivity(Intent(context, ShopProductDetailActivity::class.java).apply {
-            putExtra("slug", myShopCart.product.slug)
+            putExtra("slug", myShopCart.product!!.slug)
         })
     }
 
@@ -177,7 +177,7 @@ class MyShopCartFragment : Fragment(), ShopCartAdapter.ShopCartListener {
     override fun onToggleSelected(myShopCart: ShopCart, position: Int) {
         viewModel.postStateEvent(
             CartEvent.FetchByTokenAndQuantity(
-                sessionManager.token, myShopCart.product.id, myShopCart.quantity, if (myShopCart.isSelected) 0 else 1
+                sessionManager.token, myShopCart.product!!.productId, myShopCart.quantity, if (myShopCart.selected) 0 else 1
             )
         )
     }
@@ -191,7 +191,7 @@ class MyShopCartFragment : Fragment(), ShopCartAdapter.ShopCartListener {
         } else {
             viewModel.postStateEvent(
                 CartEvent.FetchByTokenAndQuantity(
-                    sessionManager.token, myShopCart.product.id, myShopCart.quantity + 1, if (myShopCart.isSelected) 1 else 0
+                    sessionManager.token, myShopCart.product!!.productId, myShopCart.quantity + 1, if (myShopCart.selected) 1 else 0
                 )
             )
         }
@@ -206,7 +206,7 @@ class MyShopCartFragment : Fragment(), ShopCartAdapter.ShopCartListener {
         } else {
             viewModel.postStateEvent(
                 CartEvent.FetchByTokenAndQuantity(
-                    sessionManager.token, myShopCart.product.id, myShopCart.quantity - 1, if (myShopCart.isSelected) 1 else 0
+                    sessionManager.token, myShopCart.product!!.productId, myShopCart.quantity - 1, if (myShopCart.selected) 1 else 0
                 )
             )
         }
@@ -241,9 +241,9 @@ class MyShopCartFragment : Fragment(), ShopCartAdapter.ShopCartListener {
             // Only selected items are sent. With none selected the payload is {"items":[]}; for
             // product 5 at quantity 2 it is {"items":[{"product_id":5,"quantity":2}]}.
             for (cartItem in cartItems!!) {
-                if (cartItem.isSelected) {
+                if (cartItem.selected) {
                     val jsonObjectItem = JSONObject()
-                    jsonObjectItem.put("product_id", cartItem.product.id)
+                    jsonObjectItem.put("product_id", cartItem.product!!.productId)
                     jsonObjectItem.put("quantity", cartItem.quantity)
                     jsonArray.put(jsonObjectItem)
                 }

@@ -50,7 +50,7 @@ class CheckoutFragment : Fragment() {
     private var cartItems= arrayListOf<ShopCart>()
     private var locations= arrayListOf<Location>()
 
-    companion object
+    companion object {}
 
     private fun setupRecyclerView() {
         checkOutAdapter = CheckOutAdapter(context!!)
@@ -252,7 +252,7 @@ class CheckoutFragment : Fragment() {
             if (isAddressSet) {
                 // The checkout JSON, total and shop details go to the host activity, which places
                 // the order.
-                checkOutEventListener.onJsonResult(checkoutJson,totalAmount,business.id,business.accept_cod)
+                checkOutEventListener.onJsonResult(checkoutJson,totalAmount,business.id,business.acceptCod)
             } else {
                 showToast("Please select your shipping address.")
             }

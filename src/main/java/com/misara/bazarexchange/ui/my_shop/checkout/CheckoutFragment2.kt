@@ -38,7 +38,7 @@ import org.json.JSONObject
 
 class CheckoutFragment2 : Fragment(), MyShopPaymentAdapter.PaymentMethodListener {
     lateinit var paymentAdapter: MyShopPaymentAdapter
-    lateinit var viewModel: CheckOutViewModel
+    lateinit var viewModel: CheckoutViewModel
     lateinit var sessionManager: SessionManager
     lateinit var mBinding: CheckoutBinding
     private var checkoutData: String? = null
@@ -175,7 +175,7 @@ class CheckoutFragment2 : Fragment(), MyShopPaymentAdapter.PaymentMethodListener
         )
     }
 
-    private fun configureEsewaPayment(clientId: String, secretKey: String) {
+    private fun configureEsewaPayment(clientId: String?, secretKey: String?) {
         // The config is built when eSewa is chosen, after the order request is posted, and read
         // only when the order response arrives.
         esewaConfig = ESewaConfiguration().apply {
@@ -252,7 +252,7 @@ class CheckoutFragment2 : Fragment(), MyShopPaymentAdapter.PaymentMethodListener
         BasicUtility.AppUtils.showAlertDialog(context,
             android.R.drawable.ic_dialog_alert,
             "Place Order?",
-            "Proceed with " + myShopPayment.paymentName + "?",
+            "Proceed with " + myShopPayment.name + "?",
             null,
             "Yes",
             DialogInterface.OnClickListener { _, _ ->
@@ -273,7 +273,7 @@ class CheckoutFragment2 : Fragment(), MyShopPaymentAdapter.PaymentMethodListener
                             // With no config, esewaConfig keeps its previous value or null, and
                             // the eSewa activity is started with that.
                             myShopPayment.config?.let {
-                                configureEsewaPayment(it.clientId, it.secretKey);
+                                configureEsewaPayment(it.clientId, it.clientSecret);
                             }
 
                         }
@@ -439,13 +439,13 @@ class CheckoutFragment2 : Fragment(), MyShopPaymentAdapter.PaymentMethodListener
         sessionManager = SessionManager(context!!)
         // The view model is scoped to this fragment, so its state is lost when the fragment is
         // destroyed.
-        viewModel = ViewModelProvider(this).get(CheckOutViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(CheckoutViewModel::class.java)
         loadPaymentOptions()
         observeViewModel()
         mBinding.query = totalAmount
     }
 
-    companion object
+    companion object {}
 
     // Khalti checkout restricted to the Khalti wallet option
     class PaymentPreferenceList : ArrayList<PaymentPreference>() {

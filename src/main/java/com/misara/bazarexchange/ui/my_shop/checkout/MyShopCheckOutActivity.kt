@@ -28,7 +28,7 @@ class MyShopCheckOutActivity : BaseActivity(), JsonResultCallback {
      */
     private var fromCart : Int? = null
 
-    companion object
+    companion object {}
 
     // Resets the toolbar to the check-out step.
     private fun clearBackStack() {

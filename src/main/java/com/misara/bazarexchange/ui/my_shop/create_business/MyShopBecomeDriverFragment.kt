@@ -513,6 +513,6 @@ class MyShopBecomeDriverFragment : Fragment(), BSImagePicker.OnSingleImageSelect
             .check()
     }
 
-    companion object
+    companion object {}
 
 }

@@ -26,7 +26,7 @@ class MyShopRegisterBusinessInfoFragment : Fragment() {
     lateinit var mBinding: AbstractBusinessInfoBinding
     lateinit var sessionManager: SessionManager
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -117,7 +117,7 @@ class MyShopMainSearchActivity : BaseActivity() {
        viewModel.dataStates.observe(this, Observer { dataState ->
             dataState?.let { viewState ->
                 updateProgressBar(viewState.loading)
-                viewState.errorMessage?.let { event ->
+                viewState.message?.let { event ->
                     event.getContentIfNotHandled()?.let { message ->
                         showToast6(message)
                     }
@@ -127,7 +127,7 @@ class MyShopMainSearchActivity : BaseActivity() {
             // same response again.
             dataState.data?.getContentIfNotHandled()?.let{ viewState2 ->
                 viewState2.mainSearch?.let { mainSearch ->
-                            viewModel.setMyShopMainSearchResponse(mainSearch)
+                            viewModel.postMainSearch(mainSearch)
 
                 }
             }

@@ -203,7 +203,7 @@ class MyShopSearchActivity : AppCompatActivity(),
 
             dataState.data?.peekContent()?.let { data ->
                 data.response?.let { response ->
-                    viewModel.updateProductList(response)
+                    viewModel.postProductList(response)
                 }
             }
         })

@@ -24,7 +24,7 @@ class MyShopSearchViewModel : BaseViewModel<SearchState, SearchViewState>() {
     override fun loadData(stateEvent: SearchState): LiveData<Resource<SearchViewState>> {
         return when (stateEvent) {
 
-            is SearchState.LoadingState -> {
+            is SearchState.GetLocationEvents -> {
                 MyShopSearchRepository.fetchLocations()
             }
 
@@ -37,7 +37,7 @@ class MyShopSearchViewModel : BaseViewModel<SearchState, SearchViewState>() {
             }
 
             is SearchState.SearchQuery -> {
-                MyShopSearchRepository.search(stateEvent.text)
+                MyShopSearchRepository.search(stateEvent.query)
             }
 
             is SearchState.SearchFilters -> {
@@ -85,7 +85,7 @@ class MyShopSearchViewModel : BaseViewModel<SearchState, SearchViewState>() {
 
     fun postProductList(productList: MyShopProductListResponse) {
         val update = getCurrentViewState()
-        update.productList = productList
+        update.response = productList
         mutableViewState.value = update
     }
 

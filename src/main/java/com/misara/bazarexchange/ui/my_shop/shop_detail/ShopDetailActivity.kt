@@ -21,10 +21,10 @@ import com.misara.bazarexchange.data.shop.ShopCategory
 import com.misara.bazarexchange.databinding.ShopDetailBinding
 import com.misara.bazarexchange.ui.my_shop.MyShopDetailInfoActivity
 import com.misara.bazarexchange.ui.my_shop.search.MyShopSearchActivity
-import com.misara.bazarexchange.ui.my_shop.shop_detail.state.event.AddFavoriteRequest
-import com.misara.bazarexchange.ui.my_shop.shop_detail.state.event.RemoveFavoriteRequest
-import com.misara.bazarexchange.ui.my_shop.shop_detail.state.event.ShopDetailRequest
-import com.misara.bazarexchange.ui.my_shop.shop_detail.state.event.ShopProductsRequest
+import com.misara.bazarexchange.ui.my_shop.shop_detail.state.ShopDetailEvent.AddFavoriteRequest
+import com.misara.bazarexchange.ui.my_shop.shop_detail.state.ShopDetailEvent.RemoveFavoriteRequest
+import com.misara.bazarexchange.ui.my_shop.shop_detail.state.ShopDetailEvent.ShopDetailRequest
+import com.misara.bazarexchange.ui.my_shop.shop_detail.state.ShopDetailEvent.ShopProductsRequest
 import com.misara.bazarexchange.utils.ToastUtils
 import com.misara.bazarexchange.utils.dialog.AppUtils
 import com.misara.bazarexchange.utils.widgets.BannerPagerAdapter
@@ -172,9 +172,9 @@ class ShopDetailActivity : BaseActivity(), MyShopCategoryAdapter.OnCategoryClick
             // The payload is consumed once and copied into the view model's view state. The
             // viewState observer below does the actual rendering.
             dataState.data?.getContentIfNotHandled()?.let { response ->
-                response.shopResponse?.let { shopDetailResponse -> viewModel.setShopResponse(shopDetailResponse) }
-                response.productResponse?.let { shopProdResponse -> viewModel.setProductResponse(shopProdResponse) }
-                response.messageResponse?.let { msgResponse -> viewModel.setMessageResponse(msgResponse) }
+                response.shopResponse?.let { shopDetailResponse -> viewModel.updateShopDetail(shopDetailResponse) }
+                response.productResponse?.let { shopProdResponse -> viewModel.updateProductList(shopProdResponse) }
+                response.messageResponse?.let { msgResponse -> viewModel.updateStatus(msgResponse) }
             }
         }
 

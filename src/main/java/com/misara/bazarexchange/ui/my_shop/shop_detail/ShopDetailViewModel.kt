@@ -22,7 +22,7 @@ class ShopDetailViewModel :
 
         return when (stateEvent) {
 
-            is ShopDetailEvent.FetchShopDetailRequest -> {
+            is ShopDetailEvent.ShopDetailRequest -> {
                 ShopRepository.getShopDetail(stateEvent.token, stateEvent.slug)
             }
             is ShopDetailEvent.ShopProductsRequest -> {
@@ -52,7 +52,7 @@ class ShopDetailViewModel :
     fun updateProductList(myShopProductListResponse: MyShopProductListResponse) {
         // Only the product list changes; shop detail and status message keep their current values.
         val update = getCurrentViewState()
-        update.shopProducts = myShopProductListResponse
+        update.productResponse = myShopProductListResponse
         mutableViewState.value = update
     }
 
@@ -60,16 +60,16 @@ class ShopDetailViewModel :
         // Only the shop detail changes; the product list and status message keep their current
         // values.
         val update = getCurrentViewState()
-        update.shopDetailResponse = shopDetailResponse
+        update.shopResponse = shopDetailResponse
         mutableViewState.value = update
     }
 
     // A status message replaces any loaded shop data
     fun updateStatus(statusMessageResponse: StatusMessageResponse) {
         val update = getCurrentViewState()
-        update.message = statusMessageResponse
-        update.shopProducts = null
-        update.shopDetailResponse = null
+        update.messageResponse = statusMessageResponse
+        update.productResponse = null
+        update.shopResponse = null
         mutableViewState.value = update
     }
 

@@ -8,7 +8,7 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.model.response.GenericFilterData
-import com.misara.bazarexchange.ui.my_shop.MyShopFilters.FilterCallback
+import com.misara.bazarexchange.ui.my_shop.callback.FilterCallback
 
 /**
  * Shows brands as checkboxes. Selection is matched by the brand's name, not by an id.

@@ -8,7 +8,7 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.misara.bazarexchange.R
 import com.misara.bazarexchange.data.shop.ShopCategory
-import com.misara.bazarexchange.ui.my_shop.MyShopFilters.ItemSelectCallback
+import com.misara.bazarexchange.ui.my_shop.callback.ItemSelectCallback
 
 /**
  * Shows shop categories as checkboxes. Selection is matched by categoryName.

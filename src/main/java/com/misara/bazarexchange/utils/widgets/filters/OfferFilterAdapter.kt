@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.misara.bazarexchange.R
-import com.misara.bazarexchange.ui.my_shop.MyShopFilters.HeaderCallback
+import com.misara.bazarexchange.ui.my_shop.callback.HeaderCallback
 
 /**
  * Shows offer labels as checkboxes. The label text itself serves as the value.

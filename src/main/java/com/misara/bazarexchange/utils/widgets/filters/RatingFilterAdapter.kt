@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import com.misara.bazarexchange.R
-import com.misara.bazarexchange.ui.my_shop.MyShopFilters.IdCallback
+import com.misara.bazarexchange.ui.my_shop.callback.IdCallback
 
 /**
  * Shows rating labels as checkboxes. The label text is the value sent to the callback.

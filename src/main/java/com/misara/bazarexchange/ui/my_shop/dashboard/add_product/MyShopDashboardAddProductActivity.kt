@@ -292,5 +292,5 @@ class MyShopDashboardAddProductActivity : BaseActivity(), StepperLayout.StepperL
     }
   }
 
-  companion object
+  companion object {}
 }

@@ -162,7 +162,7 @@ class MyShopBusinessOrderDetailActivity : BaseActivity(),
 
     override fun onProductClick(myShopOrderItem: OrderItem) {
         Intent(this, ShopProductDetailActivity::class.java).let {
-            it.putExtra("slug", myShopOrderItem.product.slug)
+            it.putExtra("slug", myShopOrderItem.product!!.slug)
             startActivity(it)
         }
     }

@@ -43,7 +43,7 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailEvent, ProductDetailVi
             }
 
             is ProductDetailEvent.ReviewPost -> {
-                ShopProductRepository.getProductReviews(stateEvent.token,stateEvent.page,stateEvent.pageSize)
+                ShopProductRepository.getProductReviews(stateEvent.authorization,stateEvent.product,stateEvent.page)
             }
 
         }

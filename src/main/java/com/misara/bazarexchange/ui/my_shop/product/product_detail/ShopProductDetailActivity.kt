@@ -58,8 +58,8 @@ class ShopProductDetailActivity : BaseActivity(), BaseSliderView.OnSliderClickLi
     private fun setupViewPager() {
 
         val itemDetailsArgs = Bundle().apply {
-            putString("category", productData.category.name)
-            putString("category_slug", productData.category.slug)
+            putString("category", productData.category.categoryName)
+            putString("category_slug", productData.category.categorySlug)
             putString("brand", productData.brand.name )
             putString("brand_slug", productData.brand.slug )
             putString("warranty", productData.warrantyPeriod)
@@ -74,7 +74,7 @@ class ShopProductDetailActivity : BaseActivity(), BaseSliderView.OnSliderClickLi
         pagerAdapter!!.setItemDetailsArgs(itemDetailsArgs)
 
         val sellerArgs = Bundle().apply {
-            putSerializable("business", productData.business2)
+            putSerializable("business", productData.business)
         }
         pagerAdapter!!.setSellerInfoArgs(sellerArgs)
 
@@ -119,13 +119,13 @@ class ShopProductDetailActivity : BaseActivity(), BaseSliderView.OnSliderClickLi
             dataState.data?.let { event ->
                 event.getContentIfNotHandled()?.let { viewState ->
                     viewState.detailResponse?.let {
-                        viewModel.setProductDetailResponse(it)
+                        viewModel.updateProductDetail(it)
                     }
                     viewState.addToCartResponse?.let {
-                        viewModel.setAddToCartResponse(it)
+                        viewModel.updateAddToCart(it)
                     }
                     viewState.statusMessage?.let {
-                        viewModel.setStatusMessageResponse(it)
+                        viewModel.updateStatusMessage(it)
                     }
                 }
             }

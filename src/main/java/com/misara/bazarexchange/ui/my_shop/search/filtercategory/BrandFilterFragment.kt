@@ -140,7 +140,7 @@ class BrandFilterFragment : Fragment(), FilterCallback {
                     filterBrandsAdapter.updateBrands(brandList)
 
                     //to cross check selected brand
-                    filterBrandsAdapter.selectedBrand = brandName!!
+                    filterBrandsAdapter.setSelectedBrand(brandName!!)
                 }
             }
 
@@ -166,7 +166,7 @@ class BrandFilterFragment : Fragment(), FilterCallback {
             }
         }
 
-        filterBrandsAdapter.brands = filteredBrands
+        filterBrandsAdapter.setBrands(filteredBrands)
     }
 
     private fun showToast(msg: String) {

@@ -81,7 +81,7 @@ class FilterCategoryFragment : Fragment(), ItemSelectCallback {
                 updateProgress(dataState.loading)
 
                 //handle error
-                dataState.error?.let { error ->
+                dataState.message?.let { error ->
                     error.getContentIfNotHandled()?.let {
                         showToast(it)
                     }
@@ -95,7 +95,7 @@ class FilterCategoryFragment : Fragment(), ItemSelectCallback {
                     it.categoryList?.let {
                         // Category data goes through the view model so the viewState observer
                         // below rebuilds the list; this observer only unwraps the one-time event.
-                        viewModel.setCategoryListData(it)
+                        viewModel.postCategoryList(it)
                     }
                 }
             }

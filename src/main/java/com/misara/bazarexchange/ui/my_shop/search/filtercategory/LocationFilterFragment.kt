@@ -206,7 +206,7 @@ class LocationFilterFragment : Fragment(), NodeCallback {
             layoutManager =
                 LinearLayoutManager(context, RecyclerView.VERTICAL, false)
 
-            adapter = LocationFilterAdapter(context, location!!, this@LocationFilterFragment)
+            adapter = LocationFilterAdapter(requireContext(), location!!, this@LocationFilterFragment)
         }.also { recyclerView ->
             this.filterLocationAdapter = recyclerView.adapter as LocationFilterAdapter
         }

@@ -6,9 +6,9 @@ package com.misara.bazarexchange.ui.my_shop.search.state
 sealed class SearchState  {
     class IdleState : SearchState()
     class EmptyState : SearchState()
-    class LoadingState : SearchState()
+    class GetLocationEvents : SearchState()
     class SearchQuery(
-        val text: String? = null
+        val query: String? = null
     ) : SearchState()
     /**
      * Every filter is optional except page; null fields are left unset.

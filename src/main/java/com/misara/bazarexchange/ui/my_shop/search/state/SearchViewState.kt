@@ -11,7 +11,7 @@ import com.misara.bazarexchange.model.response.location.LocationResponse
  * own and stay null until loaded.
  */
 data class SearchViewState(
-    var productList: MyShopProductListResponse? = null,
+    var response: MyShopProductListResponse? = null,
     var genericFilter: GenericFilterResponse? = null,
     var location: LocationResponse? = null,
     var mainSearch: MyShopMainSearchResponse? = null,

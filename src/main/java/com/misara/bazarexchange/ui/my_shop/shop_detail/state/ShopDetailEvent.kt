@@ -5,7 +5,7 @@ sealed class ShopDetailEvent {
     /**
      * Only this request allows a null token; the favorite requests always carry one.
      */
-    class FetchShopDetailRequest(val token: String?, val slug: String) : ShopDetailEvent()
+    class ShopDetailRequest(val token: String?, val slug: String) : ShopDetailEvent()
 
     /**
      * A null limit is passed to the repository as is.

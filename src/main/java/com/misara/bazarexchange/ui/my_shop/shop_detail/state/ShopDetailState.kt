@@ -10,8 +10,8 @@ import com.misara.bazarexchange.model.response.statusmessage.StatusMessageRespon
  */
 data class ShopDetailState(
 
-    var shopDetailResponse: ShopDetailResponse? = null,
-    var shopProducts: MyShopProductListResponse? = null,
-    var message: StatusMessageResponse? = null
+    var shopResponse: ShopDetailResponse? = null,
+    var productResponse: MyShopProductListResponse? = null,
+    var messageResponse: StatusMessageResponse? = null
 
 )

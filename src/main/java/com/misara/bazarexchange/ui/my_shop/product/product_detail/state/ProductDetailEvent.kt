@@ -14,7 +14,7 @@ sealed class ProductDetailEvent {
 
     class AddToCart(val token:String,val quantity:Int) : ProductDetailEvent()
 
-    class ReviewPost(val token:String?,val page:Int, val pageSize:Int) : ProductDetailEvent()
+    class ReviewPost(val authorization:String?,val product:Int, val page:Int) : ProductDetailEvent()
 
     class Buy(val token:String,val quantity: Int) : ProductDetailEvent()
 }
