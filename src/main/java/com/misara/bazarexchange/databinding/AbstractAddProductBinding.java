@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.presenter.AddProductPresenter;
+import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.FinalizeProductFragment.AddProductPresenter;
 import com.misara.bazarexchange.utils.customviews.NunitoTextView;
 
 /**

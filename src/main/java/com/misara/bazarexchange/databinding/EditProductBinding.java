@@ -160,7 +160,7 @@ public class EditProductBinding extends MyShopEditProductBinding {
    * passed to notifyPropertyChanged.
    */
   @Override
-  public void setHandler(MyShopEditProductActivity.EditProductPresenter handler) {
+  public void setHandler(MyShopEditProductActivity.ButtonActionHandler handler) {
     this.handler = handler;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -201,7 +201,7 @@ public class EditProductBinding extends MyShopEditProductBinding {
     AddImageClickListener handlerAddImageClick = null;
     CategoryClickListener handlerCategoryClick = null;
     ShopProduct productModel = this.productModel;
-    MyShopEditProductActivity.EditProductPresenter handler = this.handler;
+    MyShopEditProductActivity.ButtonActionHandler handler = this.handler;
 
     // 0x5 is the product bit plus the full-invalidation bit. For example, after setProductModel
     // the flags are 0x1, and 0x1 & 0x5 = 0x1, so this block runs. After setHandler the flags are
@@ -336,8 +336,8 @@ public class EditProductBinding extends MyShopEditProductBinding {
 
   // Listener Stub Implementations
   public static class RemoveImageClickListener implements android.view.View.OnClickListener{
-    private MyShopEditProductActivity.EditProductPresenter value;
-    public RemoveImageClickListener setValue(MyShopEditProductActivity.EditProductPresenter value) {
+    private MyShopEditProductActivity.ButtonActionHandler value;
+    public RemoveImageClickListener setValue(MyShopEditProductActivity.ButtonActionHandler value) {
       this.value = value;
       return value == null ? null : this;
     }
@@ -347,8 +347,8 @@ public class EditProductBinding extends MyShopEditProductBinding {
     }
   }
   public static class SaveClickListener implements android.view.View.OnClickListener{
-    private MyShopEditProductActivity.EditProductPresenter value;
-    public SaveClickListener setValue(MyShopEditProductActivity.EditProductPresenter value) {
+    private MyShopEditProductActivity.ButtonActionHandler value;
+    public SaveClickListener setValue(MyShopEditProductActivity.ButtonActionHandler value) {
       this.value = value;
       return value == null ? null : this;
     }
@@ -358,8 +358,8 @@ public class EditProductBinding extends MyShopEditProductBinding {
     }
   }
   public static class DeleteClickListener implements android.view.View.OnClickListener{
-    private MyShopEditProductActivity.EditProductPresenter value;
-    public DeleteClickListener setValue(MyShopEditProductActivity.EditProductPresenter value) {
+    private MyShopEditProductActivity.ButtonActionHandler value;
+    public DeleteClickListener setValue(MyShopEditProductActivity.ButtonActionHandler value) {
       this.value = value;
       return value == null ? null : this;
     }
@@ -369,8 +369,8 @@ public class EditProductBinding extends MyShopEditProductBinding {
     }
   }
   public static class BrandClickListener implements android.view.View.OnClickListener{
-    private MyShopEditProductActivity.EditProductPresenter value;
-    public BrandClickListener setValue(MyShopEditProductActivity.EditProductPresenter value) {
+    private MyShopEditProductActivity.ButtonActionHandler value;
+    public BrandClickListener setValue(MyShopEditProductActivity.ButtonActionHandler value) {
       this.value = value;
       return value == null ? null : this;
     }
@@ -380,8 +380,8 @@ public class EditProductBinding extends MyShopEditProductBinding {
     }
   }
   public static class UnitsClickListener implements android.view.View.OnClickListener{
-    private MyShopEditProductActivity.EditProductPresenter value;
-    public UnitsClickListener setValue(MyShopEditProductActivity.EditProductPresenter value) {
+    private MyShopEditProductActivity.ButtonActionHandler value;
+    public UnitsClickListener setValue(MyShopEditProductActivity.ButtonActionHandler value) {
       this.value = value;
       return value == null ? null : this;
     }
@@ -391,8 +391,8 @@ public class EditProductBinding extends MyShopEditProductBinding {
     }
   }
   public static class TagsClickListener implements android.view.View.OnClickListener{
-    private MyShopEditProductActivity.EditProductPresenter value;
-    public TagsClickListener setValue(MyShopEditProductActivity.EditProductPresenter value) {
+    private MyShopEditProductActivity.ButtonActionHandler value;
+    public TagsClickListener setValue(MyShopEditProductActivity.ButtonActionHandler value) {
       this.value = value;
       return value == null ? null : this;
     }
@@ -402,8 +402,8 @@ public class EditProductBinding extends MyShopEditProductBinding {
     }
   }
   public static class CategoryClickListener implements android.view.View.OnClickListener{
-    private MyShopEditProductActivity.EditProductPresenter value;
-    public CategoryClickListener setValue(MyShopEditProductActivity.EditProductPresenter value) {
+    private MyShopEditProductActivity.ButtonActionHandler value;
+    public CategoryClickListener setValue(MyShopEditProductActivity.ButtonActionHandler value) {
       this.value = value;
       return value == null ? null : this;
     }
@@ -413,8 +413,8 @@ public class EditProductBinding extends MyShopEditProductBinding {
     }
   }
   public static class AddImageClickListener implements android.view.View.OnClickListener{
-    private MyShopEditProductActivity.EditProductPresenter value;
-    public AddImageClickListener setValue(MyShopEditProductActivity.EditProductPresenter value) {
+    private MyShopEditProductActivity.ButtonActionHandler value;
+    public AddImageClickListener setValue(MyShopEditProductActivity.ButtonActionHandler value) {
       this.value = value;
       return value == null ? null : this;
     }
@@ -437,7 +437,7 @@ public class EditProductBinding extends MyShopEditProductBinding {
             setProductModel((ShopProduct) variable);
         }
         else if (43 == variableId) {
-            setHandler((MyShopEditProductActivity.EditProductPresenter) variable);
+            setHandler((MyShopEditProductActivity.ButtonActionHandler) variable);
         }
         else {
             variableSet = false;

@@ -20,6 +20,9 @@ public abstract class FragmentMyShopEditProductSelectCategoryBinding extends Vie
     @NonNull
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView actionText;
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView showAllText;
+    public final android.widget.LinearLayout llCategory;
+    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView textBrowseAllCategory;
+    public final com.misara.bazarexchange.utils.customviews.QuickSandTextView textViewCategory;
     @Nullable
     protected com.misara.bazarexchange.ui.my_shop.dashboard.product_management.MyShopEditProductSelectCategoryFragment.ShowAllHandler mPresenter;
     /**
@@ -39,6 +42,9 @@ public abstract class FragmentMyShopEditProductSelectCategoryBinding extends Vie
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.actionText = actionText;
+        this.llCategory = containerLayout;
+        this.textBrowseAllCategory = titleText;
+        this.textViewCategory = actionText;
     }
     public com.misara.bazarexchange.ui.my_shop.dashboard.product_management.MyShopEditProductSelectCategoryFragment.ShowAllHandler getPresenter() {
         return mPresenter;

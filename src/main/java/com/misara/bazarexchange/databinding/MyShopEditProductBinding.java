@@ -75,7 +75,7 @@ public abstract class MyShopEditProductBinding extends ViewDataBinding {
     @NonNull
     public final NunitoTextView footerText;
     @Bindable
-    protected MyShopEditProductActivity.EditProductPresenter handler;
+    protected MyShopEditProductActivity.ButtonActionHandler handler;
     @Bindable
     protected ShopProduct productModel;
 
@@ -153,11 +153,11 @@ public abstract class MyShopEditProductBinding extends ViewDataBinding {
         this.footerText = footerText;
     }
 
-    public MyShopEditProductActivity.EditProductPresenter getHandler() {
+    public MyShopEditProductActivity.ButtonActionHandler getHandler() {
         return handler;
     }
 
-    public abstract void setHandler(@Nullable MyShopEditProductActivity.EditProductPresenter handler);
+    public abstract void setHandler(@Nullable MyShopEditProductActivity.ButtonActionHandler handler);
 
     public ShopProduct getProductModel() {
         return productModel;

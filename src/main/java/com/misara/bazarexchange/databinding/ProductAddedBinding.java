@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.misara.bazarexchange.R;
-import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.presenter.AddProductPresenter;
+import com.misara.bazarexchange.ui.my_shop.dashboard.add_product.FinalizeProductFragment.AddProductPresenter;
 import com.misara.bazarexchange.utils.customviews.NunitoTextView;
 
 /**

@@ -65,7 +65,7 @@ object ProductRepository {
         override fun handleSuccess(response: ApiResponse<MyShopProductListResponse>) {
             mutableState.value = Resource.success(
                 data = ProductManagementViewState(
-                    productList = response.body
+                    productListResponse = response.body
                 )
             )
         }
@@ -92,13 +92,13 @@ object ProductRepository {
         }
 
         /**
-         * The result is stored in productStatusResponse, the same field that deleteAttachment
+         * The result is stored in statusMessageResponse, the same field that deleteAttachment
          * fills, so an observer cannot tell the two apart by field alone.
          */
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
             mutableState.value = Resource.success(
                 data = ProductManagementViewState(
-                    productStatusResponse = response.body
+                    statusMessageResponse = response.body
                 )
             )
         }
@@ -123,7 +123,7 @@ object ProductRepository {
         override fun handleSuccess(response: ApiResponse<MyShopEditProductResponse>) {
             mutableState.value = Resource.success(
                 data = ProductManagementViewState(
-                    productEditResponse = response.body
+                    editProductResponse = response.body
                 )
             )
         }
@@ -215,7 +215,7 @@ object ProductRepository {
         override fun handleSuccess(response: ApiResponse<MyShopProductDetailResponse>) {
             mutableState.value = Resource.success(
                 data = ProductManagementViewState(
-                    productResponse = response.body
+                    productDetailResponse = response.body
                 )
             )
         }
@@ -246,7 +246,7 @@ object ProductRepository {
         override fun handleSuccess(response: ApiResponse<StatusMessageResponse>) {
             mutableState.value = Resource.success(
                 data = ProductManagementViewState(
-                    productStatusResponse = response.body
+                    statusMessageResponse = response.body
                 )
             )
         }

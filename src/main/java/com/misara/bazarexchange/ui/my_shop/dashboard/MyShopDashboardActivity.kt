@@ -81,7 +81,7 @@ class MyShopDashboardActivity : BaseActivity(), HomeFragment.DashboardFragmentLi
 
         mBinding.navView.addHeaderView(binding2.root)
         // Set after the header is added; the header shows null data when no shop was passed.
-        binding2.viewModel = shop
+        binding2.setViewModel(shop)
     }
 
     private fun setupNavigationDrawer() {

@@ -267,7 +267,7 @@ class AddProductDetailsFragment : Fragment(),Step,BSImagePicker.OnSingleImageSel
         tagAdapter.updateTags(tags)
     }
 
-    override fun onTagClick(tag: String, position: Int) {
+    override fun onTagClicked(tag: String, position: Int) {
 
     }
 
@@ -302,7 +302,7 @@ class AddProductDetailsFragment : Fragment(),Step,BSImagePicker.OnSingleImageSel
         // The activity delivers unit and brand lists through this communicator. Each delivery
         // replaces the stored list and rebuilds its spinner, so selection state is reset to the
         // first entry of the new list.
-        context.addProductDetailCommunicator=object:MyShopDashboardAddProductActivity.AddProductDetailCommunicator{
+        context.setAddProductDetailCommunicator(object:MyShopDashboardAddProductActivity.AddProductDetailCommunicator{
             override fun passUnitList(unitList: ArrayList<GenericFilterData>) {
                 Log.i("AppDebug", "ADD_PRODUCT_DETAIL passUnitList: here")
                 this@AddProductDetailsFragment.unitList = unitList
@@ -314,7 +314,7 @@ class AddProductDetailsFragment : Fragment(),Step,BSImagePicker.OnSingleImageSel
                 this@AddProductDetailsFragment.brandList = brandList
                 setupBrandSpinner()
             }
-        }
+        })
         mBinding.editTextQuantity.addTextChangedListener(object:TextWatcher{
             override fun afterTextChanged(s: Editable) {
                 try {

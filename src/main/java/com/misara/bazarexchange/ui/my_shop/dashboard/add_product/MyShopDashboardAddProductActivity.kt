@@ -124,7 +124,7 @@ class MyShopDashboardAddProductActivity : BaseActivity(), StepperLayout.StepperL
           this@MyShopDashboardAddProductActivity.showProgress(dataState.loading)
           val event: Event<String>? = dataState.message
           if (event != null) {
-            val str: String? = event.content
+            val str: String? = event.getContentIfNotHandled()
             if (str != null) {
               this@MyShopDashboardAddProductActivity.showToast(str)
             }
@@ -133,14 +133,14 @@ class MyShopDashboardAddProductActivity : BaseActivity(), StepperLayout.StepperL
         // Evaluated outside the null check, so a null dataState throws here.
         val dataEvent: Event<AddProductViewState>? = dataState!!.data
         if (dataEvent != null) {
-          val addProductViewState: AddProductViewState? = dataEvent.content
+          val addProductViewState: AddProductViewState? = dataEvent.getContentIfNotHandled()
           if (addProductViewState != null) {
             val shopProductCreateResponse: MyShopDashboardProductCreateResponse? =
               addProductViewState.productCreateResponse
             if (shopProductCreateResponse != null) {
               // Copies the create response from the one-shot data event into the persistent view
               // state, which triggers the viewState observer below.
-              this@MyShopDashboardAddProductActivity.viewModel.publishProductCreated(
+              this@MyShopDashboardAddProductActivity.viewModel.postCreateResponse(
                   shopProductCreateResponse
               )
             }
@@ -161,13 +161,13 @@ class MyShopDashboardAddProductActivity : BaseActivity(), StepperLayout.StepperL
             this@MyShopDashboardAddProductActivity.brands = data.brands
             this@MyShopDashboardAddProductActivity.categories = data.category
             this@MyShopDashboardAddProductActivity.units = data.unit
-            this@MyShopDashboardAddProductActivity.selectCategoryFragmentCommunicator.SelectCategoryStepCall(
+            this@MyShopDashboardAddProductActivity.selectCategoryFragmentCommunicator.onCategoriesSelected(
                 this@MyShopDashboardAddProductActivity.categories
             )
-            this@MyShopDashboardAddProductActivity.addProductDetailFragmentCommunicator.AddProductDetailsCall(
+            this@MyShopDashboardAddProductActivity.addProductDetailFragmentCommunicator.passBrandList(
                 this@MyShopDashboardAddProductActivity.brands
             )
-            this@MyShopDashboardAddProductActivity.addProductDetailFragmentCommunicator.AddProductDetailsCallUnit(
+            this@MyShopDashboardAddProductActivity.addProductDetailFragmentCommunicator.passUnitList(
                 this@MyShopDashboardAddProductActivity.units
             )
             this@MyShopDashboardAddProductActivity.mBinding.stepperLayout.setNextButtonColor(
@@ -196,11 +196,11 @@ class MyShopDashboardAddProductActivity : BaseActivity(), StepperLayout.StepperL
     progressBar.setVisibility(i)
   }
 
-  private fun showToast(message: String) {
+  override fun showToast(message: String) {
     Toast.makeText(this as Context, message as CharSequence, Toast.LENGTH_SHORT).show()
   }
 
-  public override fun onCategorySelected(myShopCategory: ShopCategory) {
+  public override fun onItemSelected(myShopCategory: ShopCategory) {
     this.selectedCategory = myShopCategory
   }
 
@@ -210,11 +210,11 @@ class MyShopDashboardAddProductActivity : BaseActivity(), StepperLayout.StepperL
    */
   public override fun onShopLoaded(shopProduct: ShopProduct) {
     shopProduct.setCategory(this.selectedCategory)
-    finalStepperFragmentCommunicator.ShopCall(shopProduct)
+    finalStepperFragmentCommunicator.onProductSubmitted(shopProduct)
     mBinding.stepperLayout.setNextButtonEnabled(false)
   }
 
-    override fun onFinishRequested() {
+    override fun onRefresh() {
         finish()
     }
 
@@ -233,18 +233,18 @@ class MyShopDashboardAddProductActivity : BaseActivity(), StepperLayout.StepperL
     }
 
     interface SelectCategoryCommunicator {
-        public fun SelectCategoryStepCall(categories: ArrayList<ShopCategory>)
+        public fun onCategoriesSelected(categories: ArrayList<ShopCategory>)
 
     }
 
     interface AddProductDetailCommunicator {
-        public fun AddProductDetailsCall(brands: ArrayList<GenericFilterData>)
-        public fun AddProductDetailsCallUnit(units: ArrayList<GenericFilterData>)
+        public fun passBrandList(brands: ArrayList<GenericFilterData>)
+        public fun passUnitList(units: ArrayList<GenericFilterData>)
 
     }
 
     interface FinalStepperCommunicator {
-        public fun ShopCall(shopProduct: ShopProduct)
+        public fun onProductSubmitted(shopProduct: ShopProduct)
 
     }
 
@@ -267,11 +267,11 @@ class MyShopDashboardAddProductActivity : BaseActivity(), StepperLayout.StepperL
      */
     public override fun createStep(position: Int): Step {
       if (position == 0) {
-        return SelectCategoryStep.newInstance(null)
+        return SelectCategoryFragment.newInstance(null)
       } else if (position == 1) {
         return AddProductDetailsFragment.newInstance(null)
       } else {
-        return FinalizeStep.newInstance(null)
+        return FinalizeProductFragment.newInstance(null)
       }
     }
 

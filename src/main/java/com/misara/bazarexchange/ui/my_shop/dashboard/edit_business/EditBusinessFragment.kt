@@ -242,7 +242,7 @@ class EditBusinessFragment : Fragment(), BSImagePicker.OnSingleImageSelectedList
                 if (fileSizeInMB < 5) {
                     // bannerImages holds SliderImageItem, so contains() is called here with a Uri
                     // against a list of items.
-                    if (!bannerImages.contains(uri!![i])) {
+                    if (!(bannerImages as List<Any?>).contains(uri!![i])) {
                         // New picks have an empty image string, and onAttachmentClick relies on
                         // that to treat them as local-only, deleting them without a server call.
                         val image = SliderImageItem(1, "", "", "", "", "", "", "", uri!![i])
@@ -317,7 +317,7 @@ class EditBusinessFragment : Fragment(), BSImagePicker.OnSingleImageSelectedList
 
             // getContentIfNotHandled yields each response only once, so a replayed dataState after
             // a view is recreated does not publish again.
-            dataState.state?.let { dataStateEvent ->
+            dataState.data?.let { dataStateEvent ->
                 dataStateEvent.getContentIfNotHandled()?.let { dataStateEventContent ->
                     // handle edit details response
                     dataStateEventContent.editDetailsResponse?.let { response ->

@@ -61,7 +61,7 @@ class MyShopBusinessOrderDetailActivity : BaseActivity(),
 
             // Loaded results are handed to the view model, which republishes them through
             // viewState.
-            it.stateEvent?.peekContent()?.let {
+            it.data?.peekContent()?.let {
                 it.orderDetails?.let {
                     viewModel.onOrderDetailsLoaded(it)
                 }
@@ -81,11 +81,11 @@ class MyShopBusinessOrderDetailActivity : BaseActivity(),
 
             it.orderDetails?.data?.let {
                 mBinding.orderModel = it
-                mBinding.orderId = "Items (${it.orderItems.size})"
+                mBinding.orderId = "Items (${it.orderItems?.size})"
                 orderDetailItemAdapter.setItems(it.orderItems)
 
 
-                val statusOptions = it.statusOptions
+                val statusOptions = it.statusOptions.orEmpty()
 
                 // The buttons show the next (first) and previous (second) status the order can move to
                 if (statusOptions.isEmpty()) {
@@ -96,7 +96,7 @@ class MyShopBusinessOrderDetailActivity : BaseActivity(),
                 } else if (statusOptions.size == 1) {
                     mBinding.btnPrevious.isVisible = false
                     mBinding.btnNext.isVisible = true
-                    nextOrderId = statusOptions[0].status
+                    nextOrderId = statusOptions[0].status.orEmpty()
                     mBinding.btnNext.text = statusOptions[0].displayText
 
 
@@ -107,8 +107,8 @@ class MyShopBusinessOrderDetailActivity : BaseActivity(),
 
                     // Index 1 feeds the previous button and index 0 the next button; swapping them
                     // would send the wrong status.
-                    previousOrderId = statusOptions[1].status
-                    nextOrderId = statusOptions[0].status
+                    previousOrderId = statusOptions[1].status.orEmpty()
+                    nextOrderId = statusOptions[0].status.orEmpty()
 
 
                     mBinding.btnPrevious.text = statusOptions[1].displayText
@@ -152,7 +152,7 @@ class MyShopBusinessOrderDetailActivity : BaseActivity(),
         }
     }
 
-    private fun showToast(it: String) {
+    override fun showToast(it: String) {
         Toast.makeText(this, it, Toast.LENGTH_SHORT).show()
     }
 

@@ -98,7 +98,7 @@ class OrderListFragment: Fragment(), OrderFilterDialog.FilterListener {
             println("DEBUG: DataState: ${orderListView}")
             orderListView.orderList?.let { orderList ->
                 orderList.data?.let { data ->
-                    totalPages = data.meta.totalPages
+                    totalPages = data.meta.lastPage
                     page = data.meta.currentPage
                     // The last page is reached when the server's current page equals its total;
                     // with currentPage 3 and totalPages 3, isLastPage becomes true.

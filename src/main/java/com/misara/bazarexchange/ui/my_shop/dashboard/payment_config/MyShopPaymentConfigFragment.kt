@@ -149,7 +149,7 @@ class MyShopPaymentConfigFragment : Fragment(), MyShopPaymentAdapter.PaymentMeth
     }
 
     private fun fetchPaymentConfig() {
-        viewModel.requestState(PaymentConfigAction.Token(sessionManager.token))
+        viewModel.postStateEvent(PaymentConfigAction.Token(sessionManager.token))
     }
 
     private fun showProgress(visible: Boolean) {
@@ -199,7 +199,7 @@ class MyShopPaymentConfigFragment : Fragment(), MyShopPaymentAdapter.PaymentMeth
         isChecked: Boolean
     ) {
         // The server takes the enabled state as 1 or 0 rather than a boolean.
-        viewModel.requestState(
+        viewModel.postStateEvent(
             PaymentConfigAction.Method(
                 sessionManager.token,
                 if (isChecked) 1 else 0,

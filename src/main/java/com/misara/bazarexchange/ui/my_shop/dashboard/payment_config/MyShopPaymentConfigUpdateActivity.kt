@@ -112,7 +112,7 @@ class MyShopPaymentConfigUpdateActivity : BaseActivity() {
                 return
             }
             // paymentMethod cannot be null here because it just matched "esewa".
-            viewModel.postStateEvent(PaymentConfigAction.Config2(sessionManager.token, paymentMethod!!, jsonObject.toString()))
+            viewModel.postStateEvent(PaymentConfigAction.Config(sessionManager.token, paymentMethod!!, jsonObject.toString()))
         } else if (paymentMethod.equals("khalti", ignoreCase = false)) {
             if (mBinding.editTextKhaltiClientPublicKey.text.toString() != "") {
                 jsonObject.put("client_public_key", mBinding.editTextKhaltiClientPublicKey.text.toString())
@@ -120,7 +120,7 @@ class MyShopPaymentConfigUpdateActivity : BaseActivity() {
                 showToast5("Client public key cannot be empty!")
                 return
             }
-            viewModel.postStateEvent(PaymentConfigAction.Config2(sessionManager.token, paymentMethod!!, jsonObject.toString()))
+            viewModel.postStateEvent(PaymentConfigAction.Config(sessionManager.token, paymentMethod!!, jsonObject.toString()))
         }
 
     }

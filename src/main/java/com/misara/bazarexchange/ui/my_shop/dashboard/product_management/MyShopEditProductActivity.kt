@@ -128,7 +128,7 @@ class MyShopEditProductActivity : BaseActivity(),
     }
 
     interface FragmentCommunicator {
-        fun setCategories(categoryList: ArrayList<ShopCategory>)
+        fun passData(catList: ArrayList<ShopCategory>)
     }
 
     private fun requestStoragePermissions() {
@@ -275,15 +275,15 @@ class MyShopEditProductActivity : BaseActivity(),
         viewModel.viewState.observe(this, Observer { dataState ->
             println("DEBUG: DataState: ${dataState}")
             dataState.editProductResponse?.run {
-                dataState.editProductResponse.data?.run {
-                    this@MyShopEditProductActivity.units = dataState.editProductResponse.data.unit
-                    this@MyShopEditProductActivity.brands = dataState.editProductResponse.data.brands
-                    this@MyShopEditProductActivity.categories = dataState.editProductResponse.data.category
-                    this@MyShopEditProductActivity.shopProduct = dataState.editProductResponse.data.shopProduct
+                dataState.editProductResponse!!.data?.run {
+                    this@MyShopEditProductActivity.units = dataState.editProductResponse!!.data!!.unit
+                    this@MyShopEditProductActivity.brands = dataState.editProductResponse!!.data!!.brands
+                    this@MyShopEditProductActivity.categories = dataState.editProductResponse!!.data!!.category
+                    this@MyShopEditProductActivity.shopProduct = dataState.editProductResponse!!.data!!.shopProduct
                     // The cast assumes the parsed attachments are an ArrayList; another List type
                     // throws ClassCastException.
-                    this@MyShopEditProductActivity.imageList = dataState.editProductResponse.data.shopProduct.attachments as ArrayList<Attachment>
-                    this@MyShopEditProductActivity.tags = dataState.editProductResponse.data.shopProduct.tags as ArrayList<String>
+                    this@MyShopEditProductActivity.imageList = dataState.editProductResponse!!.data!!.shopProduct.attachments as ArrayList<Attachment>
+                    this@MyShopEditProductActivity.tags = dataState.editProductResponse!!.data!!.shopProduct.tags as ArrayList<String>
 
                     setupBrandSpinner()
                     setupUnitSpinner()
@@ -299,7 +299,7 @@ class MyShopEditProductActivity : BaseActivity(),
                     shopProduct.unit?.run {
                         var position = 0
                         for (unit in units) {
-                            if (dataState.editProductResponse.data.shopProduct.unit?.name == unit?.name) {
+                            if (dataState.editProductResponse!!.data!!.shopProduct.unit?.name == unit?.name) {
                                 mBinding.spinnerUnits.setSelection(position)
                             }
                             position++
@@ -309,7 +309,7 @@ class MyShopEditProductActivity : BaseActivity(),
                     shopProduct.brand?.run {
                         var position = 0
                         for (brand in brands) {
-                            if (dataState.editProductResponse.data.shopProduct.brand?.name == brand?.name) {
+                            if (dataState.editProductResponse!!.data!!.shopProduct.brand?.name == brand?.name) {
                                 mBinding.spinnerBrand.setSelection(position)
                             }
                             position++
@@ -389,11 +389,11 @@ class MyShopEditProductActivity : BaseActivity(),
         // Categories are passed after a fixed 1000 ms delay, giving the dialog time to register as
         // fragmentCommunicator.
         Handler().postDelayed(Runnable {
-            fragmentCommunicator.setCategories(categories)
+            fragmentCommunicator.passData(categories)
         }, 1000)
     }
 
-    override fun onCategorySelected(myShopCategory: ShopCategory) {
+    override fun onSelectCategory(myShopCategory: ShopCategory) {
         shopProduct.category = myShopCategory
         mBinding.editProductCategory.setText(myShopCategory.categoryName)
     }
@@ -462,7 +462,7 @@ class MyShopEditProductActivity : BaseActivity(),
                     if (size < 5) {
                         // Compares an Attachment list against a Uri, so duplicates are only caught
                         // if Attachment equality matches a Uri.
-                        if (!imageList.contains(list[i])) {
+                        if (!(imageList as List<Any?>).contains(list[i])) {
 
                             imageList.add(Attachment(1,"","",list[i]))
                             // Kept apart from imageList so submit sends only images picked in this

@@ -130,7 +130,7 @@ class MyShopEditProductSelectCategoryFragment : DialogFragment(), SelectCategory
         setupRecyclerView()
         // The host must be MyShopEditProductActivity; any other activity makes the cast throw.
         val fragmentCommunicator = activity as MyShopEditProductActivity?
-        fragmentCommunicator!!.setFragmentCommunicator(object :
+        fragmentCommunicator!!.fragmentCommunicator = (object :
             MyShopEditProductActivity.FragmentCommunicator {
 
             override fun passData(catList: ArrayList<ShopCategory>) {

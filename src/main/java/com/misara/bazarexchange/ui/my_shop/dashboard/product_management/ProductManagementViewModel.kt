@@ -50,19 +50,19 @@ class ProductManagementViewModel : BaseViewModel<ProductManagementEvent, Product
      */
     fun onEditProductResponse(myShopEditProductResponse: MyShopEditProductResponse) {
         val update = getCurrentViewState()
-        update.productEditResponse = myShopEditProductResponse
+        update.editProductResponse = myShopEditProductResponse
         mutableViewState.value = update
     }
 
     fun onProductDetailResponse(myShopProductDetailResponse: MyShopProductDetailResponse) {
         val update = getCurrentViewState()
-        update.productResponse = myShopProductDetailResponse
+        update.productDetailResponse = myShopProductDetailResponse
         mutableViewState.value = update
     }
 
     fun onProductListResponse(response: MyShopProductListResponse?){
         val update = getCurrentViewState()
-        update.productList = response
+        update.productListResponse = response
         mutableViewState.value = update
     }
 
@@ -72,8 +72,8 @@ class ProductManagementViewModel : BaseViewModel<ProductManagementEvent, Product
      */
     fun onStatusMessage(statusMessageResponse: StatusMessageResponse){
         val update = getCurrentViewState()
-        update.productStatusResponse = statusMessageResponse
-        update.productList = null
+        update.statusMessageResponse = statusMessageResponse
+        update.productListResponse = null
         mutableViewState.value = update
     }
 }

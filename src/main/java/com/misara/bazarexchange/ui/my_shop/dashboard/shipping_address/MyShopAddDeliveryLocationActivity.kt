@@ -119,13 +119,13 @@ class MyShopAddDeliveryLocationActivity : BaseActivity() {
         else{
             // The non-null assertion holds because the first branch already rejects a null
             // selection.
-            viewModel.postStateEvent(AddressAction.PriceQuoted(filterToken = sessionManager.getToken(), locId = selectedLocation!!.id, price =mBinding.editTextShippingFee.text.toString() ))
+            viewModel.postStateEvent(AddressAction.PriceQuoted(sessionManager.getToken(), selectedLocation!!.id, mBinding.editTextShippingFee.text.toString() ))
         }
     }
 
     private fun loadLocations(){
         // Loading locations is triggered through the Reset action.
-        viewModel.postStateEvent(AddressAction.Reset(filterToken = sessionManager.getToken()))
+        viewModel.postStateEvent(AddressAction.Reset(sessionManager.getToken()))
     }
 
     private fun showProgress(show: Boolean) {

@@ -94,14 +94,14 @@ class ShippingAddressFragment : Fragment(), ShippingAddressAdapter.ShippingAddre
                     // page can be asked for again before the earlier answer arrives; isLoadingNext
                     // is never checked.
                     if (layoutManager.findLastVisibleItemPosition() == myShopShippingAddressAdapter.itemCount - 1) {
-                        Log.d(tag, "MY_SHOP_SHIPPING_ADD_FRAG: attempting to load next page...")
-                        Log.d(tag, "MY_SHOP_SHIPPING_ADD_FRAG currentPage: $currentPage")
-                        Log.d(tag, "MY_SHOP_SHIPPING_ADD lastPage: $lastPage")
+                        Log.d(this@ShippingAddressFragment.tag, "MY_SHOP_SHIPPING_ADD_FRAG: attempting to load next page...")
+                        Log.d(this@ShippingAddressFragment.tag, "MY_SHOP_SHIPPING_ADD_FRAG currentPage: $currentPage")
+                        Log.d(this@ShippingAddressFragment.tag, "MY_SHOP_SHIPPING_ADD lastPage: $lastPage")
                         if (!isThisLastPage) {
                             isLoadingNext = false
                             fetchShippingAddresses()
                         }
-                        Log.d(tag, "MY_SHOP_SHIPPING_ADD_FRAG isThisLastPage: $isThisLastPage")
+                        Log.d(this@ShippingAddressFragment.tag, "MY_SHOP_SHIPPING_ADD_FRAG isThisLastPage: $isThisLastPage")
                     }
                 }
             })
@@ -257,8 +257,8 @@ class ShippingAddressFragment : Fragment(), ShippingAddressAdapter.ShippingAddre
             "Are you sure you want to permanently remove ${location.location} from your shipping " +
                     "address?",
             null,
-            positiveButtonText = "Yes",
-            positiveClickListener = { dialog, which ->
+            "Yes",
+            { dialog, which ->
                 dialog.dismiss()
                 deletedPosition = position
                 pendingLocation = location
@@ -267,8 +267,8 @@ class ShippingAddressFragment : Fragment(), ShippingAddressAdapter.ShippingAddre
                     AddressAction.AreaSelected(sessionManager.getToken(), areaId = location.id)
                 )
             },
-            negativeButtonText = "No",
-            negativeClickListener = DismissDialogListener
+            "No",
+            DismissDialogListener
         )
     }
 

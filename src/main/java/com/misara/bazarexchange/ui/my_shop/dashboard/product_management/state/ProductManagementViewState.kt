@@ -10,18 +10,18 @@ import com.misara.bazarexchange.model.response.statusmessage.StatusMessageRespon
  * instance; unset responses stay null.
  */
 data class ProductManagementViewState(
-    var productEditResponse: MyShopEditProductResponse? = null,
-    var productResponse: MyShopProductDetailResponse? = null,
-    var productStatusResponse: StatusMessageResponse? = null,
-    var productList: MyShopProductListResponse? = null
+    var editProductResponse: MyShopEditProductResponse? = null,
+    var productDetailResponse: MyShopProductDetailResponse? = null,
+    var statusMessageResponse: StatusMessageResponse? = null,
+    var productListResponse: MyShopProductListResponse? = null
 ){
     /**
      * Written out by hand, though it prints the same fields a data class toString would.
      */
     override fun toString(): String {
-        return "ProductManagementViewState(productEditResponse=$productEditResponse, " +
-                "productResponse=$productResponse, productStatusResponse=$productStatusResponse," +
-                " productList=$productList)"
+        return "ProductManagementViewState(editProductResponse=$editProductResponse, " +
+                "productDetailResponse=$productDetailResponse, statusMessageResponse=$statusMessageResponse," +
+                " productListResponse=$productListResponse)"
     }
 
 }

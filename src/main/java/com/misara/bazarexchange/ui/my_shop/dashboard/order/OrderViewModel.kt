@@ -11,34 +11,33 @@ import com.misara.bazarexchange.utils.Resource
 import com.misara.bazarexchange.viewmodel.BaseViewModel
 
 /**
- * Although it is called a repository, this is a BaseViewModel that maps each order event to a
+ * A BaseViewModel that maps each order event to a
  * BusinessOrderRepository call.
  */
-class OrderRepository : BaseViewModel<OrderStateEvent, MyShopOrderViewState>() {
+class OrderViewModel : BaseViewModel<OrderStateEvent, MyShopOrderViewState>() {
 
     override fun loadData(stateEvent: OrderStateEvent): LiveData<Resource<MyShopOrderViewState>> {
         // The when has no else branch, so every OrderStateEvent subtype needs a branch here.
         return when (stateEvent) {
             is OrderStateEvent.OrderListEvent -> {
                 BusinessOrderRepository.getBusinessOrderList(
-                    authToken = stateEvent.token,
-                    orderStatus = stateEvent.status,
-                    search = stateEvent.query,
+                    token = stateEvent.token,
+                    status = stateEvent.status,
+                    query = stateEvent.query,
                     page = stateEvent.page,
-                    startDateFrom = stateEvent.startDate,
-                    endDateTo = stateEvent.endDate
+                    startDate = stateEvent.startDate,
+                    endDate = stateEvent.endDate
                 )
             }
             is OrderStateEvent.OrderDetailEvent -> {
-                // The order id is passed as the argument named type.
                 BusinessOrderRepository.getBusinessOrderDetails(
-                    authToken = stateEvent.token,
-                    type = stateEvent.orderId
+                    token = stateEvent.token,
+                    orderId = stateEvent.orderId
                 )
             }
             is OrderStateEvent.OrderStatusEvent -> {
                 BusinessOrderRepository.updateOrderStatus(
-                    authToken = stateEvent.token,
+                    token = stateEvent.token,
                     orderId = stateEvent.orderId,
                     status = stateEvent.status
                 )
@@ -54,26 +53,26 @@ class OrderRepository : BaseViewModel<OrderStateEvent, MyShopOrderViewState>() {
         // The current view state is changed in place and then set again, so observers are notified
         // even though it is the same object.
         val updatedData = getCurrentViewState()
-        updatedData.setOrderDetails(myShopOrderDetailResponse)
+        updatedData.orderDetails = myShopOrderDetailResponse
         // Any old status message is cleared here so it is not shown again together with the new
         // details.
-        updatedData.setStatusMessage(null)
+        updatedData.statusMessage = null
         mutableViewState.value = updatedData
     }
 
     fun onOrderListLoaded(myShopOrderListResponse: MyShopOrderListResponse) {
         val updatedData = getCurrentViewState()
-        updatedData.setOrderList(myShopOrderListResponse)
+        updatedData.orderList = myShopOrderListResponse
         // Only the list changes; the order details and status message are left as they are.
         mutableViewState.value = updatedData
     }
 
     fun onStatusMessageLoaded(statusMessageResponse: StatusMessageResponse) {
         val updatedData = getCurrentViewState()
-        updatedData.setStatusMessage(statusMessageResponse)
+        updatedData.statusMessage = statusMessageResponse
         // After a status update the order details are cleared, so the screen has to load them
         // again to show the new status.
-        updatedData.setOrderDetails(null)
+        updatedData.orderDetails = null
         mutableViewState.value = updatedData
     }
 }
