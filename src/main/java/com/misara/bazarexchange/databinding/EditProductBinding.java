@@ -218,19 +218,19 @@ public class EditProductBinding extends MyShopEditProductBinding {
           // read productModel.description
           productmodelDescription = productModel.getDescription();
           // read productModel.moq
-          productmodelMoq = productModel.getMoq();
+          productmodelMoq = productModel.getWeight();
           // read productModel.shopCategory
-          productModelShopCategory = productModel.getShopCategory();
+          productModelShopCategory = productModel.getCategory();
           // read productModel.price
-          productmodelPrice = productModel.getPrice();
+          productmodelPrice = productModel.getMarkedPrice();
           // read productModel.maxpurchasableqty
-          productmodelMaxpurchasableqty = productModel.getMaxpurchasableqty();
+          productmodelMaxpurchasableqty = productModel.getQuantity();
           // read productModel.details
-          productmodelDetails = productModel.getDetails();
+          productmodelDetails = productModel.getSellingPrice();
           // read productModel.purchasetax
-          productmodelPurchasetax = productModel.getPurchasetax();
+          productmodelPurchasetax = productModel.getReturnPolicy();
           // read productModel.brand
-          productmodelBrand = productModel.getBrand();
+          productmodelBrand = productModel.getWarrantyPeriod();
         }
 
         // read BasicUtility.TextFormatter.formatNullableInteger(productModel.maxpurchasableqty)
@@ -343,7 +343,7 @@ public class EditProductBinding extends MyShopEditProductBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onRemoveImageClick(arg0); 
+      this.value.onIncreaseQuantity(arg0); 
     }
   }
   public static class SaveClickListener implements android.view.View.OnClickListener{
@@ -354,7 +354,7 @@ public class EditProductBinding extends MyShopEditProductBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onSaveClick(arg0); 
+      this.value.onAddTagClicked(arg0); 
     }
   }
   public static class DeleteClickListener implements android.view.View.OnClickListener{
@@ -365,7 +365,7 @@ public class EditProductBinding extends MyShopEditProductBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onDeleteClick(arg0); 
+      this.value.onAddImageClicked(arg0); 
     }
   }
   public static class BrandClickListener implements android.view.View.OnClickListener{
@@ -376,7 +376,7 @@ public class EditProductBinding extends MyShopEditProductBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onBrandClick(arg0); 
+      this.value.onDecreaseQuantity(arg0); 
     }
   }
   public static class UnitsClickListener implements android.view.View.OnClickListener{
@@ -387,7 +387,7 @@ public class EditProductBinding extends MyShopEditProductBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onUnitsClick(arg0); 
+      this.value.onCategoryClicked(arg0); 
     }
   }
   public static class TagsClickListener implements android.view.View.OnClickListener{
@@ -398,7 +398,7 @@ public class EditProductBinding extends MyShopEditProductBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onTagsClick(arg0); 
+      this.value.onEditClicked(arg0); 
     }
   }
   public static class CategoryClickListener implements android.view.View.OnClickListener{
@@ -409,7 +409,7 @@ public class EditProductBinding extends MyShopEditProductBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onCategoryClick(arg0); 
+      this.value.onBackClicked(arg0); 
     }
   }
   public static class AddImageClickListener implements android.view.View.OnClickListener{
@@ -420,7 +420,7 @@ public class EditProductBinding extends MyShopEditProductBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onAddImageClick(arg0); 
+      this.value.onSubmitClicked(arg0); 
     }
   }
   // dirty flag

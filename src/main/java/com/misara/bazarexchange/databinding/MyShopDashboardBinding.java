@@ -46,7 +46,7 @@ public abstract class MyShopDashboardBinding extends ViewDataBinding {
     public final ImageView imageView;
     public final EditText aboutInput;
     public final ImageView addBannerImage;
-    public final ImageView imageAdd;
+    public final TextView imageAdd;
     public final TextView addBannerText;
     public final EditText addressInput;
     public final EditText facebookInput;
@@ -80,7 +80,7 @@ public abstract class MyShopDashboardBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.aboutInput = productDesc;
         this.addBannerImage = imagePlaceHolder;
-        this.imageAdd = imagePlaceHolder;
+        this.imageAdd = profileUsername;
         this.addBannerText = profileUsername;
         this.addressInput = productTitle;
         this.facebookInput = productStock;

@@ -226,7 +226,7 @@ public class OrderFilterBinding2 extends OrderFilterBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onApplyClick(arg0); 
+      this.value.showToDatePicker(arg0); 
     }
   }
   public static class DateClickListener implements android.view.View.OnClickListener{
@@ -237,7 +237,7 @@ public class OrderFilterBinding2 extends OrderFilterBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onDateClick(arg0); 
+      this.value.onCancelClick(arg0); 
     }
   }
   public static class StatusClickListener implements android.view.View.OnClickListener{
@@ -248,7 +248,7 @@ public class OrderFilterBinding2 extends OrderFilterBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onStatusClick(arg0); 
+      this.value.onApplyClick(arg0); 
     }
   }
   public static class ClearFilterClickListener implements android.view.View.OnClickListener{
@@ -259,7 +259,7 @@ public class OrderFilterBinding2 extends OrderFilterBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onClearFilterClick(arg0); 
+      this.value.onResetClick(arg0); 
     }
   }
   public static class AllChipClickListener implements android.view.View.OnClickListener{
@@ -270,7 +270,7 @@ public class OrderFilterBinding2 extends OrderFilterBinding {
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onAllChipClick(arg0); 
+      this.value.showFromDatePicker(arg0); 
     }
   }
   // dirty flag

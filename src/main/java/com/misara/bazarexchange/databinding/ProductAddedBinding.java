@@ -139,7 +139,7 @@ public class ProductAddedBinding extends AbstractAddProductBinding {
 		}
 		@Override
 		public void onClick(android.view.View arg0) {
-			this.presenter.onTextLabel1Click(arg0);
+			this.presenter.onFinishClick(arg0);
 		}
 	}
 	public static class FirstClickListener implements android.view.View.OnClickListener{
@@ -150,7 +150,7 @@ public class ProductAddedBinding extends AbstractAddProductBinding {
 		}
 		@Override
 		public void onClick(android.view.View arg0) {
-			this.presenter.onTextLabel4Click(arg0);
+			this.presenter.onAddMoreClick(arg0);
 		}
 	}
 

@@ -138,7 +138,7 @@ public class ProductManagementBinding2 extends ProductManagementBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.handler.onSecondActionClick(arg0);
+            this.handler.onSearchCleared(arg0);
         }
     }
 
@@ -152,7 +152,7 @@ public class ProductManagementBinding2 extends ProductManagementBinding {
 
         @Override
         public void onClick(View arg0) {
-            this.handler.onFirstActionClick(arg0);
+            this.handler.onFilterClicked(arg0);
         }
     }
 

@@ -240,9 +240,7 @@ class EditBusinessFragment : Fragment(), BSImagePicker.OnSingleImageSelectedList
                 // The size check is per file: an oversized image is skipped with a toast while the
                 // other picked images are still added.
                 if (fileSizeInMB < 5) {
-                    // bannerImages holds SliderImageItem, so contains() is called here with a Uri
-                    // against a list of items.
-                    if (!(bannerImages as List<Any?>).contains(uri!![i])) {
+                    if (bannerImages.none { it.uri == uri[i] }) {
                         // New picks have an empty image string, and onAttachmentClick relies on
                         // that to treat them as local-only, deleting them without a server call.
                         val image = SliderImageItem(1, "", "", "", "", "", "", "", uri!![i])

@@ -128,8 +128,8 @@ class OrderListFragment: Fragment(), OrderFilterDialog.FilterListener {
         viewModel.postStateEvent(
             OrderStateEvent.OrderListEvent(
                 token,
-                searchTerm,
                 filterKeyword,
+                searchTerm,
                 filterStatus,
                 filterDate,
                 page

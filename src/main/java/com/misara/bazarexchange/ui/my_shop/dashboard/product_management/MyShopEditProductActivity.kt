@@ -460,9 +460,7 @@ class MyShopEditProductActivity : BaseActivity(),
                     val size = file.length() / (1024 * 1024)
 
                     if (size < 5) {
-                        // Compares an Attachment list against a Uri, so duplicates are only caught
-                        // if Attachment equality matches a Uri.
-                        if (!(imageList as List<Any?>).contains(list[i])) {
+                        if (imageList.none { it.uri == list[i] }) {
 
                             imageList.add(Attachment(1,"","",list[i]))
                             // Kept apart from imageList so submit sends only images picked in this
