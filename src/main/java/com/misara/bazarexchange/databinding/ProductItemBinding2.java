@@ -162,14 +162,14 @@ public class ProductItemBinding2 extends UserProfileBinding3 {
     // null order gives null inputs all the way down.
     if ((dirtyFlags & 0x6L) != 0) {
         if (userModel != null) {
-            userModelGetBill = userModel.getBill();
-            userModelGetSellerImage_url = userModel.getSellerImage_url();
+            userModelGetBill = userModel.getTotalPrice();
+            userModelGetSellerImage_url = userModel.getCreatedDate();
             userModelGetOrderedBy = userModel.getOrderedBy();
-            userModelGetSellerGstn = userModel.getSellerGstn();
-            userModelGetOrder_number = userModel.getOrder_number();
-            userModelGetSellerMobile = userModel.getSellerMobile();
+            userModelGetSellerGstn = userModel.getTotalItems();
+            userModelGetOrder_number = userModel.getOrderCode();
+            userModelGetSellerMobile = userModel.getAddress();
             userModelGetPaymentStatus = userModel.getPaymentStatus();
-            orderItem = userModel.getItem();
+            orderItem = userModel.getOrderItem();
         }
 
 
@@ -181,7 +181,7 @@ public class ProductItemBinding2 extends UserProfileBinding3 {
         userModelGetPaymentStatus = TextFormatter.formatPaymentStatus(userModelGetPaymentStatus);
 
         if (userModelGetOrderedBy != null) {
-            orderedByGetImage_url = userModelGetOrderedBy.getImage_url();
+            orderedByGetImage_url = userModelGetOrderedBy.getProfileImage();
             orderedByGetName = userModelGetOrderedBy.getName();
             orderedByGetMobile = userModelGetOrderedBy.getMobile();
         }
@@ -190,14 +190,14 @@ public class ProductItemBinding2 extends UserProfileBinding3 {
         // The chain is order, then item, then product; each level is null-checked, so a missing
         // level leaves the image, name and MRP null.
         if (orderItem != null) {
-            orderItemItem = orderItem.getItem();
-            orderItemGetItem_image = orderItem.getItem_image();
+            orderItemItem = orderItem.getProduct();
+            orderItemGetItem_image = orderItem.getImageUrl();
         }
 
 
         if (orderItemItem != null) {
-            orderItemItemGetItem_name = orderItemItem.getItem_name();
-            orderItemItemGetMrp = orderItemItem.getMrp();
+            orderItemItemGetItem_name = orderItemItem.getName();
+            orderItemItemGetMrp = orderItemItem.getSellingPrice();
         }
 
 
