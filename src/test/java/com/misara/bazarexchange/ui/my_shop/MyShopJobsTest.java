@@ -1,0 +1,253 @@
+package com.misara.bazarexchange.ui.my_shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.google.gson.JsonObject;
+import com.misara.bazarexchange.api.ApiServiceProvider;
+import com.misara.bazarexchange.data.ShopProduct;
+import com.misara.bazarexchange.ui.my_shop.account.MyShopAccountViewModel;
+import com.misara.bazarexchange.ui.my_shop.account.b.MyShopAccountAction;
+import com.misara.bazarexchange.ui.my_shop.account.b.MyShopAccountViewState;
+import com.misara.bazarexchange.ui.my_shop.cart.MyShopCartViewModel;
+import com.misara.bazarexchange.ui.my_shop.cart.state.CartEvent;
+import com.misara.bazarexchange.ui.my_shop.checkout.CheckoutViewModel;
+import com.misara.bazarexchange.ui.my_shop.checkout.state.CheckoutResult;
+import com.misara.bazarexchange.ui.my_shop.checkout.state.MyShopCheckOutViewState;
+import com.misara.bazarexchange.ui.my_shop.home.MyShopHomeViewModel;
+import com.misara.bazarexchange.ui.my_shop.home.state.MyShopHomeEvent;
+import com.misara.bazarexchange.ui.my_shop.home.state.MyShopHomeViewState;
+import com.misara.bazarexchange.ui.my_shop.notification.MyShopNotificationViewModel;
+import com.misara.bazarexchange.ui.my_shop.notification.state.NotificationEvent;
+import com.misara.bazarexchange.ui.my_shop.product.product_detail.ProductDetailViewModel;
+import com.misara.bazarexchange.ui.my_shop.product.product_detail.state.ProductDetailEvent;
+import com.misara.bazarexchange.ui.my_shop.product.product_detail.state.ProductDetailViewState;
+import com.misara.bazarexchange.ui.my_shop.search.MyShopSearchViewModel;
+import com.misara.bazarexchange.ui.my_shop.search.state.SearchState;
+import com.misara.bazarexchange.ui.my_shop.search.state.SearchViewState;
+import com.misara.bazarexchange.ui.my_shop.shop_detail.ShopDetailViewModel;
+import com.misara.bazarexchange.ui.my_shop.shop_detail.state.ShopDetailEvent;
+import com.misara.bazarexchange.ui.my_shop.shop_detail.state.ShopDetailState;
+import com.misara.bazarexchange.utils.Resource;
+import com.misara.bazarexchange.viewmodel.BaseViewModel;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Lazy;
+import okhttp3.HttpUrl;
+import retrofit2.Retrofit;
+import stubserver.StubServer;
+
+/**
+ * My Shop buyer jobs J1-J15 through the view models the screens post their events to, with the
+ * screens' repositories and MyShopApiService, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyShopJobsTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new StubServer(0).start();
+        System.setProperty("bazar.baseUrl", server.baseUrl());
+        // ApiServiceProvider keeps the base URL it was first built with: serve on that port
+        Field field = ApiServiceProvider.class.getDeclaredField("retrofitBuilderLazy");
+        field.setAccessible(true);
+        HttpUrl built = ((Lazy<Retrofit.Builder>) field.get(null)).getValue().build().baseUrl();
+        if (!built.toString().equals(server.baseUrl())) {
+            server.stop();
+            server = new StubServer(built.port()).start();
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    static String token(String email) {
+        return server.issueToken(server.find("users", "email", email));
+    }
+
+    /** Posts the event as the screen does and waits for the view state of the reply; an error reply fails. */
+    static <E, S> S post(BaseViewModel<E, S> viewModel, E event) {
+        viewModel.postStateEvent(event);
+        return await(viewModel.getDataStates());
+    }
+
+    static <S> S await(LiveData<Resource<S>> live) {
+        List<Resource<S>> seen = new ArrayList<>();
+        Observer<Resource<S>> observer = seen::add;
+        live.observeForever(observer);
+        try {
+            for (int i = 0; i < 1000; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                for (Resource<S> r : seen) {
+                    if (r.getData() != null) return r.getData().peekContent();
+                    if (r.getMessage() != null) throw new AssertionError(r.getMessage().peekContent());
+                }
+                Thread.sleep(10);
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        } finally {
+            live.removeObserver(observer);
+        }
+        throw new AssertionError("no reply");
+    }
+
+    static String error(BaseViewModel<?, ?> viewModel, Object event) {
+        try {
+            post((BaseViewModel<Object, Object>) viewModel, event);
+        } catch (AssertionError e) {
+            return e.getMessage();
+        }
+        throw new AssertionError("the request was not refused");
+    }
+
+    @Test
+    public void j1_homeShowsBannersShopSectionsAndProducts() {
+        String sita = token("sita@example.com");
+        MyShopHomeViewState home = post(new MyShopHomeViewModel(), new MyShopHomeEvent.LoadById(sita));
+        assertFalse(home.getHomeResponse().getHomeData().getTopBusinesses().isEmpty());
+        assertEquals(Boolean.FALSE, home.getHomeResponse().getHomeData().getBusinessExists());
+        MyShopHomeViewState products = post(new MyShopHomeViewModel(), new MyShopHomeEvent.LoadFiltered(sita, 1, null));
+        assertEquals(1, products.getProductListResponse().getData().getMeta().getCurrentPage());
+        assertFalse(products.getProductListResponse().getData().getData().isEmpty());
+    }
+
+    @Test
+    public void j2_viewAllListsTheShopsOfAType() {
+        MyShopHomeViewState all = post(new MyShopHomeViewModel(), new MyShopHomeEvent.LoadPage("top", 1));
+        assertEquals("Thapa Electronics", all.getListResponse().getData().getData().get(0).getName());
+    }
+
+    @Test
+    public void j3_searchGroupsProductsShopsCategoriesAndBrands() {
+        SearchViewState found = post(new MyShopSearchViewModel(), new SearchState.SearchQuery("charger"));
+        assertEquals("product", found.getMainSearch().getData().get(0).getType());
+        assertEquals("phone-charger-25w", found.getMainSearch().getData().get(0).getItems().get(0).getSlug());
+    }
+
+    @Test
+    public void j4_productListFiltersByShopAndTerm() {
+        SearchViewState list = post(new MyShopSearchViewModel(), new SearchState.SearchFilters(
+                "charger", null, null, null, null, null, null, null, null, null, 1, null));
+        List<ShopProduct> products = list.getResponse().getData().getData();
+        assertEquals("Phone charger 25W", products.get(0).getName());
+        SearchViewState brands = post(new MyShopSearchViewModel(), new SearchState.IdleState());
+        assertFalse(brands.getGenericFilter().getData().isEmpty());
+    }
+
+    @Test
+    public void j5_to_j7_productDetailAddsToCartAndTogglesFavourite() {
+        String sita = token("sita@example.com");
+        ProductDetailViewModel detail = new ProductDetailViewModel();
+        ProductDetailViewState shown = post(detail, new ProductDetailEvent.SlugLoad(sita, "phone-charger-25w"));
+        int id = shown.getDetailResponse().getData().getProductId();
+        assertEquals("Phone charger 25W", shown.getDetailResponse().getData().getName());
+        // J6: the quantity picked on the detail screen goes to the cart
+        assertFalse(post(new ProductDetailViewModel(), new ProductDetailEvent.ReviewsLoad(sita, id, 2)).getAddToCartResponse().getError());
+        // J7: favourite, then unfavourite
+        assertNotNull(post(new ProductDetailViewModel(), new ProductDetailEvent.AddToCart(sita, id)).getStatusMessage().getMessage());
+        assertTrue(post(new ProductDetailViewModel(), new ProductDetailEvent.SlugLoad(sita, "phone-charger-25w")).getDetailResponse().getData().isFavorite());
+        post(new ProductDetailViewModel(), new ProductDetailEvent.Buy(sita, id));
+        assertFalse(post(new ProductDetailViewModel(), new ProductDetailEvent.SlugLoad(sita, "phone-charger-25w")).getDetailResponse().getData().isFavorite());
+        assertNotNull(post(new ProductDetailViewModel(), new ProductDetailEvent.ReviewPost(sita, id, 1)).getReviewsResponse().getData());
+    }
+
+    @Test
+    public void j8_cartUpdatesAndRemovesItems() {
+        String ram = token("ram@example.com");
+        post(new ProductDetailViewModel(), new ProductDetailEvent.ReviewsLoad(ram, 1, 1));
+        MyShopCartViewModel cart = new MyShopCartViewModel();
+        int cartId = post(cart, new CartEvent.FetchByToken(ram)).getMyShopCartResponse().getData().getCartItems().get(0).getCartId();
+        assertEquals(3, post(new MyShopCartViewModel(), new CartEvent.FetchByTokenAndQuantity(ram, 1, 3, 1))
+                .getMyShopCartResponse().getData().getCartItems().get(0).getQuantity());
+        assertTrue(post(new MyShopCartViewModel(), new CartEvent.FetchByTokenAndBusiness(ram, cartId))
+                .getMyShopCartResponse().getData().getCartItems().isEmpty());
+    }
+
+    @Test
+    public void j9_checkoutPlacesACashOnDeliveryOrder() throws Exception {
+        String sita = token("sita@example.com");
+        JSONObject items = new JSONObject().put("items", new JSONArray().put(new JSONObject().put("product_id", 1).put("quantity", 1)));
+        MyShopCheckOutViewState checkout = post(new CheckoutViewModel(), new CheckoutResult.TokenJson(sita, items));
+        int shopId = checkout.getCartResponse().getData().getShop().getId();
+        assertFalse(post(new CheckoutViewModel(), new CheckoutResult.TokenCount(sita, shopId)).getPaymentResponse().getData().isEmpty());
+        JSONObject order = new JSONObject(items.toString()).put("payment_method", "cod").put("address", "Lakeside")
+                .put("landmark", "").put("location_id", checkout.getCartResponse().getData().getLocations().get(0).getId());
+        assertNotNull(post(new CheckoutViewModel(), new CheckoutResult.TokenPayload(sita, order)).getOrderPlacedResponse().getData());
+    }
+
+    @Test
+    public void j10_j11_ordersListDetailCancelAndReview() {
+        String sita = token("sita@example.com");
+        MyShopAccountViewState orders = post(new MyShopAccountViewModel(), new MyShopAccountAction.AddCartItem(sita, 1));
+        String code = orders.getOrderListResponse().getData().getData().get(0).getOrderCode();
+        MyShopAccountViewState detail = post(new MyShopAccountViewModel(), new MyShopAccountAction.CancelOrder(sita, code));
+        assertEquals(code, detail.getOrderDetailsResponse().getData().getOrderCode());
+        String refused = error(new MyShopAccountViewModel(), new MyShopAccountAction.TrackOrder(sita, "ORD-404"));
+        assertTrue(refused, refused.contains("not found") || refused.contains("Not Found"));
+        // J11: an item of a delivered order gets a review
+        for (com.misara.bazarexchange.data.shop.ShopOrder o : orders.getOrderListResponse().getData().getData()) {
+            if (!"delivered".equals(o.getStatus())) continue;
+            JsonObject review = new JsonObject();
+            review.addProperty("order_item_id", o.getOrderItems().get(0).getOrderItemId());
+            review.addProperty("headline", "Good");
+            review.addProperty("message", "Works well.");
+            review.addProperty("rating", 4);
+            assertFalse(post(new MyShopAccountViewModel(), new MyShopAccountAction.SubmitReview(sita, review)).getStatusMessageResponse().getError());
+            return;
+        }
+        throw new AssertionError("no delivered order");
+    }
+
+    @Test
+    public void j12_j13_wishListAndFavouriteShops() {
+        String sita = token("sita@example.com");
+        post(new ProductDetailViewModel(), new ProductDetailEvent.AddToCart(sita, 1));
+        MyShopAccountViewState wish = post(new MyShopAccountViewModel(), new MyShopAccountAction.Refresh(sita));
+        int wishId = wish.getWishListResponse().getData().getWishListItems().get(0).getId();
+        assertNotNull(post(new MyShopAccountViewModel(), new MyShopAccountAction.RemoveWishItem(sita, wishId)).getStatusMessageResponse());
+        assertTrue(post(new MyShopAccountViewModel(), new MyShopAccountAction.Refresh(sita)).getWishListResponse().getData().getWishListItems().isEmpty());
+        // J13 and J14: a shop page favourited appears among the favourite shops
+        ShopDetailState shop = post(new ShopDetailViewModel(), new ShopDetailEvent.ShopDetailRequest(sita, "thapa-electronics"));
+        post(new ShopDetailViewModel(), new ShopDetailEvent.AddFavoriteRequest(sita, shop.getShopResponse().getData().getId()));
+        assertFalse(post(new MyShopAccountViewModel(), new MyShopAccountAction.AddWishItem(sita, 1))
+                .getFavouriteBusinessesResponse().getData().getFavBusinessList().isEmpty());
+    }
+
+    @Test
+    public void j14_shopPageListsItsProducts() {
+        ShopDetailState products = post(new ShopDetailViewModel(), new ShopDetailEvent.ShopProductsRequest("thapa-electronics", 1, null));
+        assertFalse(products.getProductResponse().getData().getData().isEmpty());
+    }
+
+    @Test
+    public void j15_accountDetailsAndNotifications() {
+        String sita = token("sita@example.com");
+        MyShopAccountViewState account = post(new MyShopAccountViewModel(), new MyShopAccountAction.Logout(sita));
+        assertNotNull(account.getAccountResponse().getData());
+        assertNotNull(post(new MyShopNotificationViewModel(), new NotificationEvent.PageLoad(sita, 1)).getListResponse());
+    }
+}
