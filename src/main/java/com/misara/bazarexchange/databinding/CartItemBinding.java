@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.misara.bazarexchange.data.shop.ShopCart;
-import com.misara.bazarexchange.utils.widgets.CheckOutAdapter;
+import com.misara.bazarexchange.utils.widgets.listeners.OnItemActionListener;
 
 public abstract class CartItemBinding extends ViewDataBinding
 {
@@ -24,7 +24,7 @@ public abstract class CartItemBinding extends ViewDataBinding
 	public final com.misara.bazarexchange.utils.customviews.QuickSandTextView totalPriceText;
 	// variables
 	protected ShopCart item;
-	protected CheckOutAdapter.OnItemActionListener handler;
+	protected OnItemActionListener handler;
 
 	protected CartItemBinding(Object bindingComponent, View root, int localFieldCount
 			, android.widget.ImageView productImage
@@ -54,6 +54,6 @@ public abstract class CartItemBinding extends ViewDataBinding
 
 	public abstract void setItem(ShopCart Item);
 
-	public abstract void setHandler(CheckOutAdapter.OnItemActionListener Handler);
+	public abstract void setHandler(OnItemActionListener Handler);
 
 }

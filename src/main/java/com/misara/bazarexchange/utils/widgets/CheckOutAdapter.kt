@@ -40,8 +40,9 @@ class CheckOutAdapter(private val context: Context) : RecyclerView.Adapter<Check
 
     class ItemViewHolder(val binding: CartItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    inner class OnItemActionListener(private val item: ShopCart) {
-        fun onItemClick(view: View) {
+    inner class OnItemActionListener(private val item: ShopCart) :
+        com.misara.bazarexchange.utils.widgets.listeners.OnItemActionListener {
+        override fun onItemClick(view: View) {
             val intent = Intent(context, ShopProductDetailActivity::class.java)
             intent.putExtra("slug", item.product?.slug)
             context.startActivity(intent)
