@@ -251,7 +251,7 @@ public class ActivityMyShopBusinessOrderDetailBinding extends MyShopOrderDetailB
                 // price view is hidden and the image gets a null path.
                 if (orderModel != null) {
                     // read orderModel.canCancel
-                    orderModelCanCancel = orderModel.isCanCancel();
+                    orderModelCanCancel = orderModel.getCanCancel();
                     // read orderModel.orderedBy
                     orderModelOrderedBy = orderModel.getOrderedBy();
                     // read orderModel.status

@@ -114,7 +114,7 @@ public class BrandSearchBinding extends BrandSearchBaseBinding  {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onBackClicked(arg0);
+            this.value.onBackClick(arg0);
         }
     }
     

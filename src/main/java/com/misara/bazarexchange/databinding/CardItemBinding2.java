@@ -105,7 +105,7 @@ public class CardItemBinding2 extends ItemPickerBinding {
     if ((dirtyFlags & 0x5L) != 0) {
         if (itemModel != null) {
             // read itemModel.measure
-            itemModelMeasure = itemModel.getMeasure();
+            itemModelMeasure = itemModel.getCategoryName();
         }
     }
     if ((dirtyFlags & 0x6L) != 0) {

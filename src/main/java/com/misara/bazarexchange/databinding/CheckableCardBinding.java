@@ -116,8 +116,8 @@ public class CheckableCardBinding extends CheckableItemBinding  {
             // For a null item, the name and logo stay null and are passed on as null.
             if (cartItem != null) {
                 // read cartItem.paymentName and cartItem.paymentLogo
-                cartItemPaymentName = cartItem.getPaymentName();
-                cartItemPaymentLogo = cartItem.getPaymentLogo();
+                cartItemPaymentName = cartItem.getName();
+                cartItemPaymentLogo = cartItem.getImage();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -108,7 +108,7 @@ public class ListItemBinding extends FrameListBinding {
                 // read viewModel.price
                 viewModelPricePrice = viewModel.getPrice();
                 // read viewModel.title
-                viewModelTitle = viewModel.getTitle();
+                viewModelTitle = viewModel.getName();
                 // read viewModel.imageUrl
                 viewModelImageUrl = viewModel.getImageUrl();
             }

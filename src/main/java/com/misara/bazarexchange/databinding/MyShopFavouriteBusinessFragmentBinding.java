@@ -115,7 +115,7 @@ public class MyShopFavouriteBusinessFragmentBinding extends MyShopFavouriteBindi
         @Override
         public void onClick(android.view.View arg0) {
             // Safe only because bind returned this solely for a non-null handler.
-            this.businessHandler.navigateUp(arg0);
+            this.businessHandler.onClick(arg0);
         }
     }
 

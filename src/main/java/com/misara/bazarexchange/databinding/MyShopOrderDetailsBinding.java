@@ -238,16 +238,16 @@ public class MyShopOrderDetailsBinding extends OrderDetailsBinding {
 				OrderedBy orderedBy;
 				MyShopCartSummary summary;
 				if(order != null) {
-					recipient = order.getRecipient();
-					actionTwoVisible = order.isActionTwoVisible();
+					recipient = order.getCustomerName();
+					actionTwoVisible = order.getCanCancel();
 					orderedBy = order.getOrderedBy();
 					address = order.getAddress();
 					status = order.getStatus();
-					fee = order.getFee();
-					summary = order.getCartSummary();
+					fee = order.getPaymentMethod();
+					summary = order.getSummary();
 					landmark = order.getLandmark();
-					addressDetails = order.getAddressDetails();
-					orderId = order.getOrderId();
+					addressDetails = order.getAddress();
+					orderId = order.getOrderCode();
 				} else {
 					recipient = null;
 					actionTwoVisible = false;
@@ -265,7 +265,7 @@ public class MyShopOrderDetailsBinding extends OrderDetailsBinding {
 				String orderedByContact;
 				if(orderedBy != null) {
 					orderedByName = orderedBy.getName();
-					orderedByContact = orderedBy.getContact();
+					orderedByContact = orderedBy.getMobile();
 				} else {
 					orderedByName = null;
 					orderedByContact = null;
@@ -312,7 +312,7 @@ public class MyShopOrderDetailsBinding extends OrderDetailsBinding {
 
 			Shop shop;
 			if(order != null) {
-				shop = order.getShop();
+				shop = order.getBusiness();
 			} else {
 				shop = null;
 			}
@@ -339,7 +339,7 @@ public class MyShopOrderDetailsBinding extends OrderDetailsBinding {
 				}
 
 				if(location != null) {
-					locationName = location.getName();
+					locationName = location.getLocation();
 				} else {
 					locationName = null;
 				}
@@ -430,7 +430,7 @@ public class MyShopOrderDetailsBinding extends OrderDetailsBinding {
 
 		@Override
 		public void onClick(View view) {
-			this.listener.onActionTwoClick(view);
+			this.listener.onCancelClick(view);
 		}
 
 		/**
@@ -455,7 +455,7 @@ public class MyShopOrderDetailsBinding extends OrderDetailsBinding {
 
 		@Override
 		public void onClick(View view) {
-			this.listener.onActionOneClick(view);
+			this.listener.onBackClick(view);
 		}
 
 		public ActionOneClickListener bind(OrderActions listener) {

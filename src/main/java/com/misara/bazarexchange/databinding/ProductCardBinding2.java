@@ -188,11 +188,11 @@ public class ProductCardBinding2 extends SearchItemBinding {
         // viewModel). Each text is recomputed only for its own field.
         if ((dirtyFlags & 0x121L) != 0) {
             // read TextFormatter.formatCustomers(viewModel.total_customers)
-            totalCustomersViewModelTotalCustomersTotalCustomers = TextFormatter.formatCustomers(viewModel != null ? viewModel.getTotalCustomers() : null);
+            totalCustomersViewModelTotalCustomersTotalCustomers = TextFormatter.formatCustomers(viewModel != null ? viewModel.getCustomersCount() : null);
         }
         if ((dirtyFlags & 0x111L) != 0) {
             // read TextFormatter.formatProducts(viewModel.total_products)
-            totalProductsViewModelTotalProductsTotalProducts = TextFormatter.formatProducts(viewModel != null ? viewModel.getTotalProducts() : null);
+            totalProductsViewModelTotalProductsTotalProducts = TextFormatter.formatProducts(viewModel != null ? viewModel.getProductsCount() : null);
         }
         // With a null viewModel the logo, name and address stay null and their views are set to
         // null.
@@ -206,7 +206,7 @@ public class ProductCardBinding2 extends SearchItemBinding {
         }
         if ((dirtyFlags & 0x181L) != 0 && viewModel != null) {
             // read viewModel.shop_address
-            shopAddressViewModelShopAddressShopAddress = viewModel.getShopAddress();
+            shopAddressViewModelShopAddressShopAddress = viewModel.getAddress();
         }
     }
     if ((dirtyFlags & 0x104L) != 0) {

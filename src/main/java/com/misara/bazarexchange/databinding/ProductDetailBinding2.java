@@ -159,7 +159,7 @@ public class ProductDetailBinding2 extends OrderDetailBinding  {
                     orderDate = orderModel.getCreatedDate();
                     paymentStatus = orderModel.getPaymentStatus();
                     product = orderModel.getOrderItem();
-                    canCancel = orderModel.isCanCancel();
+                    canCancel = orderModel.getCanCancel();
                 }
                 finalPriceFormatted = BasicUtility.TextFormatter.formatPrice(totalDirectProductsPrice);
                 orderNumberFormatted = BasicUtility.TextFormatter.formatOrderId(orderNumber);

@@ -129,7 +129,7 @@ public class SearchFilterBinding extends SearchBinding {
         SearchFilterListenerB setSearchItemAndOnClickListenerB;
         SearchFilterListenerG setSearchItemAndOnClickListenerG;
         SearchFilterListenerD setSearchItemAndOnClickListenerD;
-        SearchFilterListenerH setSearchItemAndOnClickListenerH2;
+        View.OnClickListener setSearchItemAndOnClickListenerH2;
         // The flags are snapshotted and cleared under the lock, so a setter that runs during this
         // pass marks a new rebind instead of being lost.
         synchronized (this) {

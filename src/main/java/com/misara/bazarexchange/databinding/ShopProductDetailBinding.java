@@ -198,8 +198,8 @@ public class ShopProductDetailBinding extends com.misara.bazarexchange.databindi
                     viewModelQuantityValue = viewModel.getQuantity();
                     // read viewModel.getPrice()
                     viewModelPrice = viewModel.getPrice();
-                    // read viewModel.getTotalReviews()
-                    viewModelTotalReviews = viewModel.getTotalReviews();
+                    // read viewModel.getReviewsCount()
+                    viewModelTotalReviews = viewModel.getReviewsCount();
                     // read viewModel.getAvgRating()
                     viewModelAvgRatingFloat = viewModel.getAvgRating();
                 }
@@ -211,7 +211,7 @@ public class ShopProductDetailBinding extends com.misara.bazarexchange.databindi
                 viewModelQuantity = com.misara.bazarexchange.utils.dialog.TextFormatter.formatNullableInteger(viewModelQuantityValue);
                 // read TextFormatter.formatPrice(viewModel.getPrice())
                 viewModelPrice = com.misara.bazarexchange.utils.dialog.TextFormatter.formatPrice(viewModelPrice);
-                // read TextFormatter.wrapInPaddedParentheses(viewModel.getTotalReviews())
+                // read TextFormatter.wrapInPaddedParentheses(viewModel.getReviewsCount())
                 viewModelTotalReviewsWrapInPaddedParenthesesTotalReviews = com.misara.bazarexchange.utils.dialog.TextFormatter.wrapInPaddedParentheses(viewModelTotalReviews);
                 // read ViewDataBinding.safeUnbox(viewModel.getAvgRating())
             viewModelAvgRating = ViewDataBinding.safeUnbox(viewModelAvgRatingFloat);

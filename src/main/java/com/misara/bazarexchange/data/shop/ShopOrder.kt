@@ -12,7 +12,7 @@ import com.misara.bazarexchange.model.response.MyShopCartSummary
 data class ShopOrder(
 	@SerializedName("id") @Expose var shopOrderId: Int = 0,
 	@SerializedName("order_id") @Expose var orderCode: String? = null,
-	@SerializedName("name") @Expose private var customerName: String? = null,
+	@SerializedName("name") @Expose var customerName: String? = null,
 	@SerializedName("notes") @Expose private var notes: String? = null,
 	@SerializedName("address") @Expose var address: String? = null,
 	@SerializedName("location") @Expose private var location: DeliveryLocation? = null,
