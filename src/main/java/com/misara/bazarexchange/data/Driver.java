@@ -1,7 +1,7 @@
 package com.misara.bazarexchange.data;
 
 /**
- * A delivery driver in a shop's driver list: name, phone number, vehicle type and address.
+ * A delivery driver in the shop dashboard's driver list.
  */
 public class Driver {
     private final int id;

@@ -1,7 +1,7 @@
 package com.misara.bazarexchange.data;
 
 /**
- * One delivery in a driver's payment statement: order time, address, delivery time, charge and status.
+ * One delivery in a driver's payment statement.
  */
 public class DriverStatement {
     private final int id;
@@ -11,8 +11,7 @@ public class DriverStatement {
     private final String deliveryCharge;
     private final String status;
 
-    public DriverStatement(int id, String orderTime, String deliveryAddress, String deliveryTime,
-                           String deliveryCharge, String status) {
+    public DriverStatement(int id, String orderTime, String deliveryAddress, String deliveryTime, String deliveryCharge, String status) {
         this.id = id;
         this.orderTime = orderTime;
         this.deliveryAddress = deliveryAddress;

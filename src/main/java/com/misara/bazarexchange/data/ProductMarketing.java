@@ -1,7 +1,7 @@
 package com.misara.bazarexchange.data;
 
 /**
- * One product campaign in a shop's marketing list: reach, clicks, price, status, start date and name.
+ * A boosted product with its reach, clicks, price and campaign status.
  */
 public class ProductMarketing {
     private final int id;
@@ -12,8 +12,7 @@ public class ProductMarketing {
     private final String createdAt;
     private final String productName;
 
-    public ProductMarketing(int id, String reach, String clicks, String price, String status,
-                            String image, String createdAt, String productName) {
+    public ProductMarketing(int id, String reach, String clicks, String price, String status, String imageUrl, String createdAt, String productName) {
         this.id = id;
         this.reach = reach;
         this.clicks = clicks;

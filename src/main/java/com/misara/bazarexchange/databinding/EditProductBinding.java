@@ -160,7 +160,7 @@ public class EditProductBinding extends MyShopEditProductBinding {
    * passed to notifyPropertyChanged.
    */
   @Override
-  public void setHandler(MyShopEditProductActivity.EditProductPresenter handler) {
+  public void setHandler(MyShopEditProductActivity.ButtonActionHandler handler) {
     this.handler = handler;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -201,7 +201,7 @@ public class EditProductBinding extends MyShopEditProductBinding {
     AddImageClickListener handlerAddImageClick = null;
     CategoryClickListener handlerCategoryClick = null;
     ShopProduct productModel = this.productModel;
-    MyShopEditProductActivity.EditProductPresenter handler = this.handler;
+    MyShopEditProductActivity.ButtonActionHandler handler = this.handler;
 
     // 0x5 is the product bit plus the full-invalidation bit. For example, after setProductModel
     // the flags are 0x1, and 0x1 & 0x5 = 0x1, so this block runs. After setHandler the flags are
@@ -218,19 +218,19 @@ public class EditProductBinding extends MyShopEditProductBinding {
           // read productModel.description
           productmodelDescription = productModel.getDescription();
           // read productModel.moq
-          productmodelMoq = productModel.getMoq();
+          productmodelMoq = productModel.getWeight();
           // read productModel.shopCategory
-          productModelShopCategory = productModel.getShopCategory();
+          productModelShopCategory = productModel.getCategory();
           // read productModel.price
-          productmodelPrice = productModel.getPrice();
+          productmodelPrice = productModel.getMarkedPrice();
           // read productModel.maxpurchasableqty
-          productmodelMaxpurchasableqty = productModel.getMaxpurchasableqty();
+          productmodelMaxpurchasableqty = productModel.getQuantity();
           // read productModel.details
-          productmodelDetails = productModel.getDetails();
+          productmodelDetails = productModel.getSellingPrice();
           // read productModel.purchasetax
-          productmodelPurchasetax = productModel.getPurchasetax();
+          productmodelPurchasetax = productModel.getReturnPolicy();
           // read productModel.brand
-          productmodelBrand = productModel.getBrand();
+          productmodelBrand = productModel.getWarrantyPeriod();
         }
 
         // read BasicUtility.TextFormatter.formatNullableInteger(productModel.maxpurchasableqty)
@@ -336,91 +336,91 @@ public class EditProductBinding extends MyShopEditProductBinding {
 
   // Listener Stub Implementations
   public static class RemoveImageClickListener implements android.view.View.OnClickListener{
-    private MyShopEditProductActivity.EditProductPresenter value;
-    public RemoveImageClickListener setValue(MyShopEditProductActivity.EditProductPresenter value) {
+    private MyShopEditProductActivity.ButtonActionHandler value;
+    public RemoveImageClickListener setValue(MyShopEditProductActivity.ButtonActionHandler value) {
       this.value = value;
       return value == null ? null : this;
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onRemoveImageClick(arg0); 
+      this.value.onIncreaseQuantity(arg0); 
     }
   }
   public static class SaveClickListener implements android.view.View.OnClickListener{
-    private MyShopEditProductActivity.EditProductPresenter value;
-    public SaveClickListener setValue(MyShopEditProductActivity.EditProductPresenter value) {
+    private MyShopEditProductActivity.ButtonActionHandler value;
+    public SaveClickListener setValue(MyShopEditProductActivity.ButtonActionHandler value) {
       this.value = value;
       return value == null ? null : this;
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onSaveClick(arg0); 
+      this.value.onAddTagClicked(arg0); 
     }
   }
   public static class DeleteClickListener implements android.view.View.OnClickListener{
-    private MyShopEditProductActivity.EditProductPresenter value;
-    public DeleteClickListener setValue(MyShopEditProductActivity.EditProductPresenter value) {
+    private MyShopEditProductActivity.ButtonActionHandler value;
+    public DeleteClickListener setValue(MyShopEditProductActivity.ButtonActionHandler value) {
       this.value = value;
       return value == null ? null : this;
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onDeleteClick(arg0); 
+      this.value.onAddImageClicked(arg0); 
     }
   }
   public static class BrandClickListener implements android.view.View.OnClickListener{
-    private MyShopEditProductActivity.EditProductPresenter value;
-    public BrandClickListener setValue(MyShopEditProductActivity.EditProductPresenter value) {
+    private MyShopEditProductActivity.ButtonActionHandler value;
+    public BrandClickListener setValue(MyShopEditProductActivity.ButtonActionHandler value) {
       this.value = value;
       return value == null ? null : this;
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onBrandClick(arg0); 
+      this.value.onDecreaseQuantity(arg0); 
     }
   }
   public static class UnitsClickListener implements android.view.View.OnClickListener{
-    private MyShopEditProductActivity.EditProductPresenter value;
-    public UnitsClickListener setValue(MyShopEditProductActivity.EditProductPresenter value) {
+    private MyShopEditProductActivity.ButtonActionHandler value;
+    public UnitsClickListener setValue(MyShopEditProductActivity.ButtonActionHandler value) {
       this.value = value;
       return value == null ? null : this;
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onUnitsClick(arg0); 
+      this.value.onCategoryClicked(arg0); 
     }
   }
   public static class TagsClickListener implements android.view.View.OnClickListener{
-    private MyShopEditProductActivity.EditProductPresenter value;
-    public TagsClickListener setValue(MyShopEditProductActivity.EditProductPresenter value) {
+    private MyShopEditProductActivity.ButtonActionHandler value;
+    public TagsClickListener setValue(MyShopEditProductActivity.ButtonActionHandler value) {
       this.value = value;
       return value == null ? null : this;
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onTagsClick(arg0); 
+      this.value.onEditClicked(arg0); 
     }
   }
   public static class CategoryClickListener implements android.view.View.OnClickListener{
-    private MyShopEditProductActivity.EditProductPresenter value;
-    public CategoryClickListener setValue(MyShopEditProductActivity.EditProductPresenter value) {
+    private MyShopEditProductActivity.ButtonActionHandler value;
+    public CategoryClickListener setValue(MyShopEditProductActivity.ButtonActionHandler value) {
       this.value = value;
       return value == null ? null : this;
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onCategoryClick(arg0); 
+      this.value.onBackClicked(arg0); 
     }
   }
   public static class AddImageClickListener implements android.view.View.OnClickListener{
-    private MyShopEditProductActivity.EditProductPresenter value;
-    public AddImageClickListener setValue(MyShopEditProductActivity.EditProductPresenter value) {
+    private MyShopEditProductActivity.ButtonActionHandler value;
+    public AddImageClickListener setValue(MyShopEditProductActivity.ButtonActionHandler value) {
       this.value = value;
       return value == null ? null : this;
     }
     @Override
     public void onClick(android.view.View arg0) {
-      this.value.onAddImageClick(arg0); 
+      this.value.onSubmitClicked(arg0); 
     }
   }
   // dirty flag
@@ -437,7 +437,7 @@ public class EditProductBinding extends MyShopEditProductBinding {
             setProductModel((ShopProduct) variable);
         }
         else if (43 == variableId) {
-            setHandler((MyShopEditProductActivity.EditProductPresenter) variable);
+            setHandler((MyShopEditProductActivity.ButtonActionHandler) variable);
         }
         else {
             variableSet = false;
