@@ -92,8 +92,8 @@ public class CardListItemBinding extends AbstractCardListItemBinding {
             }
             itemDetailListener = tempDetail.setHandler(handler);
         }
-        // firstLayout gets the ItemClickListener (onFirstBannerClick) and secondLayout gets the
-        // ItemDetailClickListener (onSecondBannerClick). A null handler sets both to null, which
+        // firstLayout gets the ItemClickListener (openBuyerNeed) and secondLayout gets the
+        // ItemDetailClickListener (openWhatYouWant). A null handler sets both to null, which
         // detaches them.
         if (clickFlags != 0X0L) {
             this.firstLayout.setOnClickListener(itemDetailListener);
@@ -117,7 +117,7 @@ public class CardListItemBinding extends AbstractCardListItemBinding {
     }
 
     /**
-     * Sends clicks to onFirstBannerClick. A null handler makes setHandler return null, so the
+     * Sends clicks to openBuyerNeed. A null handler makes setHandler return null, so the
      * listener is not attached.
      */
     public static class ItemClickListener implements android.view.View.OnClickListener {
@@ -130,12 +130,12 @@ public class CardListItemBinding extends AbstractCardListItemBinding {
 
         @Override
         public void onClick(View view) {
-            this.handler.onFirstBannerClick(view);
+            this.handler.openBuyerNeed(view);
         }
     }
 
     /**
-     * Sends clicks to onSecondBannerClick. Like the listener above, it is reused across rebinds
+     * Sends clicks to openWhatYouWant. Like the listener above, it is reused across rebinds
      * and returns null for a null handler.
      */
     public static class ItemDetailClickListener implements android.view.View.OnClickListener {
@@ -148,7 +148,7 @@ public class CardListItemBinding extends AbstractCardListItemBinding {
 
         @Override
         public void onClick(View view) {
-            this.handler.onSecondBannerClick(view);
+            this.handler.openWhatYouWant(view);
         }
     }
 

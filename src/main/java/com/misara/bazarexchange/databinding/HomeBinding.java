@@ -16,7 +16,7 @@ import com.glide.slider.library.SliderLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.utils.customviews.QuickSandTextView;
-import com.misara.bazarexchange.viewpresenter.fragments.home.HomeFragmentPresenter;
+import com.misara.bazarexchange.viewpresenter.fragments.home.HomeFragment.HomeFragmentPresenter;
 
 /**
  * Binds the home screen. Six click targets plus the included category layout are wired to a
@@ -182,7 +182,7 @@ public class HomeBinding extends AbstractSliderFragmentBinding {
             fifthButton.setOnClickListener(cl_5);
             thirdButton.setOnClickListener(cl_3);
             // The sixth listener is attached to the top container layout rather than to a button,
-            // and calls onTopLayoutClick.
+            // and calls selectLocation.
             layoutTop.setOnClickListener(cl_6);
             mCategoryLayout.setItemHandler(presenter);
             fourthButton.setOnClickListener(cl_4);
@@ -234,7 +234,7 @@ public class HomeBinding extends AbstractSliderFragmentBinding {
 
         @Override
         public void onClick(View view) {
-            this.presenter.onFifthButtonClick(view);
+            this.presenter.openSearch(view);
         }
 
         public FifthClickListener setPresenter(HomeFragmentPresenter presenter) {
@@ -251,7 +251,7 @@ public class HomeBinding extends AbstractSliderFragmentBinding {
 
         @Override
         public void onClick(View view) {
-            this.presenter.onFirstButtonClick(view);
+            this.presenter.openLanding(view);
         }
 
         public FirstClickListener setPresenter(HomeFragmentPresenter presenter) {
@@ -268,7 +268,7 @@ public class HomeBinding extends AbstractSliderFragmentBinding {
 
         @Override
         public void onClick(View view) {
-            this.presenter.onFourthButtonClick(view);
+            this.presenter.openWinnerGallery(view);
         }
 
         public FourthClickListener setPresenter(HomeFragmentPresenter presenter) {
@@ -285,7 +285,7 @@ public class HomeBinding extends AbstractSliderFragmentBinding {
 
         @Override
         public void onClick(View view) {
-            this.presenter.onSecondButtonClick(view);
+            this.presenter.openRequestCafe(view);
         }
 
         public SecondClickListener setPresenter(HomeFragmentPresenter presenter) {
@@ -303,7 +303,7 @@ public class HomeBinding extends AbstractSliderFragmentBinding {
 
         @Override
         public void onClick(View view) {
-            this.presenter.onThirdButtonClick(view);
+            this.presenter.openPostAd(view);
         }
 
         public ThirdClickListener setPresenter(HomeFragmentPresenter presenter) {
@@ -320,7 +320,7 @@ public class HomeBinding extends AbstractSliderFragmentBinding {
 
         @Override
         public void onClick(View view) {
-            this.presenter.onTopLayoutClick(view);
+            this.presenter.selectLocation(view);
         }
 
         public SixthClickListener setPresenter(HomeFragmentPresenter presenter) {
