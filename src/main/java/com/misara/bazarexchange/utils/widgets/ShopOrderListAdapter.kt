@@ -11,7 +11,8 @@ import com.misara.bazarexchange.data.shop.ShopOrder
 import com.misara.bazarexchange.databinding.OrderDetailBinding
 
 /**
- * The buyer's orders: a tap opens the order, the second button cancels it.
+ * The buyer's orders: a tap opens the order, the cancel button (shown while the order can be
+ * cancelled) cancels it.
  */
 class ShopOrderListAdapter(
     private val context: Context,
@@ -47,7 +48,7 @@ class ShopOrderListAdapter(
     class OrderViewHolder(val binding: OrderDetailBinding) : RecyclerView.ViewHolder(binding.root)
 
     inner class ItemActionListener(private val order: ShopOrder, private val position: Int) {
-        fun onPrimaryClick(view: View) = listener.onOrderClick(order, position)
-        fun onSecondaryClick(view: View) = listener.onCancelClick(order, position)
+        fun onPrimaryClick(view: View) = listener.onCancelClick(order, position)
+        fun onSecondaryClick(view: View) = listener.onOrderClick(order, position)
     }
 }
