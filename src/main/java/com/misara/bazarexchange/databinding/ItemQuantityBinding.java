@@ -224,7 +224,7 @@ public class ItemQuantityBinding extends AbstractItemQuantityBinding
 				// read Item.quantity
 				itemQuantity = item.getQuantity();
 				// read Item.selected
-				itemSelected = item.isSelected();
+				itemSelected = item.getSelected();
 				// read Item.imageUrl
 				itemImageUrl = item.getImageUrl();
 				// read Item.product
