@@ -19,6 +19,7 @@ import com.misara.bazarexchange.network.RetrofitClient;
 import com.misara.bazarexchange.utils.AdsUploader;
 import com.misara.bazarexchange.view.*;
 import com.misara.bazarexchange.view.MessagesView;
+import com.misara.bazarexchange.view.CategoryView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
