@@ -1,0 +1,70 @@
+package com.misara.bazarexchange.ui.my_shop;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.misara.bazarexchange.R;
+import com.misara.bazarexchange.data.ProfileUpdateData;
+import com.misara.bazarexchange.utils.preferences.SessionManager;
+import com.misara.bazarexchange.ui.my_shop.home.MyShopHomeFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** My Shop screens started as the app starts them, against the stand-in server (MyShopJobsTest's). */
+@RunWith(RobolectricTestRunner.class)
+public class MyShopScreensTest {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        MyShopJobsTest.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        MyShopJobsTest.stopServer();
+    }
+
+    /** Idles the main looper until the check holds, giving the HTTP replies time to come. */
+    static void waitFor(java.util.function.BooleanSupplier check) throws InterruptedException {
+        for (int i = 0; i < 500 && !check.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(check.getAsBoolean());
+    }
+
+    static int shown(RecyclerView list) {
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** Signs the user in as the login screen leaves it: the session holds the user's token. */
+    static void signIn(String email) {
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
+        ProfileUpdateData user = new ProfileUpdateData();
+        user.token = MyShopJobsTest.token(email);
+        new SessionManager(RuntimeEnvironment.getApplication()).saveUser(user);
+    }
+
+    @Test
+    public void j1_myShopHomeShowsTheShopsAndProducts() throws Exception {
+        signIn("sita@example.com");
+        MyShopActivity activity = Robolectric.buildActivity(MyShopActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        assertNotNull(root.findViewById(R.id.bottom_navigation_view));
+        MyShopHomeFragment home = (MyShopHomeFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.main_nav_host_fragment).getChildFragmentManager().getFragments().get(0);
+        waitFor(() -> shown(home.mBinding.gridView) > 0 && shown(home.mBinding.listView) > 0);
+    }
+}
