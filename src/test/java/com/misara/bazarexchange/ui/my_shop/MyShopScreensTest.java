@@ -1,9 +1,11 @@
 package com.misara.bazarexchange.ui.my_shop;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -12,7 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.data.ProfileUpdateData;
 import com.misara.bazarexchange.utils.preferences.SessionManager;
+import com.misara.bazarexchange.ui.my_shop.cart.MyShopCartViewModel;
+import com.misara.bazarexchange.ui.my_shop.cart.state.CartEvent;
 import com.misara.bazarexchange.ui.my_shop.home.MyShopHomeFragment;
+import com.misara.bazarexchange.ui.my_shop.product.product_detail.ShopProductDetailActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -66,5 +71,20 @@ public class MyShopScreensTest {
         MyShopHomeFragment home = (MyShopHomeFragment) activity.getSupportFragmentManager()
                 .findFragmentById(R.id.main_nav_host_fragment).getChildFragmentManager().getFragments().get(0);
         waitFor(() -> shown(home.mBinding.gridView) > 0 && shown(home.mBinding.listView) > 0);
+    }
+
+    @Test
+    public void j5_j6_productDetailShowsTheProductAndAddsTheQuantityToTheCart() throws Exception {
+        signIn("ram@example.com");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShopProductDetailActivity.class).putExtra("slug", "phone-charger-25w");
+        ShopProductDetailActivity activity = Robolectric.buildActivity(ShopProductDetailActivity.class, intent).setup().get();
+        waitFor(() -> "Phone charger 25W".contentEquals(activity.mBinding.toolbarTitle.getText()));
+        activity.mBinding.increaseQuantityButton.performClick();
+        activity.mBinding.addToCartButton.performClick();
+        String ram = new SessionManager(activity).getToken();
+        waitFor(() -> !MyShopJobsTest.post(new MyShopCartViewModel(), new CartEvent.FetchByToken(ram))
+                .getMyShopCartResponse().getData().getCartItems().isEmpty());
+        assertEquals(2, MyShopJobsTest.post(new MyShopCartViewModel(), new CartEvent.FetchByToken(ram))
+                .getMyShopCartResponse().getData().getCartItems().get(0).getQuantity());
     }
 }
