@@ -150,7 +150,7 @@ public class StubServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<Integer, String> lastCodes = new HashMap<>();
     private final Set<String> payments = new HashSet<>();
-    final JsonObject state;
+    public final JsonObject state;
 
     public StubServer(int port) throws IOException {
         this(port, "stubs/server/seed.json");
