@@ -11,13 +11,17 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.misara.bazarexchange.R;
+import com.misara.bazarexchange.ViewIds;
 import com.misara.bazarexchange.data.ProfileUpdateData;
 import com.misara.bazarexchange.utils.preferences.SessionManager;
 import com.misara.bazarexchange.ui.my_shop.cart.MyShopCartViewModel;
 import com.misara.bazarexchange.ui.my_shop.cart.state.CartEvent;
 import com.misara.bazarexchange.ui.my_shop.home.MyShopHomeFragment;
+import com.misara.bazarexchange.ui.my_shop.product.product_detail.ProductDetailViewModel;
 import com.misara.bazarexchange.ui.my_shop.product.product_detail.ShopProductDetailActivity;
+import com.misara.bazarexchange.ui.my_shop.product.product_detail.state.ProductDetailEvent;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -86,5 +90,20 @@ public class MyShopScreensTest {
                 .getMyShopCartResponse().getData().getCartItems().isEmpty());
         assertEquals(2, MyShopJobsTest.post(new MyShopCartViewModel(), new CartEvent.FetchByToken(ram))
                 .getMyShopCartResponse().getData().getCartItems().get(0).getQuantity());
+    }
+
+    @Test
+    public void j8_cartTabListsTheItemsInTheCart() throws Exception {
+        signIn("ram@example.com");
+        String ram = new SessionManager(RuntimeEnvironment.getApplication()).getToken();
+        MyShopJobsTest.post(new ProductDetailViewModel(), new ProductDetailEvent.ReviewsLoad(ram, 1, 1));
+        MyShopActivity activity = Robolectric.buildActivity(MyShopActivity.class).setup().get();
+        BottomNavigationView navigation = activity.findViewById(R.id.bottom_navigation_view);
+        navigation.setSelectedItemId(R.id.nav_cart);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> {
+            RecyclerView cart = activity.findViewById(ViewIds.recyclerViewCart);
+            return cart != null && shown(cart) > 0;
+        });
     }
 }
