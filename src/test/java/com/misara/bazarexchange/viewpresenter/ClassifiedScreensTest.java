@@ -20,6 +20,7 @@ import com.misara.bazarexchange.utils.preferences.SessionManager;
 import com.misara.bazarexchange.viewpresenter.activity.booked_products.BookedProductsActivity;
 import com.misara.bazarexchange.viewpresenter.activity.cafe_booking_list.CafeBookingListActivity;
 import com.misara.bazarexchange.viewpresenter.activity.meeting_list.MeetingListActivity;
+import com.misara.bazarexchange.viewpresenter.activity.select_location.SelectLocationActivity;
 import com.misara.bazarexchange.viewpresenter.activity.DetailPage;
 import com.misara.bazarexchange.viewpresenter.activity.MainDashboard;
 
@@ -43,7 +44,7 @@ import okhttp3.Request;
 import retrofit2.Retrofit;
 import stubserver.StubServer;
 
-/** Classified screens (B1, B6, F1, F2, G3) started as a device starts them, against the stand-in server. */
+/** Classified screens (B1, B2, B6, F1, F2, G3) started as a device starts them, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h2000dp")
 public class ClassifiedScreensTest {
@@ -154,5 +155,11 @@ public class ClassifiedScreensTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CafeBookingListActivity.class)
                 .putExtra(AppConstants.IntentExtras.BOOKING_TYPE, "Booking Requests");
         awaitText(Robolectric.buildActivity(CafeBookingListActivity.class, intent).setup().get(), "Sita Sharma");
+    }
+
+    @Test
+    public void b2_selectLocationListsTheCities() throws Exception {
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
+        awaitText(Robolectric.buildActivity(SelectLocationActivity.class).setup().get(), "Lalitpur");
     }
 }
