@@ -8,6 +8,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.Reader;
@@ -28,7 +32,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the app's backend, which can't be had: an in-memory HTTP server on 127.0.0.1 that
@@ -40,6 +48,7 @@ public class StubServer {
 
     public static final Gson GSON = new Gson();
     private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Pattern IMAGE = Pattern.compile("(?i).+\\.(png|jpe?g|gif|webp)");
 
     /** Answers one request; throws {@link Fail} to refuse it. */
     public interface Handler {
@@ -150,26 +159,18 @@ public class StubServer {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<Integer, String> lastCodes = new HashMap<>();
     private final Set<String> payments = new HashSet<>();
-    public final JsonObject state;
+    private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
+    private final AtomicInteger requests = new AtomicInteger(), open = new AtomicInteger();
+    private final String seedPath;
+    public final JsonObject state = new JsonObject();
 
     public StubServer(int port) throws IOException {
         this(port, "stubs/server/seed.json");
     }
 
     public StubServer(int port, String seedPath) throws IOException {
-        try (Reader in = Files.newBufferedReader(Paths.get(seedPath), StandardCharsets.UTF_8)) {
-            state = JsonParser.parseReader(in).getAsJsonObject();
-        }
-        // A seeded date written "+N" lies N days from today, so seeded ads stay unexpired.
-        for (Map.Entry<String, JsonElement> table : state.entrySet()) {
-            if (!table.getValue().isJsonArray()) continue;
-            for (JsonElement e : table.getValue().getAsJsonArray()) {
-                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
-                    String v = f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : "";
-                    if (v.matches("\\+\\d+")) f.setValue(GSON.toJsonTree(today().plusDays(Long.parseLong(v.substring(1))).toString()));
-                }
-            }
-        }
+        this.seedPath = seedPath;
+        reset();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::serve);
         AuthRoutes.register(this);
@@ -185,6 +186,29 @@ public class StubServer {
         ShopSellerRoutes.register(this);
     }
 
+    /** Forgets all that was stored, signed in, uploaded or paid, and loads the seed again. */
+    public synchronized void reset() throws IOException {
+        try (Reader in = Files.newBufferedReader(Paths.get(seedPath), StandardCharsets.UTF_8)) {
+            new ArrayList<>(state.keySet()).forEach(state::remove);
+            JsonParser.parseReader(in).getAsJsonObject().entrySet().forEach(e -> state.add(e.getKey(), e.getValue()));
+        }
+        tokens.clear();
+        codes.clear();
+        lastCodes.clear();
+        payments.clear();
+        uploads.clear();
+        // A seeded date written "+N" lies N days from today, so seeded ads stay unexpired.
+        for (Map.Entry<String, JsonElement> table : state.entrySet()) {
+            if (!table.getValue().isJsonArray()) continue;
+            for (JsonElement e : table.getValue().getAsJsonArray()) {
+                for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                    String v = f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : "";
+                    if (v.matches("\\+\\d+")) f.setValue(GSON.toJsonTree(today().plusDays(Long.parseLong(v.substring(1))).toString()));
+                }
+            }
+        }
+    }
+
     public StubServer start() {
         server.start();
         return this;
@@ -192,6 +216,16 @@ public class StubServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** How many requests the server has answered so far. */
+    public int requestsSoFar() {
+        return requests.get();
+    }
+
+    /** True while a request is being answered. */
+    public boolean busy() {
+        return open.get() > 0;
     }
 
     public String baseUrl() {
@@ -375,6 +409,41 @@ public class StubServer {
     // ---- HTTP ------------------------------------------------------------------------------
 
     private void serve(HttpExchange ex) throws IOException {
+        open.incrementAndGet();
+        try {
+            String name = ex.getRequestURI().getPath().replaceFirst(".*/", "");
+            if (ex.getRequestMethod().equals("GET") && (uploads.containsKey(name) || IMAGE.matcher(name).matches())) image(ex, name);
+            else answer(ex);
+        } finally {
+            requests.incrementAndGet();
+            open.decrementAndGet();
+        }
+    }
+
+    /**
+     * Serves an image that a reply names: the uploaded file of that name, else a small plain image,
+     * one solid colour for each name.
+     */
+    private void image(HttpExchange ex, String name) throws IOException {
+        byte[] out = uploads.get(name);
+        if (out == null) {
+            BufferedImage image = new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
+            g.fillRect(0, 0, 64, 48);
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            out = png.toByteArray();
+        }
+        ex.getResponseHeaders().set("Content-Type", name.endsWith(".png") ? "image/png" : "image/jpeg");
+        ex.sendResponseHeaders(200, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         int status = 200;
         JsonElement reply;
         try {
@@ -386,7 +455,8 @@ public class StubServer {
             status = 500;
             reply = obj("status_code", 500, "error", true, "message", String.valueOf(e));
         }
-        byte[] out = GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        // a stored path "/uploads/NAME" reaches the app as this server's address of the file
+        byte[] out = GSON.toJson(reply).replace("\"/uploads/", "\"" + baseUrl() + "uploads/").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
@@ -415,6 +485,7 @@ public class StubServer {
             parseForm(req, new String(body, StandardCharsets.UTF_8));
         } else if (type.startsWith("multipart/")) {
             parseMultipart(req, body, type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1"));
+            for (Part p : req.files) uploads.put(fileName(p), p.data);
         } else if (type.contains("json") && body.length > 0) {
             req.json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
             if (req.json.isJsonObject()) {

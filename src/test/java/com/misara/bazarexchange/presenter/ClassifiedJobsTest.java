@@ -13,8 +13,7 @@ import com.misara.bazarexchange.view.BuyerNeedView;
 import com.misara.bazarexchange.view.ProductView;
 import com.misara.bazarexchange.view.StoreListView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +22,7 @@ import java.io.IOException;
 import java.util.List;
 
 import okhttp3.HttpUrl;
+import stubdevice.DeviceApplication;
 import stubserver.StubServer;
 
 /**
@@ -33,21 +33,11 @@ import stubserver.StubServer;
 public class ClassifiedJobsTest {
     private static StubServer server;
 
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = new StubServer(0).start();
-        System.setProperty("bazar.baseUrl", server.baseUrl());
-        HttpUrl built = RetrofitClient.getRetrofit().baseUrl();
-        if (!built.toString().equals(server.baseUrl())) {
-            server.stop();
-            server = new StubServer(built.port()).start();
-        }
+    @Before
+    public void useTheServer() {
+        server = DeviceApplication.server();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private static String token(String email) throws IOException {
         LoginPostData data = new LoginPostData();

@@ -21,8 +21,7 @@ import com.misara.bazarexchange.view.*;
 import com.misara.bazarexchange.view.MessagesView;
 import com.misara.bazarexchange.view.CategoryView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import stubdevice.DeviceApplication;
 import stubserver.StubServer;
 
 /**
@@ -50,21 +50,11 @@ import stubserver.StubServer;
 public class SellJobsTest {
     private static StubServer server;
 
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = new StubServer(0).start();
-        System.setProperty("bazar.baseUrl", server.baseUrl());
-        HttpUrl built = RetrofitClient.getRetrofit().baseUrl();
-        if (!built.toString().equals(server.baseUrl())) {
-            server.stop();
-            server = new StubServer(built.port()).start();
-        }
+    @Before
+    public void useTheServer() {
+        server = DeviceApplication.server();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** A view of type T that records each call other than progress and getters as {name, args...}; getters give the answers set. */
     static class Recorder {
@@ -86,10 +76,20 @@ public class SellJobsTest {
 
         /** The next recorded call, which must be the named one. */
         Object[] next(String name) throws InterruptedException {
-            Object[] call = calls.poll(10, TimeUnit.SECONDS);
+            Object[] call = poll(calls);
             assertTrue(call == null ? "no call" : java.util.Arrays.toString(call), call != null && name.equals(call[0]));
             return call;
         }
+    }
+
+    /** The next item, waited for while the main looper runs (the replies' callbacks come there). */
+    static <T> T poll(BlockingQueue<T> queue) throws InterruptedException {
+        T item = null;
+        for (int i = 0; i < 1000 && item == null; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            item = queue.poll(10, TimeUnit.MILLISECONDS);
+        }
+        return item;
     }
 
     private static String token(String email) throws IOException {
@@ -128,7 +128,7 @@ public class SellJobsTest {
             public void onError(String error) { }
             public void onFailure() { }
         }, true, token);
-        assertFalse(done.poll(10, TimeUnit.SECONDS)[0].isError());
+        assertFalse(poll(done)[0].isError());
 
         new MyAdPresenter(r.view(MyAdsView.class)).loadMyAds(token);
         MyAllAdResponse mine = (MyAllAdResponse) r.next("showMyAds")[1];

@@ -13,8 +13,7 @@ import com.misara.bazarexchange.model.response.target_meet.TargetMeet;
 import com.misara.bazarexchange.network.RetrofitClient;
 import com.misara.bazarexchange.view.*;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +23,7 @@ import java.io.IOException;
 import java.util.List;
 
 import okhttp3.HttpUrl;
+import stubdevice.DeviceApplication;
 import stubserver.StubServer;
 
 /**
@@ -34,21 +34,11 @@ import stubserver.StubServer;
 public class StartJobsTest {
     private static StubServer server;
 
-    @BeforeClass
-    public static void startServer() throws IOException {
-        server = new StubServer(0).start();
-        System.setProperty("bazar.baseUrl", server.baseUrl());
-        HttpUrl built = RetrofitClient.getRetrofit().baseUrl();
-        if (!built.toString().equals(server.baseUrl())) {
-            server.stop();
-            server = new StubServer(built.port()).start();
-        }
+    @Before
+    public void useTheServer() {
+        server = DeviceApplication.server();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private static String token(String email) throws IOException {
         LoginPostData data = new LoginPostData();

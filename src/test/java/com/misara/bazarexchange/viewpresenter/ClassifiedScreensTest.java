@@ -24,8 +24,7 @@ import com.misara.bazarexchange.viewpresenter.activity.select_location.SelectLoc
 import com.misara.bazarexchange.viewpresenter.activity.DetailPage;
 import com.misara.bazarexchange.viewpresenter.activity.MainDashboard;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,6 +41,7 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
+import stubdevice.DeviceApplication;
 import stubserver.StubServer;
 
 /** Classified screens (B1, B2, B6, F1, F2, G3) started as a device starts them, against the stand-in server. */
@@ -50,31 +50,11 @@ import stubserver.StubServer;
 public class ClassifiedScreensTest {
     private static StubServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer(0).start();
-        System.setProperty("bazar.baseUrl", server.baseUrl());
-        // ApiServiceProvider keeps the base URL it was first built with: serve on that port
-        Field field = ApiServiceProvider.class.getDeclaredField("retrofitBuilderLazy");
-        field.setAccessible(true);
-        HttpUrl built = ((Lazy<Retrofit.Builder>) field.get(null)).getValue().build().baseUrl();
-        if (!built.toString().equals(server.baseUrl())) {
-            server.stop();
-            server = new StubServer(built.port()).start();
-        }
-        System.setProperty("bazar.baseUrl", server.baseUrl());
-        // RetrofitClient may hold another class's server: rebuild it on this one
-        for (Field cached : new Field[]{RetrofitClient.class.getDeclaredField("retrofitInstance"),
-                MyApplication.class.getDeclaredField("apiService")}) {
-            cached.setAccessible(true);
-            cached.set(null, null);
-        }
+    @Before
+    public void useTheServer() {
+        server = DeviceApplication.server();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     /** Idles the main looper until the activity shows the text, or fails after a few seconds. */
     static void awaitText(Activity activity, String text) throws InterruptedException {

@@ -41,8 +41,7 @@ import com.misara.bazarexchange.viewmodel.BaseViewModel;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +54,7 @@ import java.util.List;
 import kotlin.Lazy;
 import okhttp3.HttpUrl;
 import retrofit2.Retrofit;
+import stubdevice.DeviceApplication;
 import stubserver.StubServer;
 
 /**
@@ -65,27 +65,14 @@ import stubserver.StubServer;
 public class MyShopJobsTest {
     private static StubServer server;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer(0).start();
-        System.setProperty("bazar.baseUrl", server.baseUrl());
-        // ApiServiceProvider keeps the base URL it was first built with: serve on that port
-        Field field = ApiServiceProvider.class.getDeclaredField("retrofitBuilderLazy");
-        field.setAccessible(true);
-        HttpUrl built = ((Lazy<Retrofit.Builder>) field.get(null)).getValue().build().baseUrl();
-        if (!built.toString().equals(server.baseUrl())) {
-            server.stop();
-            server = new StubServer(built.port()).start();
-        }
+    @Before
+    public void useTheServer() {
+        server = DeviceApplication.server();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     static String token(String email) {
-        return server.issueToken(server.find("users", "email", email));
+        return DeviceApplication.server().issueToken(DeviceApplication.server().find("users", "email", email));
     }
 
     /** Posts the event as the screen does and waits for the view state of the reply; an error reply fails. */

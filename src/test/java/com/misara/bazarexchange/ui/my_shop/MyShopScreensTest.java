@@ -23,8 +23,6 @@ import com.misara.bazarexchange.ui.my_shop.product.product_detail.ProductDetailV
 import com.misara.bazarexchange.ui.my_shop.product.product_detail.ShopProductDetailActivity;
 import com.misara.bazarexchange.ui.my_shop.product.product_detail.state.ProductDetailEvent;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,15 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 /** My Shop screens started as the app starts them, against the stand-in server (MyShopJobsTest's). */
 @RunWith(RobolectricTestRunner.class)
 public class MyShopScreensTest {
-    @BeforeClass
-    public static void startServer() throws Exception {
-        MyShopJobsTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        MyShopJobsTest.stopServer();
-    }
 
     /** Idles the main looper until the check holds, giving the HTTP replies time to come. */
     static void waitFor(java.util.function.BooleanSupplier check) throws InterruptedException {

@@ -30,8 +30,6 @@ import com.misara.bazarexchange.ui.my_shop.dashboard.shipping_address.state.Addr
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,15 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyShopSellerJobsTest {
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        MyShopJobsTest.startServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        MyShopJobsTest.stopServer();
-    }
 
     @Test
     public void k1_createBusinessFormGetsTypesAndLocations() {

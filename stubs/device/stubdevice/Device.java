@@ -1,0 +1,317 @@
+package stubdevice;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * Stand-in for a phone, which the Robolectric host is not: it launches the app's launcher
+ * activity and then takes a user's part, one command at a time (views | tap NAME | type NAME TEXT
+ * | back | shot FILE.png), following the screens that the app starts and finishes. The run driver
+ * (DeviceRun) reads the commands from standard input; screen tests call them in code.
+ * After each command the device's clock runs on while the app has something to do (server replies
+ * under way, screens moving), and at most a bounded time, so endless animations can't hold it.
+ */
+public class Device {
+    /** A screen on the back stack, with the request code it was started for (-1: none). */
+    private static class Screen {
+        ActivityController<? extends Activity> controller;
+        int requestCode;
+        boolean resumed = true;
+        Activity activity() { return controller.get(); }
+    }
+
+    /** A command that the screen doesn't allow. */
+    public static class Refused extends RuntimeException {
+        Refused(String message) { super(message); }
+    }
+
+    private final LinkedList<Screen> screens = new LinkedList<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final boolean echo;
+    private Toast lastToast;
+    /** Everything the device has said so far, one line each. */
+    public final List<String> said = new ArrayList<>();
+
+    /** A device; with echo it prints what it says. */
+    public Device(boolean echo) {
+        this.echo = echo;
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    /** Launches the manifest's launcher activity (or the one named by -Drun.activity when it has none). */
+    public Device launch() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        String name = launch == null ? System.getProperty("run.activity") : launch.getComponent().getClassName();
+        if (name == null || !inBuild(name)) throw new Refused("nothing to launch: set -Drun.activity=CLASS");
+        start(new Intent().setClassName(app, name), -1);
+        settle();
+        return this;
+    }
+
+    /** Runs one command line. */
+    public void command(String line) throws Exception {
+        String[] w = line.trim().split("\\s+", 3);
+        if (w[0].equals("views") && w.length == 1) {
+            for (String s : views().split("\n")) say(s);
+        } else if (w[0].equals("tap") && w.length >= 2) {
+            tap(line.trim().substring(4).trim());
+        } else if (w[0].equals("type") && w.length == 3) {
+            type(w[1], w[2]);
+        } else if (w[0].equals("back") && w.length == 1) {
+            back();
+        } else if (w[0].equals("shot") && w.length == 2) {
+            shot(w[1]);
+        } else {
+            say("commands: views | tap NAME | type NAME TEXT | back | shot FILE.png | quit");
+        }
+    }
+
+    /** The screen on top. */
+    public Activity screen() {
+        if (screens.isEmpty()) throw new Refused("the app has closed");
+        return screens.peek().activity();
+    }
+
+    /** The views on screen as a tree, topmost window first: name, class, text, shown or hidden. */
+    public String views() {
+        StringBuilder b = new StringBuilder();
+        for (View root : windows()) list(root, "", b);
+        return b.toString();
+    }
+
+    /** Taps the first shown view with that name (id name or binding tag), else with that shown text. */
+    public void tap(String name) throws Exception {
+        View v = find(name);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        boolean done = false;
+        for (View target = v; !done && target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+            if (target.isClickable() || target.hasOnClickListeners() || target instanceof Checkable) {
+                target.performClick();
+                done = true;
+            } else if (target.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) target.getParent();
+                int position = list.getPositionForView(target);
+                list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                done = true;
+            }
+        }
+        say("tapped " + name + (done ? "" : " (nothing listens)"));
+        settle();
+    }
+
+    /** Types the text into the view with that name, as a keyboard would replace it. */
+    public void type(String name, String text) throws Exception {
+        View v = find(name);
+        if (!(v instanceof TextView)) throw new Refused(name + " takes no text");
+        v.requestFocus();
+        ((TextView) v).setText(text);
+        say("typed into " + name);
+        settle();
+    }
+
+    /** Presses the back key on the topmost window. */
+    public void back() throws Exception {
+        View top = windows().get(0);
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        say("back");
+        settle();
+    }
+
+    /** Saves a PNG of the screen with its dialogs and pop-ups over it. */
+    public void shot(String file) throws Exception {
+        List<View> windows = windows();
+        View decor = windows.get(windows.size() - 1);
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        for (int i = windows.size() - 2; i >= 0; i--) {
+            View w = windows.get(i);
+            int gravity = Gravity.CENTER, x = 0, y = 0;
+            if (w.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams p = (WindowManager.LayoutParams) w.getLayoutParams();
+                if (p.dimAmount > 0 && (p.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Math.round(p.dimAmount * 255) << 24);
+                gravity = p.gravity == 0 ? Gravity.TOP | Gravity.START : p.gravity;
+                x = p.x;
+                y = p.y;
+            }
+            Rect at = new Rect();
+            Gravity.apply(gravity, w.getWidth(), w.getHeight(), new Rect(0, 0, decor.getWidth(), decor.getHeight()), x, y, at, w.getLayoutDirection());
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            w.draw(canvas);
+            canvas.restore();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) { bitmap.compress(Bitmap.CompressFormat.PNG, 100, out); }
+        say("saved " + file + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
+    }
+
+    /**
+     * Lets the device's clock run on in steps of a quarter second while the app is busy: until two
+     * seconds pass with no request at the server and no screen moving, and at most fifteen seconds.
+     */
+    private void settle() throws Exception {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 15000;
+        int seen = DeviceApplication.server().requestsSoFar();
+        for (int quiet = 0; quiet < 8 && System.currentTimeMillis() < end; ) {
+            looper.idleFor(Duration.ofMillis(250));
+            boolean moved = follow();
+            Thread.sleep(30);
+            int now = DeviceApplication.server().requestsSoFar();
+            quiet = moved || now != seen || DeviceApplication.server().busy() ? 0 : quiet + 1;
+            seen = now;
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) say("toast: " + ShadowToast.getTextOfLatestToast());
+        lastToast = toast;
+    }
+
+    /** Follows the screens that the app started and the ones that finished; true when any did. */
+    private boolean follow() throws Exception {
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        for (ShadowActivity.IntentForResult s; !screens.isEmpty() && (s = shadowOf(screens.peek().activity()).getNextStartedActivityForResult()) != null; ) {
+            shadowOf(app).getNextStartedActivity();
+            started.add(0, s);
+        }
+        for (ShadowActivity.IntentForResult s : started) start(s.intent, s.requestCode);
+        boolean moved = !started.isEmpty();
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Screen done = screens.get(i);
+            if (!done.activity().isFinishing()) continue;
+            if (done.resumed) done.controller.pause().stop();
+            done.controller.destroy();
+            screens.remove(i);
+            say("closed " + done.activity().getClass().getName());
+            ShadowActivity result = shadowOf(done.activity());
+            if (done.requestCode >= 0 && i < screens.size()) shadowOf(screens.get(i).activity()).callOnActivityResult(done.requestCode, result.getResultCode(), result.getResultIntent());
+            moved = true;
+        }
+        if (!screens.isEmpty() && !screens.peek().resumed) {
+            screens.peek().controller.restart().resume();
+            screens.peek().resumed = true;
+            say("screen " + screens.peek().activity().getClass().getName());
+        } else if (screens.isEmpty() && moved) say("the app has closed");
+        return moved;
+    }
+
+    private void start(Intent intent, int requestCode) throws Exception {
+        ComponentName c = intent.resolveActivity(app.getPackageManager());
+        if (c == null) c = intent.getComponent();
+        String name = c == null ? null : c.getClassName();
+        if (name == null || !inBuild(name)) { say("started outside the app: " + intent.toUri(0)); return; }
+        int clear = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 ? screens.size() - 1 : -1;
+        for (int i = 0; i < screens.size() && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && clear < 0; i++) {
+            if (screens.get(i).activity().getClass().getName().equals(name)) clear = i;
+        }
+        for (int i = 0; i <= clear; i++) screens.get(i).activity().finish();
+        if (!screens.isEmpty() && screens.peek().resumed) {
+            screens.peek().controller.pause().stop();
+            screens.peek().resumed = false;
+        }
+        Screen screen = new Screen();
+        screen.controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+        screen.requestCode = requestCode;
+        screens.push(screen);
+        say("screen " + name);
+    }
+
+    private static boolean inBuild(String name) {
+        try { return Activity.class.isAssignableFrom(Class.forName(name)); } catch (ClassNotFoundException e) { return false; }
+    }
+
+    /** The windows on screen, topmost first: pop-ups and dialogs over the current screen, then the screen. */
+    @SuppressWarnings("unchecked")
+    private List<View> windows() {
+        View decor = screen().getWindow().getDecorView();
+        List<View> roots = new ArrayList<>();
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> all = (List<View>) views.get(global.getMethod("getInstance").invoke(null));
+            for (int i = all.size() - 1; i > all.indexOf(decor) && all.indexOf(decor) >= 0; i--) {
+                if (all.get(i).isShown()) roots.add(all.get(i));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        roots.add(decor);
+        return roots;
+    }
+
+    private void list(View v, String indent, StringBuilder b) {
+        String text = "";
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            text = " \"" + t.getText() + "\"" + (t.length() == 0 && t.getHint() != null ? " hint \"" + t.getHint() + "\"" : "");
+        }
+        if (v instanceof Checkable) text += ((Checkable) v).isChecked() ? " checked" : " unchecked";
+        b.append(indent).append(name(v)).append(' ').append(v.getClass().getSimpleName()).append(text).append(v.isShown() ? " shown" : " hidden").append('\n');
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) list(((ViewGroup) v).getChildAt(i), indent + "  ", b);
+    }
+
+    /** The first shown view with that name, else the first with that shown text; topmost window first. */
+    private View find(String name) {
+        View byText = null;
+        List<View> views = new ArrayList<>(windows());
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (!v.isShown()) continue;
+            if (name.equals(name(v))) return v;
+            if (byText == null && v instanceof TextView && name.equalsIgnoreCase(((TextView) v).getText().toString().trim())) byText = v;
+            for (int j = 0; v instanceof ViewGroup && j < ((ViewGroup) v).getChildCount(); j++) views.add(i + 1 + j, ((ViewGroup) v).getChildAt(j));
+        }
+        if (byText != null) return byText;
+        throw new Refused("no view " + name + " shown");
+    }
+
+    /** The name that tap and type take: the id name, else a data-bound view's binding tag, else "-". */
+    private static String name(View v) {
+        if (v.getId() == View.NO_ID || v.getId() == -1) {
+            return v.getTag() instanceof String && ((String) v.getTag()).startsWith("binding_") ? (String) v.getTag() : "-";
+        }
+        try { return v.getResources().getResourceEntryName(v.getId()); } catch (RuntimeException e) { return "#" + Integer.toHexString(v.getId()); }
+    }
+
+    void say(String s) {
+        said.add(s);
+        if (echo) {
+            System.out.println(s);
+            System.out.flush();
+        }
+    }
+}

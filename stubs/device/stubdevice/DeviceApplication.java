@@ -1,0 +1,52 @@
+package stubdevice;
+
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import com.misara.bazarexchange.MyApplication;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+
+import stubserver.StubServer;
+
+/**
+ * Stand-in for what a device does when it starts the app, which the Robolectric host doesn't:
+ * robolectric.properties names it as the application, so the run driver and every test start the
+ * app the same way. It runs the app's own MyApplication after this:
+ * - HTTP replies reach the app on the main thread: Retrofit posts its callbacks to the main looper
+ *   only on a Dalvik VM, which every device is;
+ * - the content providers that the manifest declares are created, as a device creates them before
+ *   the application (the SDKs and Picasso initialise through theirs);
+ * - the stand-in server (stubs/server) runs, one for the whole host, and the app is pointed at it
+ *   (system property bazar.baseUrl); each start of the app finds it freshly seeded.
+ */
+public class DeviceApplication extends MyApplication {
+    private static StubServer server;
+
+    /** The stand-in server that the app talks to. */
+    public static StubServer server() {
+        return server;
+    }
+
+    @Override
+    public void onCreate() {
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            if (server == null) {
+                server = new StubServer(0).start();
+                System.setProperty("bazar.baseUrl", server.baseUrl());
+            } else {
+                server.reset();
+            }
+            for (ProviderInfo p : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
+            }
+        } catch (IOException | PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}
