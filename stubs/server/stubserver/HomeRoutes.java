@@ -33,7 +33,11 @@ final class HomeRoutes {
             JsonArray hotAds = new JsonArray();
             for (JsonElement e : s.table("ads")) {
                 JsonObject ad = e.getAsJsonObject();
-                if (listed(ad) && num(ad, "is_hot") == 1) hotAds.add(adItem(s, ad, r.user));
+                if (!listed(ad) || num(ad, "is_hot") != 1) continue;
+                JsonObject item = adItem(s, ad, r.user);
+                // the landing's strip loads the cover image as it comes: the server's own address
+                item.addProperty("cover_image", "/uploads/" + str(ad, "cover_image"));
+                hotAds.add(item);
             }
             int unread = 0;
             for (JsonElement e : s.table("notifications")) {

@@ -319,9 +319,9 @@ public class LandingBinding extends AbstractLandingBinding  {
             this.priceText.setOnClickListener(presenterOnAllClickAndroidViewViewOnClickListener);
             this.statusText.setOnClickListener(presenterOnMyShopTabClickAndroidViewViewOnClickListener);
             this.nameText.setOnClickListener(presenterOnProfileClickAndroidViewViewOnClickListener);
-            this.countText.setOnClickListener(presenterOnShareClickAndroidViewViewOnClickListener);
+            this.countText.setOnClickListener(presenterOnLogoutClickAndroidViewViewOnClickListener);
             this.dateText.setOnClickListener(presenterOnLoginClickAndroidViewViewOnClickListener);
-            this.footerText.setOnClickListener(presenterOnLogoutClickAndroidViewViewOnClickListener);
+            this.footerText.setOnClickListener(presenterOnShareClickAndroidViewViewOnClickListener);
         }
     }
     @Override
