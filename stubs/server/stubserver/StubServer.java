@@ -361,7 +361,7 @@ public class StubServer {
     /** A Laravel paginator over the items: page ?page (from 1), 10 to a page. */
     public static JsonObject page(List<JsonObject> items, Req r, String path) {
         int per = 10, last = Math.max(1, (items.size() + per - 1) / per);
-        int current = Math.min(Math.max(1, r.number("page", 1)), last), from = (current - 1) * per;
+        int current = Math.max(1, r.number("page", 1)), from = (current - 1) * per;
         JsonArray data = new JsonArray();
         for (int i = from; i < Math.min(items.size(), from + per); i++) data.add(items.get(i));
         String url = "/api/v1/" + path + "?page=";

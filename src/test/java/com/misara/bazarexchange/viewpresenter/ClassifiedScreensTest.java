@@ -41,6 +41,7 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import retrofit2.Retrofit;
+import stubdevice.Device;
 import stubdevice.DeviceApplication;
 import stubserver.StubServer;
 
@@ -92,11 +93,13 @@ public class ClassifiedScreensTest {
     }
 
     @Test
-    public void b1_homeTabShowsTheSeededAds() throws Exception {
-        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
-        Robolectric.setupContentProvider(com.google.firebase.provider.FirebaseInitProvider.class);
-        MainDashboard dashboard = Robolectric.buildActivity(MainDashboard.class).setup().get();
-        awaitText(dashboard, "Toyota Corolla 2015");
+    public void b1_classifiedHomeShowsItsTabsSectionsAndAds() throws Exception {
+        Device device = new Device(false).launch();
+        device.tap("Ads classified");
+        String views = device.views();
+        for (String shown : new String[] {"\"Home\"", "\"Video Ads\"", "\"Hot Ads\"", "\"Featured Ads\"", "\"Recent Ads\"", "\"Toyota Corolla 2015\""}) {
+            assertTrue(shown, views.contains(shown));
+        }
     }
 
     @Test
