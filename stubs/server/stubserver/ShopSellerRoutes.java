@@ -118,7 +118,8 @@ final class ShopSellerRoutes {
             Object[] stats = {"Products", rows(s, "products", "business_id", num(shop, "id")).size(), "Orders", orders.size(),
                     "Pending orders", pending, "Sales", money(sales), "Customers", customers.size()};
             for (int i = 0; i < stats.length; i += 2) {
-                analytics.add(obj("id", i / 2 + 1, "title", stats[i], "data", String.valueOf(stats[i + 1]), "image", ""));
+                analytics.add(obj("id", i / 2 + 1, "title", stats[i], "data", String.valueOf(stats[i + 1]),
+                        "image", "/uploads/dashboard-" + String.valueOf(stats[i]).toLowerCase().replace(' ', '-') + ".png"));
             }
             return ok("Dashboard.", "data", obj("analytics", analytics, "latest_orders", latest));
         });
