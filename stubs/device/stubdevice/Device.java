@@ -181,7 +181,8 @@ public class Device {
 
     /**
      * Lets the device's clock run on in steps of a quarter second while the app is busy: until two
-     * seconds pass with no request at the server and no screen moving, and at most fifteen seconds.
+     * seconds of the device (and 0.6 s of real time, for requests still on their way) pass with no
+     * request at the server and no screen moving, and at most fifteen seconds.
      */
     private void settle() throws Exception {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
@@ -190,7 +191,7 @@ public class Device {
         for (int quiet = 0; quiet < 8 && System.currentTimeMillis() < end; ) {
             looper.idleFor(Duration.ofMillis(250));
             boolean moved = follow();
-            Thread.sleep(30);
+            Thread.sleep(75);
             int now = DeviceApplication.server().requestsSoFar();
             quiet = moved || now != seen || DeviceApplication.server().busy() ? 0 : quiet + 1;
             seen = now;
