@@ -302,9 +302,9 @@ public class StubServer {
         return token;
     }
 
-    /** A new 6-digit code for the user, pending for one purpose ("reset", "mobile") until used. */
+    /** A new code for the user (4 digits for "mobile", as the app's boxes take, else 6), pending for one purpose ("reset", "mobile") until used. */
     public String newCode(String purpose, JsonObject user) {
-        String code = randomText(6, "0123456789");
+        String code = randomText(purpose.equals("mobile") ? 4 : 6, "0123456789");
         codes.put(purpose + ":" + num(user, "id"), code);
         lastCodes.put(num(user, "id"), code);
         return code;

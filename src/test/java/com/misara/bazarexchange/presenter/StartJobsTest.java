@@ -27,7 +27,7 @@ import stubdevice.DeviceApplication;
 import stubserver.StubServer;
 
 /**
- * Jobs A3, A6-A8, H2-H4, H6-H10 and I1, I3-I5 through the screens' presenters against the stand-in server; each
+ * Jobs A8, H2-H4, H6-H10 and I1, I3-I5 through the screens' presenters against the stand-in server; each
  * view records the calls its presenter makes (SellJobsTest.Recorder).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -193,45 +193,6 @@ public class StartJobsTest {
         r.answers.put("getImageUri", image());
         presenter.addDocument(token("ram@example.com"));
         assertTrue(((StatusMessageResponse) r.next("showUploadStatus")[1]).getMessage().contains("uploaded"));
-    }
-
-    @Test
-    public void a3_logInWithEmailAndPassword() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        AuthPresenter presenter = new AuthPresenter(r.view(LoginView.class));
-        r.answers.put("getLoginUserName", "sita@example.com");
-        r.answers.put("getLoginPassword", "wrong-one");
-        presenter.login();
-        r.next("showError");
-        r.answers.put("getLoginPassword", "secret123");
-        presenter.login();
-        com.misara.bazarexchange.model.response.login_register.LoginRegisterResponse login =
-                (com.misara.bazarexchange.model.response.login_register.LoginRegisterResponse) r.next("showRegisterResult")[1];
-        assertEquals("Sita Sharma", login.getData().getUser_profile().getFull_name());
-    }
-
-    @Test
-    public void a6_recoverThePasswordWithACode() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        AuthPresenter presenter = new AuthPresenter(r.view(LoginView.class));
-        r.answers.put("getForgotPasswordInput", "nobody@example.com");
-        presenter.forgotPassword();
-        assertEquals("No account uses this email or mobile.", r.next("showError")[1]);
-        r.answers.put("getForgotPasswordInput", "ram@example.com");
-        presenter.forgotPassword();
-        assertEquals("A verification code has been sent.", r.next("showError")[1]);
-        r.next("showResetPassword");
-    }
-
-    @Test
-    public void a7_verifyTheMobileWithACode() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        OtpVerificationPresenter presenter = new OtpVerificationPresenter(r.view(StatusActionView.class));
-        String ram = token("ram@example.com");
-        presenter.requestOtp(ram, "98000");
-        assertEquals("The mobile must be 10 digits.", r.next("showError")[1]);
-        presenter.verifyMobile(ram, "0000");
-        assertEquals("The verification code is invalid.", r.next("showError")[1]);
     }
 
     @Test

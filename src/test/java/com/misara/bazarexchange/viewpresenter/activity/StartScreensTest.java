@@ -3,6 +3,7 @@ package com.misara.bazarexchange.viewpresenter.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.misara.bazarexchange.ui.my_shop.MyShopActivity;
 import com.misara.bazarexchange.viewpresenter.activity.landing.LandingActivity;
 
 import org.junit.Test;
@@ -11,10 +12,31 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
+import stubserver.StubServer;
 
-/** Jobs A1-A3 on their screens, from the launcher, against the stand-in server. */
+/** Jobs A1-A9 on their screens, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
+
+    /**
+     * Launches the app onto the landing. On a cold start the device can stop waiting before Splash's
+     * version check reaches the server; tapping the logo waits on.
+     */
+    static Device landing() throws Exception {
+        Device device = new Device(false).launch();
+        if (device.screen() instanceof Splash) device.tap("logo");
+        return device;
+    }
+
+    /** Logs in from the landing through the login screen. */
+    static Device signedIn(String email) throws Exception {
+        Device device = landing();
+        device.tap("Log in / Register");
+        device.type("edt_login_user_name", email);
+        device.type("edt_login_user_password", "secret123");
+        device.tap("Login");
+        return device;
+    }
 
     @Test
     public void a1_theCurrentVersionGoesToTheLandingAnotherOffersTheStore() throws Exception {
@@ -27,5 +49,90 @@ public class StartScreensTest {
         assertTrue(device.views().contains("\"Do you want to update the app?\""));
         device.tap("Update");
         assertTrue(String.join("\n", device.said), device.said.get(device.said.size() - 1).contains("play.google.com/store/apps/details?id=com.misara.bazarexchange"));
+    }
+
+    @Test
+    public void a2_theLandingGreetsTheUserWithHotAdsAndCodeAndItsTilesOpenBothSides() throws Exception {
+        Device device = signedIn("sita@example.com");
+        String views = device.views();
+        assertTrue(views, views.contains("\"Hi, Sita Sharma\" shown") && views.contains("\"SITA01\" shown")
+                && views.contains("\"Toyota Corolla 2015\" shown") && views.contains("\"Samsung Galaxy S21\" shown"));
+        device.tap("Ads classified");
+        assertEquals(MainDashboard.class, device.screen().getClass());
+        device.back();
+        device.tap("My Shop");
+        assertEquals(MyShopActivity.class, device.screen().getClass());
+    }
+
+    @Test
+    public void a3_logInWithEmailAndPassword() throws Exception {
+        Device device = landing();
+        device.tap("Log in / Register");
+        device.type("edt_login_user_name", "sita@example.com");
+        device.type("edt_login_user_password", "wrong-one");
+        device.tap("Login");
+        assertTrue(device.said.contains("toast: Invalid username or password."));
+        device.type("edt_login_user_password", "secret123");
+        device.tap("Login");
+        assertEquals(LandingActivity.class, device.screen().getClass());
+        assertTrue(device.views().contains("\"Hi, Sita Sharma\" shown"));
+    }
+
+    @Test
+    public void a4_registerAnAccountThenVerifyItsMobile() throws Exception {
+        Device device = landing();
+        device.tap("Log in / Register");
+        device.tap("Create account");
+        device.type("edt_register_name", "Hari Karki");
+        device.type("edt_register_email", "hari@example.com");
+        device.type("edt_register_address", "Thamel, Kathmandu");
+        device.type("edt_register_mobile", "9800000003");
+        device.type("edt_register_password", "secret123");
+        device.type("edt_register_confirm_password", "secret123");
+        device.tap("Register");
+        assertEquals(MobileVerificationActivity.class, device.screen().getClass());
+        assertEquals("Hari Karki", DeviceApplication.server().find("users", "email", "hari@example.com").get("full_name").getAsString());
+    }
+
+    @Test
+    public void a6_recoverThePasswordWithACode() throws Exception {
+        Device device = landing();
+        device.tap("Log in / Register");
+        device.tap("Forgot password?");
+        device.type("edt_forgot_password", "nobody@example.com");
+        device.tap("btnSubmitForgotPassword");
+        assertTrue(String.join("\n", device.said), device.said.contains("toast: No account uses this email or mobile."));
+        device.type("edt_forgot_password", "ram@example.com");
+        device.tap("btnSubmitForgotPassword");
+        device.type("edtVerificationCode", DeviceApplication.server().lastCodeFor("ram@example.com"));
+        device.type("edtNewPassword", "newsecret1");
+        device.type("edtConfirmPassword", "newsecret1");
+        device.tap("btnSubmitResetPassword");
+        assertEquals("newsecret1", DeviceApplication.server().find("users", "email", "ram@example.com").get("password").getAsString());
+    }
+
+    @Test
+    public void a7_anUnverifiedUserVerifiesTheMobileByCode() throws Exception {
+        Device device = signedIn("ram@example.com");
+        assertEquals(MobileVerificationActivity.class, device.screen().getClass());
+        device.tap("Send me a code");
+        String code = DeviceApplication.server().lastCodeFor("ram@example.com");
+        device.type("editTextCodeFour", code.substring(0, 1));
+        device.type("editTextCodeTwo", code.substring(1, 2));
+        device.type("editTextCodeThree", code.substring(2, 3));
+        device.type("editTextCodeOne", code.substring(3));
+        device.tap("imageSubmitCode");
+        assertTrue(device.said.contains("toast: Mobile verified successfully."));
+        assertEquals(1, StubServer.num(DeviceApplication.server().find("users", "email", "ram@example.com"), "mobile_verified"));
+        assertEquals(LoginRegister.class, device.screen().getClass());
+    }
+
+    @Test
+    public void a9_logOutFromTheLandingThenItGreetsAGuest() throws Exception {
+        Device device = signedIn("sita@example.com");
+        device.tap("Log out");
+        device.tap("Logout");
+        String views = device.views();
+        assertTrue(views, views.contains("\"Log in / Register\" shown") && !views.contains("Sita Sharma"));
     }
 }
