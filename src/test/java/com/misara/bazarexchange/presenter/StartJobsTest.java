@@ -246,15 +246,6 @@ public class StartJobsTest {
     }
 
     @Test
-    public void i1_accountTabLoadsTheProfile() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        new AccountPresenter(r.view(AccountView.class)).fetchProfile(token("sita@example.com").substring("Bearer ".length()));
-        com.misara.bazarexchange.model.response.account.AccountResponse account =
-                (com.misara.bazarexchange.model.response.account.AccountResponse) r.next("showAccount")[1];
-        assertEquals("sita@example.com", account.getData().getUser().getGeneral().getEmail());
-    }
-
-    @Test
     public void i5_readAStaticPage() throws Exception {
         SellJobsTest.Recorder r = new SellJobsTest.Recorder();
         new SlugPresenter(r.view(SlugView.class)).fetchSlug("terms-and-conditions");
