@@ -27,7 +27,7 @@ import stubdevice.DeviceApplication;
 import stubserver.StubServer;
 
 /**
- * Jobs A8, H2-H4, H6-H10 and I1, I3-I5 through the screens' presenters against the stand-in server; each
+ * Jobs H2-H4, H6-H10 and I1, I3-I5 through the screens' presenters against the stand-in server; each
  * view records the calls its presenter makes (SellJobsTest.Recorder).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -193,17 +193,6 @@ public class StartJobsTest {
         r.answers.put("getImageUri", image());
         presenter.addDocument(token("ram@example.com"));
         assertTrue(((StatusMessageResponse) r.next("showUploadStatus")[1]).getMessage().contains("uploaded"));
-    }
-
-    @Test
-    public void a8_changePasswordNeedsTheCurrentOne() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        PasswordPresenter presenter = new PasswordPresenter(r.view(ProductItemView.class));
-        r.answers.put("getProductName", "not-it");
-        r.answers.put("getProductPrice", "newsecret1");
-        r.answers.put("getProductImage", "newsecret1");
-        presenter.changePassword(token("ram@example.com"));
-        assertEquals("The current password is incorrect.", r.next("showError")[1]);
     }
 
     @Test

@@ -14,7 +14,7 @@ import stubdevice.Device;
 import stubdevice.DeviceApplication;
 import stubserver.StubServer;
 
-/** Jobs A1-A9 on their screens, from the launcher, against the stand-in server. */
+/** Jobs A1-A4 and A6-A9 on their screens, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
 
@@ -125,6 +125,22 @@ public class StartScreensTest {
         assertTrue(device.said.contains("toast: Mobile verified successfully."));
         assertEquals(1, StubServer.num(DeviceApplication.server().find("users", "email", "ram@example.com"), "mobile_verified"));
         assertEquals(LoginRegister.class, device.screen().getClass());
+    }
+
+    @Test
+    public void a8_changeThePasswordFromTheAccountTab() throws Exception {
+        Device device = signedIn("sita@example.com");
+        device.tap("Ads classified");
+        device.tap("Account");
+        device.tap("Change Password");
+        device.type("edt_current_password", "not-it-1");
+        device.type("edt_new_password", "newsecret1");
+        device.type("edt_confirm_password", "newsecret1");
+        device.tap("btn_change_password");
+        assertTrue(device.said.contains("toast: The current password is incorrect."));
+        device.type("edt_current_password", "secret123");
+        device.tap("btn_change_password");
+        assertEquals("newsecret1", DeviceApplication.server().find("users", "email", "sita@example.com").get("password").getAsString());
     }
 
     @Test
