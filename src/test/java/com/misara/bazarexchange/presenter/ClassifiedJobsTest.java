@@ -7,10 +7,8 @@ import static org.junit.Assert.assertNotNull;
 import com.misara.bazarexchange.MyApplication;
 import com.misara.bazarexchange.data.request.LoginPostData;
 import com.misara.bazarexchange.model.response.buyer_need.BuyerNeedResponse;
-import com.misara.bazarexchange.model.response.detail.ProductDetailResponse;
 import com.misara.bazarexchange.network.RetrofitClient;
 import com.misara.bazarexchange.view.BuyerNeedView;
-import com.misara.bazarexchange.view.ProductView;
 import com.misara.bazarexchange.view.StoreListView;
 
 import org.junit.Before;
@@ -44,17 +42,6 @@ public class ClassifiedJobsTest {
         data.username = email;
         data.password = "secret123";
         return "Bearer " + MyApplication.getApiService().login(data).execute().body().getAccess_token();
-    }
-
-    @Test
-    public void b6_b9_adDetailThenBookIt() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        AdPresenter presenter = new AdPresenter(r.view(ProductView.class));
-        presenter.loadProductDetail(3);
-        ProductDetailResponse detail = (ProductDetailResponse) r.next("showProductInfo")[1];
-        assertEquals(3, (int) detail.getData().getProduct().getId());
-        presenter.bookProduct(token("ram@example.com"), 3);
-        r.next("showProductLoadStatus");
     }
 
     @Test

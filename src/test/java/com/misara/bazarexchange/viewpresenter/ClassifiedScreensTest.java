@@ -1,5 +1,7 @@
 package com.misara.bazarexchange.viewpresenter;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,9 +22,6 @@ import com.misara.bazarexchange.utils.preferences.SessionManager;
 import com.misara.bazarexchange.viewpresenter.activity.booked_products.BookedProductsActivity;
 import com.misara.bazarexchange.viewpresenter.activity.cafe_booking_list.CafeBookingListActivity;
 import com.misara.bazarexchange.viewpresenter.activity.meeting_list.MeetingListActivity;
-import com.misara.bazarexchange.viewpresenter.activity.select_location.SelectLocationActivity;
-import com.misara.bazarexchange.viewpresenter.activity.DetailPage;
-import com.misara.bazarexchange.viewpresenter.activity.MainDashboard;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -92,6 +91,95 @@ public class ClassifiedScreensTest {
                 .header("Authorization", signIn("sita@example.com")).post(form).build()).execute().close();
     }
 
+    /** Launches the app and opens the classified home from the landing, signed in through the login screen when an email is given. */
+    static Device classifiedHome(String email) throws Exception {
+        Device device = new Device(false).launch();
+        if (email != null) {
+            device.tap("Log in / Register");
+            device.type("edt_login_user_name", email);
+            device.type("edt_login_user_password", "secret123");
+            device.tap("btn_email_login");
+        }
+        device.tap("Ads classified");
+        return device;
+    }
+
+    @Test
+    public void b2_changeTheHomeCityThenTheHomeShowsIt() throws Exception {
+        Device device = classifiedHome(null);
+        device.tap("textLocation");
+        device.tap("Lalitpur");
+        String views = device.views();
+        assertTrue(views, views.contains("textLocation QuickSandTextView \"Lalitpur\"") && views.contains("\"Land in Lalitpur\""));
+        assertFalse(views.contains("\"Toyota Corolla 2015\""));
+    }
+
+    @Test
+    public void b3_aSectionsViewMoreListsAllItsAds() throws Exception {
+        Device device = classifiedHome(null);
+        device.tap("View More");
+        assertTrue(device.views().contains("toolbarTitle MaterialTextView \"Hot Products\""));
+        assertTrue(device.views().contains("ad_title QuickSandTextView \"Samsung Galaxy S21\""));
+    }
+
+    @Test
+    public void b5_searchByKeywordThenFilterUntilNoMatchShowsTheEmptyState() throws Exception {
+        Device device = classifiedHome(null);
+        device.tap("searchView");
+        device.type("editTextSearch", "Samsung");
+        device.tap("imageViewSearch");
+        String views = device.views();
+        assertTrue(views, views.contains("\"Samsung Galaxy S21\" shown") && !views.contains("\"Toyota Corolla 2015\""));
+        device.tap("filter");
+        device.type("editTextPriceFrom", "100000");
+        device.tap("btnApplyFilter");
+        assertTrue(device.views().contains("textViewNoProducts MaterialTextView \"No ads found.\" shown"));
+    }
+
+    @Test
+    public void b6_anAdsDetailShowsItsSpecsSellerViewsAndDaysLeft() throws Exception {
+        Device device = classifiedHome(null);
+        device.tap("Toyota Corolla 2015");
+        String views = device.views();
+        for (String shown : new String[] {"item_price_value MaterialTextView \"2800000\"", "remaining_days MaterialTextView \"30 days\"",
+                "total_views MaterialTextView \"121\"", "textSellerNameValue MaterialTextView \"Sita Sharma\"", "btnBookProduct MaterialButton \"Book\""}) {
+            assertTrue(shown, views.contains(shown));
+        }
+    }
+
+    @Test
+    public void b7_saveAnAdThenUnsaveIt() throws Exception {
+        Device device = classifiedHome("sita@example.com");
+        device.tap("View More");
+        device.tap("Samsung Galaxy S21");
+        device.tap("action_save_product");
+        assertTrue(device.said.contains("toast: Saved to your wishlist."));
+        assertEquals(1, server.rows("wishlist", "ad_id", 2).size());
+        device.tap("action_save_product");
+        assertTrue(device.said.contains("toast: Removed from your wishlist."));
+        assertTrue(server.rows("wishlist", "ad_id", 2).isEmpty());
+    }
+
+    @Test
+    public void b9_bookAnAdFromItsDetail() throws Exception {
+        Device device = classifiedHome("sita@example.com");
+        device.tap("View More");
+        device.tap("Samsung Galaxy S21");
+        device.tap("btnBookProduct");
+        assertTrue(device.said.contains("toast: The ad has been booked."));
+        assertEquals(1, server.rows("bookings", "ad_id", 2).size());
+    }
+
+    @Test
+    public void b11_b12_buyerNeedsListThenOnesDetail() throws Exception {
+        Device device = classifiedHome(null);
+        device.tap("Buyer Needs");
+        assertTrue(device.views().contains("\"Looking for an iPhone 12 in good condition.\""));
+        device.tap("Mobile Phones");
+        String views = device.views();
+        assertTrue(views, views.contains("priceRange MaterialTextView \"Rs. 50000 - 70000\"") && views.contains("buyerName MaterialTextView \"Ram Thapa\""));
+    }
+
     @Test
     public void b1_classifiedHomeShowsItsTabsSectionsAndAds() throws Exception {
         Device device = new Device(false).launch();
@@ -100,16 +188,6 @@ public class ClassifiedScreensTest {
         for (String shown : new String[] {"\"Home\"", "\"Video Ads\"", "\"Hot Ads\"", "\"Featured Ads\"", "\"Recent Ads\"", "\"Toyota Corolla 2015\""}) {
             assertTrue(shown, views.contains(shown));
         }
-    }
-
-    @Test
-    public void b6_detailPageShowsTheAdsTitleAndPrice() throws Exception {
-        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DetailPage.class)
-                .putExtra(AppConstants.IntentExtras.PRODUCT_ID, 1);
-        DetailPage page = Robolectric.buildActivity(DetailPage.class, intent).setup().get();
-        awaitText(page, "Toyota Corolla 2015");
-        awaitText(page, "2800000");
     }
 
     @Test
@@ -140,9 +218,4 @@ public class ClassifiedScreensTest {
         awaitText(Robolectric.buildActivity(CafeBookingListActivity.class, intent).setup().get(), "Sita Sharma");
     }
 
-    @Test
-    public void b2_selectLocationListsTheCities() throws Exception {
-        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
-        awaitText(Robolectric.buildActivity(SelectLocationActivity.class).setup().get(), "Lalitpur");
-    }
 }

@@ -133,6 +133,7 @@ public class DetailPage extends BaseActivity implements ProductView, RefreshView
             chat.putExtra("user_phone", user.getUser_profile().getPhone());
             chat.putExtra("user_address", user.getUser_profile().getAddress_1());
             chat.putExtra("is_am_buyer", true);
+            chat.putExtra("chat_with", 2);
             startActivity(chat);
         } else if (id == R.id.btnSetLocation) {
             Intent meeting = new Intent(this, MeetingLocationActivity.class);
