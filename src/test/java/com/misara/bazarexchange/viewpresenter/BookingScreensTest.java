@@ -1,0 +1,106 @@
+package com.misara.bazarexchange.viewpresenter;
+
+import static org.junit.Assert.assertTrue;
+
+import com.misara.bazarexchange.MyApplication;
+import com.misara.bazarexchange.data.ProfileUpdateData;
+import com.misara.bazarexchange.utils.preferences.SessionManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import stubdevice.Device;
+import stubdevice.DeviceApplication;
+
+/** Jobs F1-F3 and G2-G3 on their screens, from the launcher through the account tab's menu, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class BookingScreensTest {
+
+    static String token(String email) {
+        return "Bearer " + DeviceApplication.server().issueToken(DeviceApplication.server().find("users", "email", email));
+    }
+
+    /** Saves the user's session as the login screen does. */
+    static void signIn(String email) {
+        ProfileUpdateData user = new ProfileUpdateData();
+        user.token = DeviceApplication.server().issueToken(DeviceApplication.server().find("users", "email", email));
+        new SessionManager(RuntimeEnvironment.getApplication()).saveUser(user);
+    }
+
+    /** Sita asks to meet about Ram's phone at Ram's café, as the meeting screen sends it. */
+    static void sitaMeetsRamAtHisCafe() throws IOException {
+        FormBody form = new FormBody.Builder().add("product_id", "2").add("location_id", "1")
+                .add("total_persons", "2").add("date", "2030-01-01").add("time", "10:00").build();
+        new OkHttpClient().newCall(new Request.Builder().url(DeviceApplication.server().baseUrl() + "api/v1/ads-classified/book/meeting")
+                .header("Authorization", token("sita@example.com")).post(form).build()).execute().close();
+    }
+
+    /** Launches the app signed in and opens the account tab's menu entry under its group. */
+    static Device openFromAccount(String email, String group, String entry) throws Exception {
+        signIn(email);
+        Device device = new Device(false).launch();
+        device.tap("Ads classified");
+        device.tap("Account");
+        device.tap(group);
+        device.tap(entry);
+        return device;
+    }
+
+    @Test
+    public void f1_bookingsOnOwnAdsAndCancellingOne() throws Exception {
+        MyApplication.getApiService().bookProduct(token("ram@example.com"), 1).execute();
+        Device device = openFromAccount("sita@example.com", "Meetings & Bookings", "My Product Bookings");
+        assertTrue(device.views(), device.views().contains("\"Toyota Corolla 2015\""));
+        device.tap("imageMenu");
+        assertTrue(device.views(), device.views().contains("\"You have not booked any products.\" shown"));
+    }
+
+    @Test
+    public void f2_ownMeetingsAndCancellingOne() throws Exception {
+        sitaMeetsRamAtHisCafe();
+        Device device = openFromAccount("sita@example.com", "Meetings & Bookings", "My Meetings");
+        assertTrue(device.views(), device.views().contains("\"Himalayan Java\""));
+        device.tap("Cancel meeting");
+        assertTrue(device.said.toString(), device.said.contains("toast: The meeting has been cancelled."));
+    }
+
+    @Test
+    public void f3_acceptAMeetingRequest() throws Exception {
+        sitaMeetsRamAtHisCafe();
+        Device device = openFromAccount("ram@example.com", "Meetings & Bookings", "Meeting Requests");
+        assertTrue(device.views(), device.views().contains("\"Sita Sharma\""));
+        device.tap("imageMenu");
+        device.tap("Accept");
+        assertTrue(device.views(), device.views().contains("\"accepted\""));
+    }
+
+    @Test
+    public void g2_ownCafesAndDeletingOneWithAReason() throws Exception {
+        Device device = openFromAccount("ram@example.com", "Cafe Management", "My Cafe");
+        assertTrue(device.views(), device.views().contains("\"Himalayan Java\""));
+        device.tap("imageViewMenu");
+        device.tap("Delete");
+        device.type("editTextUserReason", "Moved away");
+        device.tap("OK");
+        assertTrue(device.views(), device.views().contains("\"You have not promoted any cafe.\" shown"));
+    }
+
+    @Test
+    public void g3_cafesBookingRequestsAndDecliningOne() throws Exception {
+        sitaMeetsRamAtHisCafe();
+        Device device = openFromAccount("ram@example.com", "Cafe Management", "Booking Requests");
+        assertTrue(device.views(), device.views().contains("\"Sita Sharma\""));
+        device.tap("productImage");
+        device.tap("Reject");
+        device.type("editTextUserReason", "Closed that day");
+        device.tap("OK");
+        assertTrue(device.views(), device.views().contains("\"You have no pending requests.\" shown"));
+    }
+}
