@@ -348,7 +348,7 @@ public class VideoDetailActivity extends BaseActivity implements OrderView, Vide
     }
 
     @Override
-    public void showOrderItem(final VideoAd video) {
+    public void onMessage(final VideoAd video) {
         Intent intent = new Intent(this, VideoMessageActivity.class);
         intent.putExtra(AppConstants.IntentExtras.AD_ID, video.getId());
         intent.putExtra(AppConstants.IntentExtras.AD_TITLE, video.getTitle());
@@ -383,7 +383,7 @@ public class VideoDetailActivity extends BaseActivity implements OrderView, Vide
      * Receives the full video details from the presenter and starts playback and binding.
      */
     @Override
-    public void onLike(VideoAd videoAd) {
+    public void showOrderItem(VideoAd videoAd) {
         video = videoAd;
         if (video != null) {
             Log.d(TAG, "onVideoDetailResponse: " + video.toString());
@@ -413,7 +413,7 @@ public class VideoDetailActivity extends BaseActivity implements OrderView, Vide
     }
 
     @Override
-    public void onMessage(VideoAd videoAd) {
+    public void onLike(VideoAd videoAd) {
         if (isLoggedIn()) {
             // Liking here uses the tapped suggestion's own id and liked flag.
             if (!videoAd.getIsLiked()) {
