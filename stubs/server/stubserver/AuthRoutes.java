@@ -150,7 +150,7 @@ final class AuthRoutes {
                     "isEnableFeatured", flag(user, "isEnableFeatured"), "isEnableHot", flag(user, "isEnableHot"),
                     "isEnableVideo", flag(user, "isEnableVideo"), "targetRemaining", num(user, "target_remaining"),
                     "refer_verified", String.valueOf(num(user, "refer_verified")),
-                    "isBusinessMan", String.valueOf(num(user, "is_business")),
+                    "isBusinessMan", num(user, "is_business") == 1 ? "Yes" : "No",
                     "business_account", s.find("business_accounts", "user_id", id)));
         });
 

@@ -7,7 +7,6 @@ import android.net.Uri;
 
 import com.misara.bazarexchange.MyApplication;
 import com.misara.bazarexchange.data.request.LoginPostData;
-import com.misara.bazarexchange.model.response.ClaimRewardData;
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse;
 import com.misara.bazarexchange.model.response.target_meet.TargetMeet;
 import com.misara.bazarexchange.network.RetrofitClient;
@@ -51,43 +50,6 @@ public class StartJobsTest {
         File file = File.createTempFile("doc", ".jpg");
         java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
         return Uri.fromFile(file);
-    }
-
-    @Test
-    public void h2_claimARewardOnlyWithEnoughPoints() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        ClaimsPresenter presenter = new ClaimsPresenter(r.view(ClaimRewardView.class));
-        String sita = token("sita@example.com");
-        presenter.loadClaims(sita);
-        List<?> claims = (List<?>) r.next("showClaimRewards")[1];
-        assertEquals(2, claims.size());
-        assertEquals(30, ((ClaimRewardData) claims.get(0)).getPoint());
-
-        presenter.requestClaim(sita, 2);
-        assertEquals("You don't have enough reward points.", r.next("showError")[1]);
-        presenter.requestClaim(sita, 1);
-        assertEquals("Your claim has been sent.", r.next("showError")[1]);
-        r.next("showClaimRewards");
-
-        new ClaimStatementsPresenter(r.view(ClaimStatementView.class)).loadClaimStatements(sita);
-        assertEquals(2, ((List<?>) r.next("showClaimStatements")[1]).size());
-    }
-
-    @Test
-    public void h3_claimStatementsNeedASignedInUser() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        new ClaimStatementsPresenter(r.view(ClaimStatementView.class)).loadClaimStatements(null);
-        assertEquals("Unauthenticated.", r.next("showError")[1]);
-    }
-
-    @Test
-    public void h4_referStatementsWithTotals() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        new ReferralPresenter(r.view(ReferStatementView.class)).loadReferralStatements(token("sita@example.com"));
-        Object[] call = r.next("showReferStatements");
-        assertEquals(1, ((List<?>) call[1]).size());
-        assertEquals(1, call[2]);
-        assertEquals(10, call[3]);
     }
 
     @Test

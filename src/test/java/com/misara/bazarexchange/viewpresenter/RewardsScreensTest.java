@@ -8,6 +8,7 @@ import com.misara.bazarexchange.utils.preferences.SessionManager;
 import com.misara.bazarexchange.viewpresenter.activity.LoginRegister;
 import com.misara.bazarexchange.viewpresenter.activity.Splash;
 import com.misara.bazarexchange.viewpresenter.activity.reward_statement.RewardStatementActivity;
+import com.misara.bazarexchange.viewpresenter.activity.user_profile.UserProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +56,57 @@ public class RewardsScreensTest {
         Device device = account();
         device.tap("btn_login_register");
         assertEquals(LoginRegister.class, device.screen().getClass());
+    }
+
+    @Test
+    public void h1_rewardStatementListsTheUsersPointsByDay() throws Exception {
+        signIn("sita@example.com");
+        Device device = account();
+        device.tap("Rewards & Statements");
+        device.tap("Reward Point Statements");
+        assertTrue(device.views(), device.views().contains("\"Welcome bonus\" shown"));
+        assertTrue(device.views().contains("\"Ram Thapa used your referral code\" shown"));
+    }
+
+    @Test
+    public void h2_claimARewardThenTooFewPointsShowsTheMessage() throws Exception {
+        signIn("sita@example.com");
+        Device device = account();
+        device.tap("Rewards & Statements");
+        device.tap("Claim Reward");
+        device.tap("btnClaim");
+        assertEquals(2, DeviceApplication.server().rows("claims", "user_id", 1).size());
+        device.tap("btnClaim");
+        assertEquals("toast: You don't have enough reward points.", device.said.get(device.said.size() - 1));
+    }
+
+    @Test
+    public void h3_claimStatementsListTheUsersClaims() throws Exception {
+        signIn("sita@example.com");
+        Device device = account();
+        device.tap("Rewards & Statements");
+        device.tap("Claim Statements");
+        assertTrue(device.views(), device.views().contains("textViewClaimValue MaterialTextView \"Rs 500 cash\" shown"));
+    }
+
+    @Test
+    public void h4_referStatementsShowTheTotalsAndTheReferredUsers() throws Exception {
+        signIn("sita@example.com");
+        Device device = account();
+        device.tap("Rewards & Statements");
+        device.tap("Refer Statements");
+        assertTrue(device.views(), device.views().contains("textViewTotalReferValue MaterialTextView \"1\" shown"));
+        assertTrue(device.views().contains("textViewUserName MaterialTextView \"Ram Thapa\" shown"));
+    }
+
+    @Test
+    public void h5_myReferralsOpenTheReferredUsersProfile() throws Exception {
+        signIn("sita@example.com");
+        Device device = account();
+        device.tap("Setting");
+        device.tap("My Referrals");
+        device.tap("Ram Thapa");
+        assertEquals(UserProfileActivity.class, device.screen().getClass());
+        assertTrue(device.views(), device.views().contains("\"Ram Thapa\" shown"));
     }
 }
