@@ -457,7 +457,7 @@ final class ShopBuyerRoutes {
 
     /** The address of an uploaded or seeded file (stored by name). */
     static String url(StubServer s, String name) {
-        return name == null || name.isEmpty() || name.startsWith("http") ? name : s.baseUrl() + "uploads/myshop/" + name;
+        return name == null || name.isEmpty() || name.startsWith("http") || name.startsWith("/") ? name : s.baseUrl() + "uploads/myshop/" + name;
     }
 
     /** GenericFilterData / BusinessType {id, name, slug}, or null. */

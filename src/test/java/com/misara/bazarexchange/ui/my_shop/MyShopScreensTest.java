@@ -29,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import stubdevice.Device;
+
 /** My Shop screens started as the app starts them, against the stand-in server (MyShopJobsTest's). */
 @RunWith(RobolectricTestRunner.class)
 public class MyShopScreensTest {
@@ -55,15 +57,21 @@ public class MyShopScreensTest {
         new SessionManager(RuntimeEnvironment.getApplication()).saveUser(user);
     }
 
+    /** Opens My Shop from the landing hub as the signed-in user. */
+    static Device openMyShop(String email) throws Exception {
+        signIn(email);
+        Device device = new Device(false).launch();
+        device.tap("My Shop");
+        return device;
+    }
+
     @Test
-    public void j1_myShopHomeShowsTheShopsAndProducts() throws Exception {
-        signIn("sita@example.com");
-        MyShopActivity activity = Robolectric.buildActivity(MyShopActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
-        assertNotNull(root.findViewById(R.id.bottom_navigation_view));
-        MyShopHomeFragment home = (MyShopHomeFragment) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.main_nav_host_fragment).getChildFragmentManager().getFragments().get(0);
-        waitFor(() -> shown(home.mBinding.gridView) > 0 && shown(home.mBinding.listView) > 0);
+    public void j1_myShopHomeShowsTheBannersShopsOfEachTypeAndProducts() throws Exception {
+        Device device = openMyShop("sita@example.com");
+        assertEquals(MyShopActivity.class, device.screen().getClass());
+        String views = device.views();
+        for (String shown : new String[]{"\"Branded Shop\"", "\"Himal Fashion\"", "\"Top Listing Shop\"", "\"Thapa Electronics\"",
+                "\"Wool jacket\"", "\"Rs. 1500\"", "\"Sell\"", "\"Account\""}) assertTrue(shown, views.contains(shown));
     }
 
     @Test
