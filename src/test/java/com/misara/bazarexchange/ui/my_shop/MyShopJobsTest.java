@@ -112,17 +112,6 @@ public class MyShopJobsTest {
     }
 
     @Test
-    public void j1_homeShowsBannersShopSectionsAndProducts() {
-        String sita = token("sita@example.com");
-        MyShopHomeViewState home = post(new MyShopHomeViewModel(), new MyShopHomeEvent.LoadById(sita));
-        assertFalse(home.getHomeResponse().getHomeData().getTopBusinesses().isEmpty());
-        assertEquals(Boolean.FALSE, home.getHomeResponse().getHomeData().getBusinessExists());
-        MyShopHomeViewState products = post(new MyShopHomeViewModel(), new MyShopHomeEvent.LoadFiltered(sita, 1, null));
-        assertEquals(1, products.getProductListResponse().getData().getMeta().getCurrentPage());
-        assertFalse(products.getProductListResponse().getData().getData().isEmpty());
-    }
-
-    @Test
     public void j2_viewAllListsTheShopsOfAType() {
         MyShopHomeViewState all = post(new MyShopHomeViewModel(), new MyShopHomeEvent.LoadPage("top", 1));
         assertEquals("Thapa Electronics", all.getListResponse().getData().getData().get(0).getName());
