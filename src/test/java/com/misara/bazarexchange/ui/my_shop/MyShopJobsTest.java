@@ -218,12 +218,4 @@ public class MyShopJobsTest {
         ShopDetailState products = post(new ShopDetailViewModel(), new ShopDetailEvent.ShopProductsRequest("thapa-electronics", 1, null));
         assertFalse(products.getProductResponse().getData().getData().isEmpty());
     }
-
-    @Test
-    public void j15_accountDetailsAndNotifications() {
-        String sita = token("sita@example.com");
-        MyShopAccountViewState account = post(new MyShopAccountViewModel(), new MyShopAccountAction.Logout(sita));
-        assertNotNull(account.getAccountResponse().getData());
-        assertNotNull(post(new MyShopNotificationViewModel(), new NotificationEvent.PageLoad(sita, 1)).getListResponse());
-    }
 }

@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.misara.bazarexchange.data.ProfileUpdateData;
 import com.misara.bazarexchange.ui.my_shop.product.product_detail.ShopProductDetailActivity;
 import com.misara.bazarexchange.utils.preferences.SessionManager;
+import com.misara.bazarexchange.viewpresenter.activity.EditProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,5 +71,17 @@ public class MyShopScreensTest {
         device.back();
         device.tap("Cart");
         assertTrue(device.views().contains("\"Wool jacket\""));
+    }
+
+    @Test
+    public void j15_accountShowsTheUserEditOpensTheProfileAndNotificationsList() throws Exception {
+        Device device = openMyShop("sita@example.com");
+        device.tap("Notifications");
+        assertTrue(device.views().contains("\"Your order ORD-1 was delivered\""));
+        device.tap("Account");
+        String views = device.views();
+        assertTrue(views.contains("\"Sita Sharma\"") && views.contains("\"Order List\""));
+        device.tap("Edit");
+        assertEquals(EditProfileActivity.class, device.screen().getClass());
     }
 }
