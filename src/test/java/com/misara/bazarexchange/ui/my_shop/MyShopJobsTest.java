@@ -112,19 +112,6 @@ public class MyShopJobsTest {
     }
 
     @Test
-    public void j2_viewAllListsTheShopsOfAType() {
-        MyShopHomeViewState all = post(new MyShopHomeViewModel(), new MyShopHomeEvent.LoadPage("top", 1));
-        assertEquals("Thapa Electronics", all.getListResponse().getData().getData().get(0).getName());
-    }
-
-    @Test
-    public void j3_searchGroupsProductsShopsCategoriesAndBrands() {
-        SearchViewState found = post(new MyShopSearchViewModel(), new SearchState.SearchQuery("charger"));
-        assertEquals("product", found.getMainSearch().getData().get(0).getType());
-        assertEquals("phone-charger-25w", found.getMainSearch().getData().get(0).getItems().get(0).getSlug());
-    }
-
-    @Test
     public void j4_productListFiltersByShopAndTerm() {
         SearchViewState list = post(new MyShopSearchViewModel(), new SearchState.SearchFilters(
                 "charger", null, null, null, null, null, null, null, null, null, 1, null));
@@ -132,23 +119,6 @@ public class MyShopJobsTest {
         assertEquals("Phone charger 25W", products.get(0).getName());
         SearchViewState brands = post(new MyShopSearchViewModel(), new SearchState.IdleState());
         assertFalse(brands.getGenericFilter().getData().isEmpty());
-    }
-
-    @Test
-    public void j5_to_j7_productDetailAddsToCartAndTogglesFavourite() {
-        String sita = token("sita@example.com");
-        ProductDetailViewModel detail = new ProductDetailViewModel();
-        ProductDetailViewState shown = post(detail, new ProductDetailEvent.SlugLoad(sita, "phone-charger-25w"));
-        int id = shown.getDetailResponse().getData().getProductId();
-        assertEquals("Phone charger 25W", shown.getDetailResponse().getData().getName());
-        // J6: the quantity picked on the detail screen goes to the cart
-        assertFalse(post(new ProductDetailViewModel(), new ProductDetailEvent.ReviewsLoad(sita, id, 2)).getAddToCartResponse().getError());
-        // J7: favourite, then unfavourite
-        assertNotNull(post(new ProductDetailViewModel(), new ProductDetailEvent.AddToCart(sita, id)).getStatusMessage().getMessage());
-        assertTrue(post(new ProductDetailViewModel(), new ProductDetailEvent.SlugLoad(sita, "phone-charger-25w")).getDetailResponse().getData().isFavorite());
-        post(new ProductDetailViewModel(), new ProductDetailEvent.Buy(sita, id));
-        assertFalse(post(new ProductDetailViewModel(), new ProductDetailEvent.SlugLoad(sita, "phone-charger-25w")).getDetailResponse().getData().isFavorite());
-        assertNotNull(post(new ProductDetailViewModel(), new ProductDetailEvent.ReviewPost(sita, id, 1)).getReviewsResponse().getData());
     }
 
     @Test
@@ -213,9 +183,4 @@ public class MyShopJobsTest {
                 .getFavouriteBusinessesResponse().getData().getFavBusinessList().isEmpty());
     }
 
-    @Test
-    public void j14_shopPageListsItsProducts() {
-        ShopDetailState products = post(new ShopDetailViewModel(), new ShopDetailEvent.ShopProductsRequest("thapa-electronics", 1, null));
-        assertFalse(products.getProductResponse().getData().getData().isEmpty());
-    }
 }

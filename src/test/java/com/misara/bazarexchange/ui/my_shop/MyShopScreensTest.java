@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.misara.bazarexchange.data.ProfileUpdateData;
 import com.misara.bazarexchange.ui.my_shop.product.product_detail.ShopProductDetailActivity;
+import com.misara.bazarexchange.ui.my_shop.shop_detail.ShopDetailActivity;
 import com.misara.bazarexchange.utils.preferences.SessionManager;
 import com.misara.bazarexchange.viewpresenter.activity.EditProfileActivity;
 
@@ -83,5 +84,47 @@ public class MyShopScreensTest {
         assertTrue(views.contains("\"Sita Sharma\"") && views.contains("\"Order List\""));
         device.tap("Edit");
         assertEquals(EditProfileActivity.class, device.screen().getClass());
+    }
+
+    @Test
+    public void j2_j14_viewAllListsTheShopsOfATypeAndAShopPageItsProducts() throws Exception {
+        Device device = openMyShop("sita@example.com");
+        device.tap("textViewMore");
+        assertTrue(device.views().contains("\"Branded Shop\""));
+        device.tap("Himal Fashion");
+        assertEquals(ShopDetailActivity.class, device.screen().getClass());
+        String views = device.views();
+        assertTrue(views.contains("\"Clothing\"") && views.contains("\"Wool jacket\""));
+    }
+
+    @Test
+    public void j3_searchSuggestsWhatMatchesTheTerm() throws Exception {
+        Device device = openMyShop("sita@example.com");
+        device.tap("searchView");
+        device.type("editTextSearch", "jacket");
+        String views = device.views();
+        assertTrue(views.contains("\"Wool jacket\"") && !views.contains("\"Phone charger 25W\""));
+    }
+
+    @Test
+    public void j7_j12_favouriteAProductAndSeeItInTheWishList() throws Exception {
+        Device device = openMyShop("sita@example.com");
+        device.tap("Wool jacket");
+        device.tap("imageViewFavourite");
+        assertEquals(1, DeviceApplication.server().rows("shop_wishlist", "user_id", 1).size());
+        device.back();
+        device.tap("Account");
+        device.tap("Product Wishlists");
+        assertTrue(device.views().contains("\"Wool jacket\""));
+    }
+
+    @Test
+    public void j10_orderListOpensAnOrdersDetails() throws Exception {
+        Device device = openMyShop("sita@example.com");
+        device.tap("Account");
+        device.tap("Order List");
+        device.tap("Order Id: ORD-1");
+        String views = device.views();
+        assertTrue(views.contains("\"Items (1)\"") && views.contains("\"Write a review\""));
     }
 }
