@@ -1,0 +1,78 @@
+package com.misara.bazarexchange.ui.my_shop;
+
+import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
+
+import com.misara.bazarexchange.R;
+import com.misara.bazarexchange.ui.my_shop.account.MyShopAccountFragment;
+import com.misara.bazarexchange.ui.my_shop.dashboard.MyShopDashboardActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubdevice.Device;
+
+/** My Shop seller jobs (K1-K11) on their screens, from the launcher, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MyShopSellerScreensTest {
+
+    private static String lastSaid(Device device) {
+        return device.said.get(device.said.size() - 1);
+    }
+
+    /** Ram (who owns Thapa Electronics) opens My Shop from the landing, then its account's shop view: the seller dashboard. */
+    static Device dashboard() throws Exception {
+        signIn("ram@example.com");
+        Device device = new Device(false).launch();
+        device.tap("My Shop");
+        device.tap("nav_account");
+        Fragment host = ((MyShopActivity) device.screen()).getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+        ((MyShopAccountFragment) host.getChildFragmentManager().getFragments().get(0)).fragmentMyShopAccountBinding.titleText.performClick();
+        device.tap("nav_account");
+        assertEquals(MyShopDashboardActivity.class, device.screen().getClass());
+        return device;
+    }
+
+    /** Opens the drawer (the toolbar's drawer button has no name that tap takes) and taps the item. */
+    static void drawer(Device device, String item) throws Exception {
+        DrawerLayout drawer = (DrawerLayout) ((MyShopDashboardActivity) device.screen()).mBinding.getRoot();
+        drawer.openDrawer(GravityCompat.START, false);
+        device.tap(item);
+    }
+
+    @Test
+    public void k1_registerABusinessFormLoadsAndAsksForTheLogo() throws Exception {
+        signIn("sita@example.com");
+        Device device = new Device(false).launch();
+        device.tap("My Shop");
+        device.tap("nav_create_business");
+        device.tap("Register your business");
+        assertTrue(device.views().contains("\"Retail\""));
+        device.type("editTextBusinessName", "Sita Stores");
+        device.tap("imageViewSubmit");
+        assertTrue(device.said.contains("toast: Please Upload Your Business Logo or Image"));
+    }
+
+    @Test
+    public void k2_becomeADriverIsComingSoon() throws Exception {
+        signIn("sita@example.com");
+        Device device = new Device(false).launch();
+        device.tap("My Shop");
+        device.tap("nav_create_business");
+        device.tap("Become a driver");
+        assertTrue(device.views().contains("\"Become a Driver is coming soon!\""));
+    }
+
+    @Test
+    public void k3_dashboardShowsTheShopsFiguresAndLatestOrders() throws Exception {
+        Device device = dashboard();
+        String views = device.views();
+        assertTrue(views, views.contains("\"Pending orders\"") && views.contains("\"Order Id: ORD-1\""));
+    }
+}
