@@ -2,6 +2,7 @@ package com.misara.bazarexchange.ui.my_shop;
 
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -17,14 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubdevice.Device;
+import stubdevice.DeviceApplication;
 
 /** My Shop seller jobs (K1-K11) on their screens, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MyShopSellerScreensTest {
-
-    private static String lastSaid(Device device) {
-        return device.said.get(device.said.size() - 1);
-    }
 
     /** Ram (who owns Thapa Electronics) opens My Shop from the landing, then its account's shop view: the seller dashboard. */
     static Device dashboard() throws Exception {
@@ -74,5 +72,30 @@ public class MyShopSellerScreensTest {
         Device device = dashboard();
         String views = device.views();
         assertTrue(views, views.contains("\"Pending orders\"") && views.contains("\"Order Id: ORD-1\""));
+    }
+
+    @Test
+    public void k5_productManagementListsTheProductsAndSwitchesOneOff() throws Exception {
+        Device device = dashboard();
+        drawer(device, "nav_item_management");
+        assertTrue(device.views().contains("\"Wireless earbuds\""));
+        device.tap("Phone charger 25W");
+        assertTrue(device.said.contains("toast: Product status updated."));
+        assertTrue(device.views().contains("\"Inactive\""));
+        assertFalse(DeviceApplication.server().find("products", "slug", "phone-charger-25w").get("status").getAsBoolean());
+    }
+
+    @Test
+    public void k9_deliveryAreaAddedThenDeleted() throws Exception {
+        Device device = dashboard();
+        drawer(device, "nav_shipping_address");
+        device.tap("fabAddLocation");
+        device.type("editTextShippingFee", "200");
+        device.tap("Add");
+        assertTrue(device.views().contains("\"Rs. 200\""));
+        device.tap("imageViewDelete");
+        device.tap("Yes");
+        String views = device.views();
+        assertTrue(views, !views.contains("\"Kathmandu\"") && views.contains("\"Pokhara\""));
     }
 }
