@@ -64,8 +64,8 @@ public abstract class MyShopOrderDetailBinding extends ViewDataBinding {
         // localFieldCount is passed on unchanged and is the number of observable fields the
         // subclass tracks.
         super(bindingComponent, root, localFieldCount);
-        this.btnPrevious = titleText;
-        this.btnNext = dateText;
+        this.btnPrevious = subtitleText;
+        this.btnNext = priceText;
         this.progressBar = loadingProgress;
         this.dateText = dateText;
         this.titleText = titleText;

@@ -12,6 +12,8 @@ import androidx.fragment.app.Fragment;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.ui.my_shop.account.MyShopAccountFragment;
 import com.misara.bazarexchange.ui.my_shop.dashboard.MyShopDashboardActivity;
+import com.misara.bazarexchange.ui.my_shop.dashboard.order.MyShopBusinessOrderDetailActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,5 +99,34 @@ public class MyShopSellerScreensTest {
         device.tap("Yes");
         String views = device.views();
         assertTrue(views, !views.contains("\"Kathmandu\"") && views.contains("\"Pokhara\""));
+    }
+
+    @Test
+    public void k7_incomingOrderShowsItsDetailsAndMovesToItsNextStatus() throws Exception {
+        JsonObject order = DeviceApplication.server().find("orders", "order_id", "ORD-1");
+        order.addProperty("status", "pending");
+        Device device = dashboard();
+        drawer(device, "nav_order");
+        device.tap("Baneshwor, Kathmandu");
+        assertTrue(device.views().contains("\"Sita Sharma | 9800000001\""));
+        device.tap(((MyShopBusinessOrderDetailActivity) device.screen()).mBinding.btnNext.getText().toString());
+        device.tap("Yes");
+        assertEquals("accepted", order.get("status").getAsString());
+    }
+
+    @Test
+    public void k8_paymentMethodSwitchedOffAndKhaltiKeyEntered() throws Exception {
+        Device device = dashboard();
+        drawer(device, "nav_payment_configuration");
+        device.tap("checkbox");
+        assertTrue(device.said.contains("toast: Payment method disabled."));
+        device.tap("Khalti");
+        device.tap("imageViewSubmit");
+        assertTrue(device.said.contains("toast: Client public key cannot be empty!"));
+        device.type("editTextKhaltiClientPublicKey", "test_public_key");
+        device.tap("imageViewSubmit");
+        assertEquals(MyShopDashboardActivity.class, device.screen().getClass());
+        assertEquals("test_public_key", DeviceApplication.server().find("payment_configs", "type", "khalti")
+                .getAsJsonObject("config").get("client_public_key").getAsString());
     }
 }
