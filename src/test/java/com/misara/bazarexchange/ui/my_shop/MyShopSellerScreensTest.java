@@ -1,0 +1,132 @@
+package com.misara.bazarexchange.ui.my_shop;
+
+import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.core.view.GravityCompat;
+import androidx.fragment.app.Fragment;
+
+import com.misara.bazarexchange.R;
+import com.misara.bazarexchange.ui.my_shop.account.MyShopAccountFragment;
+import com.misara.bazarexchange.ui.my_shop.dashboard.MyShopDashboardActivity;
+import com.misara.bazarexchange.ui.my_shop.dashboard.order.MyShopBusinessOrderDetailActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubdevice.Device;
+import stubdevice.DeviceApplication;
+
+/** My Shop seller jobs (K1-K11) on their screens, from the launcher, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MyShopSellerScreensTest {
+
+    /** Ram (who owns Thapa Electronics) opens My Shop from the landing, then its account's shop view: the seller dashboard. */
+    static Device dashboard() throws Exception {
+        signIn("ram@example.com");
+        Device device = new Device(false).launch();
+        device.tap("My Shop");
+        device.tap("nav_account");
+        Fragment host = ((MyShopActivity) device.screen()).getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
+        ((MyShopAccountFragment) host.getChildFragmentManager().getFragments().get(0)).fragmentMyShopAccountBinding.titleText.performClick();
+        device.tap("nav_account");
+        assertEquals(MyShopDashboardActivity.class, device.screen().getClass());
+        return device;
+    }
+
+    /** Opens the drawer (the toolbar's drawer button has no name that tap takes) and taps the item. */
+    static void drawer(Device device, String item) throws Exception {
+        DrawerLayout drawer = (DrawerLayout) ((MyShopDashboardActivity) device.screen()).mBinding.getRoot();
+        drawer.openDrawer(GravityCompat.START, false);
+        device.tap(item);
+    }
+
+    @Test
+    public void k1_registerABusinessFormLoadsAndAsksForTheLogo() throws Exception {
+        signIn("sita@example.com");
+        Device device = new Device(false).launch();
+        device.tap("My Shop");
+        device.tap("nav_create_business");
+        device.tap("Register your business");
+        assertTrue(device.views().contains("\"Retail\""));
+        device.type("editTextBusinessName", "Sita Stores");
+        device.tap("imageViewSubmit");
+        assertTrue(device.said.contains("toast: Please Upload Your Business Logo or Image"));
+    }
+
+    @Test
+    public void k2_becomeADriverIsComingSoon() throws Exception {
+        signIn("sita@example.com");
+        Device device = new Device(false).launch();
+        device.tap("My Shop");
+        device.tap("nav_create_business");
+        device.tap("Become a driver");
+        assertTrue(device.views().contains("\"Become a Driver is coming soon!\""));
+    }
+
+    @Test
+    public void k3_dashboardShowsTheShopsFiguresAndLatestOrders() throws Exception {
+        Device device = dashboard();
+        String views = device.views();
+        assertTrue(views, views.contains("\"Pending orders\"") && views.contains("\"Order Id: ORD-1\""));
+    }
+
+    @Test
+    public void k5_productManagementListsTheProductsAndSwitchesOneOff() throws Exception {
+        Device device = dashboard();
+        drawer(device, "nav_item_management");
+        assertTrue(device.views().contains("\"Wireless earbuds\""));
+        device.tap("Phone charger 25W");
+        assertTrue(device.said.contains("toast: Product status updated."));
+        assertTrue(device.views().contains("\"Inactive\""));
+        assertFalse(DeviceApplication.server().find("products", "slug", "phone-charger-25w").get("status").getAsBoolean());
+    }
+
+    @Test
+    public void k9_deliveryAreaAddedThenDeleted() throws Exception {
+        Device device = dashboard();
+        drawer(device, "nav_shipping_address");
+        device.tap("fabAddLocation");
+        device.type("editTextShippingFee", "200");
+        device.tap("Add");
+        assertTrue(device.views().contains("\"Rs. 200\""));
+        device.tap("imageViewDelete");
+        device.tap("Yes");
+        String views = device.views();
+        assertTrue(views, !views.contains("\"Kathmandu\"") && views.contains("\"Pokhara\""));
+    }
+
+    @Test
+    public void k7_incomingOrderShowsItsDetailsAndMovesToItsNextStatus() throws Exception {
+        JsonObject order = DeviceApplication.server().find("orders", "order_id", "ORD-1");
+        order.addProperty("status", "pending");
+        Device device = dashboard();
+        drawer(device, "nav_order");
+        device.tap("Baneshwor, Kathmandu");
+        assertTrue(device.views().contains("\"Sita Sharma | 9800000001\""));
+        device.tap(((MyShopBusinessOrderDetailActivity) device.screen()).mBinding.btnNext.getText().toString());
+        device.tap("Yes");
+        assertEquals("accepted", order.get("status").getAsString());
+    }
+
+    @Test
+    public void k8_paymentMethodSwitchedOffAndKhaltiKeyEntered() throws Exception {
+        Device device = dashboard();
+        drawer(device, "nav_payment_configuration");
+        device.tap("checkbox");
+        assertTrue(device.said.contains("toast: Payment method disabled."));
+        device.tap("Khalti");
+        device.tap("imageViewSubmit");
+        assertTrue(device.said.contains("toast: Client public key cannot be empty!"));
+        device.type("editTextKhaltiClientPublicKey", "test_public_key");
+        device.tap("imageViewSubmit");
+        assertEquals(MyShopDashboardActivity.class, device.screen().getClass());
+        assertEquals("test_public_key", DeviceApplication.server().find("payment_configs", "type", "khalti")
+                .getAsJsonObject("config").get("client_public_key").getAsString());
+    }
+}
