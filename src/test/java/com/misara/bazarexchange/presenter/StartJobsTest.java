@@ -27,7 +27,7 @@ import stubdevice.DeviceApplication;
 import stubserver.StubServer;
 
 /**
- * Jobs H2-H4, H6-H10 and I1, I3-I5 through the screens' presenters against the stand-in server; each
+ * Jobs H2-H4, H6-H10 and I4 through the screens' presenters against the stand-in server; each
  * view records the calls its presenter makes (SellJobsTest.Recorder).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -166,23 +166,6 @@ public class StartJobsTest {
     }
 
     @Test
-    public void i3_editTheProfileSendsEachFieldUnderItsName() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        ProfileEditPresenter presenter = new ProfileEditPresenter(r.view(EditProfileView.class));
-        String ram = token("ram@example.com");
-        r.answers.put("getName", "Ram B. Thapa");
-        r.answers.put("getEmailAddress", "ram@example.com");
-        r.answers.put("getAddress", "Damside, Pokhara");
-        r.answers.put("getPhoneNumber", "98000");
-        presenter.editProfile(ram);
-        assertEquals("The mobile must be 10 digits.", r.next("showError")[1]);
-        r.answers.put("getPhoneNumber", "9800000002");
-        presenter.editProfile(ram);
-        r.next("showEditProfileResult");
-        assertEquals("Damside, Pokhara", MyApplication.getApiService().profile(ram).execute().body().getData().getUser().getProfile().getAddress_1());
-    }
-
-    @Test
     public void i4_uploadIdentityDocuments() throws Exception {
         SellJobsTest.Recorder r = new SellJobsTest.Recorder();
         DocumentPresenter presenter = new DocumentPresenter(r.view(ImagePickerView.class));
@@ -195,12 +178,4 @@ public class StartJobsTest {
         assertTrue(((StatusMessageResponse) r.next("showUploadStatus")[1]).getMessage().contains("uploaded"));
     }
 
-    @Test
-    public void i5_readAStaticPage() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        new SlugPresenter(r.view(SlugView.class)).fetchSlug("terms-and-conditions");
-        r.next("showSlugResult");
-        new SlugPresenter(r.view(SlugView.class)).fetchSlug("no-such-page");
-        r.next("showError");
-    }
 }

@@ -6,12 +6,15 @@ import static org.junit.Assert.assertTrue;
 import com.misara.bazarexchange.viewpresenter.activity.ChangePassword;
 import com.misara.bazarexchange.viewpresenter.activity.MyProfileDetail;
 import com.misara.bazarexchange.viewpresenter.activity.Splash;
+import com.misara.bazarexchange.viewpresenter.activity.WebViewActivity;
+import com.misara.bazarexchange.viewpresenter.activity.WishListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import stubdevice.Device;
+import stubdevice.DeviceApplication;
 
 /** The account screens (I2-I6) on their screens, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +42,42 @@ public class AccountScreensTest {
         assertTrue(views, views.contains("\"sita@example.com\" shown") && views.contains("\"Verified\" shown"));
         device.tap("Change Password");
         assertEquals(ChangePassword.class, device.screen().getClass());
+    }
+
+    @Test
+    public void i3_editTheProfileThenTheAccountShowsIt() throws Exception {
+        Device device = account("sita@example.com");
+        device.tap("Edit profile");
+        device.type("editTextMobileNumber", "98000");
+        device.tap("Submit");
+        assertTrue(device.said.contains("toast: The mobile must be 10 digits."));
+        device.type("editTextAddress", "Thamel, Kathmandu");
+        device.type("editTextMobileNumber", "9800000001");
+        device.tap("Submit");
+        assertEquals("Thamel, Kathmandu", DeviceApplication.server().find("users", "email", "sita@example.com").get("address_1").getAsString());
+        device.tap("Home");
+        device.tap("Account");
+        assertTrue(device.views().contains("user_address MaterialTextView \"Thamel, Kathmandu\" shown"));
+    }
+
+    @Test
+    public void i5_aboutUsShowsItsPageAndTermsOpenTheWebView() throws Exception {
+        Device device = account("sita@example.com");
+        device.tap("Explore");
+        device.tap("About Us");
+        assertTrue(device.views().contains("slug_view MaterialTextView \"A marketplace for classified ads and shops.\" shown"));
+        device.tap("Close");
+        device.tap("Terms & Conditions");
+        assertEquals(WebViewActivity.class, device.screen().getClass());
+    }
+
+    @Test
+    public void i6_notificationsListTheUsersAndATapOpensTheScreenOfItsType() throws Exception {
+        Device device = account("sita@example.com");
+        device.tap("Notifications");
+        String views = device.views();
+        assertTrue(views, views.contains("\"Your ad was saved by a buyer\" shown") && views.contains("\"Ram Thapa asked to meet you\" shown"));
+        device.tap("Your ad was saved by a buyer");
+        assertEquals(WishListActivity.class, device.screen().getClass());
     }
 }
