@@ -402,9 +402,7 @@ public class FragmentAccount extends BaseFragment implements AccountView,
             }
             intent.putExtra("document_front_image", profile.getDocumentFrontImage());
             intent.putExtra("document_back_image", profile.getDocumentBackImage());
-            if (profile.getDocumentType() != null) {
-                intent.putExtra("document_type", profile.getDocumentType().intValue());
-            }
+            intent.putExtra("document_type", profile.getDocumentType());
         }
         startActivity(intent);
     }
