@@ -3,7 +3,12 @@ package com.misara.bazarexchange.viewpresenter.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.tasks.Tasks;
+import com.google.gson.JsonElement;
+import com.misara.bazarexchange.R;
+import com.misara.bazarexchange.data.AdsClassifiedHomeResponse;
 import com.misara.bazarexchange.ui.my_shop.MyShopActivity;
+import com.misara.bazarexchange.viewpresenter.fragments.home.HomeFragment;
 import com.misara.bazarexchange.viewpresenter.activity.landing.LandingActivity;
 
 import org.junit.Test;
@@ -14,7 +19,7 @@ import stubdevice.Device;
 import stubdevice.DeviceApplication;
 import stubserver.StubServer;
 
-/** Jobs A1-A4 and A6-A9 on their screens, from the launcher, against the stand-in server. */
+/** Jobs A1-A4 and A6-A10 on their screens, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
 
@@ -150,5 +155,20 @@ public class StartScreensTest {
         device.tap("Logout");
         String views = device.views();
         assertTrue(views, views.contains("\"Log in / Register\" shown") && !views.contains("Sita Sharma"));
+    }
+
+    @Test
+    public void a10_theClassifiedHomeRegistersTheDeviceForPush() throws Exception {
+        Device device = signedIn("sita@example.com");
+        device.tap("Ads classified");
+        HomeFragment home = (HomeFragment) ((MainDashboard) device.screen()).getSupportFragmentManager().findFragmentById(R.id.dashboard_container);
+        // Firebase's token service can't be reached here: the job is taken from the token's arrival on
+        home.new HomeObserver().new TokenCompleteListener(new AdsClassifiedHomeResponse(null, false, 200, null)).onComplete(Tasks.forResult("fcm-token-1"));
+        device.tap("Bazar Exchange");
+        String tokens = "";
+        for (JsonElement d : DeviceApplication.server().table("devices")) {
+            if (StubServer.num(d.getAsJsonObject(), "user_id") == 1) tokens += d.getAsJsonObject().get("fcmToken").getAsString();
+        }
+        assertEquals("fcm-token-1", tokens);
     }
 }
