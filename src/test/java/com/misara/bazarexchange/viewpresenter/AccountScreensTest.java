@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
 
-/** The account screens (I2-I6) on their screens, from the launcher, against the stand-in server. */
+/** The account screens (I2, I3, I4's delete, I5, I6) on their screens, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
 
@@ -58,6 +58,16 @@ public class AccountScreensTest {
         device.tap("Home");
         device.tap("Account");
         assertTrue(device.views().contains("user_address MaterialTextView \"Thamel, Kathmandu\" shown"));
+    }
+
+    @Test
+    public void i4_deleteAnIdentityDocument() throws Exception {
+        Device device = account("sita@example.com");
+        device.tap("My Documents");
+        device.tap("btn_delete_image");
+        device.tap("OK");
+        assertTrue(String.join("\n", device.said), device.said.contains("toast: The document has been deleted."));
+        assertEquals(0, DeviceApplication.server().table("documents").size());
     }
 
     @Test
