@@ -7,18 +7,14 @@ import static org.junit.Assert.assertTrue;
 import com.misara.bazarexchange.MyApplication;
 import com.misara.bazarexchange.data.request.CategoryIdsRequest;
 import com.misara.bazarexchange.data.request.LoginPostData;
-import com.misara.bazarexchange.model.response.chat.ChatListResponse;
 import com.misara.bazarexchange.model.response.adsinfo.Results;
-import com.misara.bazarexchange.model.response.chat.Result;
 import com.misara.bazarexchange.model.response.detail.ProductDetailResponse;
-import com.misara.bazarexchange.model.response.messages.Messages;
 import com.misara.bazarexchange.model.response.myallads.MyAllAdResponse;
 import com.misara.bazarexchange.model.response.postad.PostAdResponse;
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse;
 import com.misara.bazarexchange.network.RetrofitClient;
 import com.misara.bazarexchange.utils.AdsUploader;
 import com.misara.bazarexchange.view.*;
-import com.misara.bazarexchange.view.MessagesView;
 import com.misara.bazarexchange.view.CategoryView;
 
 import org.junit.Before;
@@ -43,7 +39,7 @@ import stubdevice.DeviceApplication;
 import stubserver.StubServer;
 
 /**
- * Jobs C1-C8 and D1, D2, D5, D6 through the screens' presenters (and C1's uploader) against the
+ * Jobs C1-C8 through the screens' presenters (and C1's uploader) against the
  * stand-in server; each view is a recorder of the calls its presenter makes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -209,45 +205,4 @@ public class SellJobsTest {
         assertEquals(1, ((Results) r.next("showAds")[1]).getData().size());
     }
 
-    @Test
-    public void d1_d2_commentOnAnAdReplyAndSeeBothInboxes() throws Exception {
-        Recorder r = new Recorder();
-        String sita = token("sita@example.com"), ram = token("ram@example.com");
-        ChatPresenter chat = new ChatPresenter(r.view(ChatMessageView.class));
-        chat.postComment(ram, 1, "Can I see it on Sunday?");
-        assertEquals(200, (int) ((StatusMessageResponse) r.next("showChatStatus")[1]).getStatus_code());
-        chat.loadChatList(1);
-        List<Result> thread = ((ChatListResponse) r.next("showChatMessages")[1]).getResults();
-        Result asked = thread.get(thread.size() - 1);
-        assertEquals("Can I see it on Sunday?", asked.getComment().getMessage());
-        chat.replyToComment(sita, asked.getComment().getId(), "Yes, after noon.");
-        assertEquals(200, (int) ((StatusMessageResponse) r.next("showChatSendStatus")[1]).getStatus_code());
-
-        BuyingMessagesPresenter inbox = new BuyingMessagesPresenter(r.view(MessagesView.class));
-        inbox.loadMessages(ram, "BuyingMessagesFragment");
-        assertTrue(((List<Messages>) r.next("showMessages")[1]).stream().anyMatch(m -> m.getProductId() == 1));
-        inbox.loadMessages(sita, "SellingMessagesFragment");
-        assertTrue(((List<Messages>) r.next("showMessages")[1]).stream().anyMatch(m -> "Can I see it on Sunday?".equals(m.getLastMessage())));
-        inbox.loadMessages(sita, "BuyingMessagesFragment");
-        assertTrue(((List<Messages>) r.next("showMessages")[1]).stream().noneMatch(m -> m.getProductId() == 1));
-    }
-
-    @Test
-    public void d5_d6_commentOnAVideoAdReplyAndSeeTheVideoInbox() throws Exception {
-        Recorder r = new Recorder();
-        String sita = token("sita@example.com"), ram = token("ram@example.com");
-        VideoCommentPresenter chat = new VideoCommentPresenter(r.view(ChatListView.class));
-        chat.postComment(ram, 1, "Any rust underneath?");
-        assertEquals(200, (int) ((StatusMessageResponse) r.next("showChatListStatus")[1]).getStatus_code());
-        chat.getChatList(1);
-        Result asked = ((ChatListResponse) r.next("showChatList")[1]).getResults().get(0);
-        chat.replyComment(sita, asked.getComment().getId(), "None at all.");
-        assertEquals(200, (int) ((StatusMessageResponse) r.next("showChatListError")[1]).getStatus_code());
-
-        VideoMessagesPresenter inbox = new VideoMessagesPresenter(r.view(MessagesView.class));
-        inbox.loadMessages(sita, "VideoSellingMessagesFragment");
-        assertTrue(((List<Messages>) r.next("showMessages")[1]).stream().anyMatch(m -> m.getVideoId() == 1));
-        inbox.loadMessages(ram, "VideoBuyingMessagesFragment");
-        assertEquals(1, ((List<?>) r.next("showMessages")[1]).size());
-    }
 }

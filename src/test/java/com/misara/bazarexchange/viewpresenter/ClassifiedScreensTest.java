@@ -181,6 +181,62 @@ public class ClassifiedScreensTest {
     }
 
     @Test
+    public void b8_theWishListListsTheSavedAdsAndRemovesOne() throws Exception {
+        Device device = classifiedHome("sita@example.com");
+        device.tap("View More");
+        device.tap("Samsung Galaxy S21");
+        device.tap("action_save_product");
+        device.back();
+        device.tap("Toyota Corolla 2015");
+        device.tap("action_save_product");
+        device.back();
+        device.back();
+        device.tap("Account");
+        device.tap("My Ads");
+        device.tap("WishList");
+        String views = device.views();
+        assertTrue(views, views.contains("item_name MaterialTextView \"Samsung Galaxy S21\"") && views.contains("item_name MaterialTextView \"Toyota Corolla 2015\""));
+        device.tap("btn_delete");
+        device.tap("Yes");
+        assertEquals(1, server.rows("wishlist", "user_id", 1).size());
+        assertEquals(1, device.views().split("item_name MaterialTextView").length - 1);
+    }
+
+    @Test
+    public void b10_proposeAMeetingPlaceForAnAd() throws Exception {
+        Device device = classifiedHome("sita@example.com");
+        device.tap("View More");
+        device.tap("Samsung Galaxy S21");
+        device.tap("btnSetLocation");
+        device.type("actvLocation", "Kathmandu");
+        device.tap("actvLocation");
+        device.tap("btnBookMeetingLocation");
+        device.tap("btnSubmitMeeting");
+        assertTrue(device.said.contains("toast: Please enter the booking date."));
+        device.type("editTextDate", "2030-01-01");
+        device.type("editTextTime", "10:00");
+        device.tap("btnSubmitMeeting");
+        assertTrue(device.said.contains("toast: Your meeting request has been sent."));
+        assertEquals(1, server.rows("meetings", "ad_id", 2).size());
+    }
+
+    @Test
+    public void b13_postWhatYouWantThenItShowsAmongTheBuyerNeeds() throws Exception {
+        Device device = classifiedHome("sita@example.com");
+        device.tap("What do you want to buy?");
+        device.tap("btnSubmitWhatYouWant");
+        assertTrue(device.said.contains("toast: Please choose a category and describe what you want"));
+        device.type("editTextWhatYouWant", "An old bicycle");
+        device.type("editTextPriceFrom", "5000");
+        device.type("editTextPriceTo", "9000");
+        device.tap("btnSubmitWhatYouWant");
+        assertTrue(device.said.contains("toast: Your request has been posted."));
+        device.back();
+        device.tap("Buyer Needs");
+        assertTrue(device.views().contains("\"An old bicycle\""));
+    }
+
+    @Test
     public void b1_classifiedHomeShowsItsTabsSectionsAndAds() throws Exception {
         Device device = new Device(false).launch();
         device.tap("Ads classified");

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Spinner;
 
 import com.misara.bazarexchange.R;
@@ -32,6 +33,7 @@ public class WhatYouWantActivity extends BaseActivity implements BuyerNeedView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_what_you_want);
         spinnerCategory = findViewById(R.id.spinner_category);
+        ((TextView) findViewById(R.id.toolbarTitle)).setText(R.string.what_you_want);
         findViewById(R.id.navigation_back).setOnClickListener(v -> onBackPressed());
         findViewById(R.id.btnSubmitWhatYouWant).setOnClickListener(v -> submit());
         presenter = new StorePresenter(this);

@@ -1,0 +1,123 @@
+package com.misara.bazarexchange.viewpresenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.gson.JsonObject;
+import com.misara.bazarexchange.data.ProfileUpdateData;
+import com.misara.bazarexchange.utils.dialog.LoginType;
+import com.misara.bazarexchange.utils.preferences.SessionManager;
+import com.misara.bazarexchange.viewpresenter.activity.ChatActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubdevice.Device;
+import stubdevice.DeviceApplication;
+
+/** Jobs D1-D6 (comments, messages and chat) on their screens, from the launcher, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesScreensTest {
+
+    /** Saves the session as the login screen does, then launches the app and opens the classified home. */
+    static Device classifiedHomeAs(String email) throws Exception {
+        JsonObject row = DeviceApplication.server().find("users", "email", email);
+        ProfileUpdateData user = new ProfileUpdateData();
+        user.token = DeviceApplication.server().issueToken(row);
+        user.userId = row.get("id").getAsInt();
+        new SessionManager(RuntimeEnvironment.getApplication()).saveUser(user, LoginType.NORMAL);
+        Device device = new Device(false).launch();
+        device.tap("Ads classified");
+        return device;
+    }
+
+    @Test
+    public void d1_commentOnAnAdThenTheSellerRepliesInTheThread() throws Exception {
+        Device device = classifiedHomeAs("sita@example.com");
+        device.tap("View More");
+        device.tap("Samsung Galaxy S21");
+        device.tap("btnPostComment");
+        device.tap("action_send");
+        assertTrue(device.said.contains("toast: Cannot post empty comment. Please write some comment."));
+        device.type("edt_msg_box", "Is it still available?");
+        device.tap("action_send");
+        assertTrue(device.views().contains("message_view MaterialTextView \"Is it still available?\""));
+
+        device = classifiedHomeAs("ram@example.com");
+        device.tap("View More");
+        device.tap("Samsung Galaxy S21");
+        device.tap("btnMessage");
+        device.tap("btnReply");
+        device.type("edtReply", "Yes, it is.");
+        device.tap("btnReply");
+        assertTrue(device.views().contains("answer_message_view MaterialTextView \"Yes, it is.\""));
+    }
+
+    @Test
+    public void d2_myCommentsBuyingAndSellingTabsOpenTheirThreads() throws Exception {
+        Device device = classifiedHomeAs("sita@example.com");
+        device.tap("Account");
+        device.tap("My Messages");
+        device.tap("My Comments");
+        assertTrue(device.views().contains("textViewLastMessage MaterialTextView \"Is the price negotiable?\""));
+        device.tap("Toyota Corolla 2015");
+        String views = device.views();
+        assertTrue(views, views.contains("message_view MaterialTextView \"Is the price negotiable?\"") && views.contains("\"Yes, a little.\""));
+    }
+
+    @Test
+    public void d3_d4_chatWithASellerThenTheInboxesListIt() throws Exception {
+        Device device = classifiedHomeAs("sita@example.com");
+        device.tap("View More");
+        device.tap("Samsung Galaxy S21");
+        device.tap("action_chat");
+        device.tap("imageViewCall");
+        assertTrue(device.said.contains("toast: Call"));
+        device.type("editTextChat", "Hello Ram");
+        device.tap("imageViewSendMsg");
+        device.back();
+        device.back();
+        device.back();
+        device.tap("Account");
+        device.tap("My Messages");
+        device.tap("User Messages");
+        assertTrue(device.views().contains("textLastMessage MaterialTextView \"Hello Ram\""));
+        device.tap("Ram Thapa");
+        assertEquals(ChatActivity.class, device.screen().getClass());
+        assertTrue(device.views().contains("\"Hello Ram\""));
+
+        device = classifiedHomeAs("ram@example.com");
+        device.tap("Account");
+        device.tap("My Messages");
+        device.tap("User Messages");
+        assertTrue(device.views().contains("textLastMessage MaterialTextView \"Hello Ram\""));
+    }
+
+    @Test
+    public void d5_d6_commentOnAVideoAdTheOwnerRepliesAndTheOwnersInboxOpensIt() throws Exception {
+        Device device = classifiedHomeAs("ram@example.com");
+        device.tap("Video Ads");
+        device.tap("btnMessage");
+        device.type("edt_msg_box", "Does it have service records?");
+        device.tap("action_send");
+        assertTrue(device.views().contains("message_view MaterialTextView \"Does it have service records?\""));
+
+        device = classifiedHomeAs("sita@example.com");
+        device.tap("Video Ads");
+        device.tap("btnMessage");
+        device.tap("btnReply");
+        device.type("edtReply", "Yes, all of them.");
+        device.tap("btnReply");
+        assertTrue(device.views().contains("answer_message_view MaterialTextView \"Yes, all of them.\""));
+
+        device = classifiedHomeAs("sita@example.com");
+        device.tap("Account");
+        device.tap("My Messages");
+        device.tap("My Video Messages");
+        assertTrue(device.views().contains("\"Does it have service records?\""));
+        device.tap("Corolla walkaround");
+        assertTrue(device.views().contains("message_view MaterialTextView \"Does it have service records?\""));
+    }
+}
