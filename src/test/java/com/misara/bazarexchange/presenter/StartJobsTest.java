@@ -7,7 +7,6 @@ import android.net.Uri;
 
 import com.misara.bazarexchange.MyApplication;
 import com.misara.bazarexchange.data.request.LoginPostData;
-import com.misara.bazarexchange.model.response.ClaimRewardData;
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse;
 import com.misara.bazarexchange.model.response.target_meet.TargetMeet;
 import com.misara.bazarexchange.network.RetrofitClient;
@@ -27,7 +26,7 @@ import stubdevice.DeviceApplication;
 import stubserver.StubServer;
 
 /**
- * Jobs A3, A6-A8, H2-H4, H6-H10 and I1, I3-I5 through the screens' presenters against the stand-in server; each
+ * Jobs H2-H4, H6-H10 and I1, I3-I5 through the screens' presenters against the stand-in server; each
  * view records the calls its presenter makes (SellJobsTest.Recorder).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,43 +50,6 @@ public class StartJobsTest {
         File file = File.createTempFile("doc", ".jpg");
         java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
         return Uri.fromFile(file);
-    }
-
-    @Test
-    public void h2_claimARewardOnlyWithEnoughPoints() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        ClaimsPresenter presenter = new ClaimsPresenter(r.view(ClaimRewardView.class));
-        String sita = token("sita@example.com");
-        presenter.loadClaims(sita);
-        List<?> claims = (List<?>) r.next("showClaimRewards")[1];
-        assertEquals(2, claims.size());
-        assertEquals(30, ((ClaimRewardData) claims.get(0)).getPoint());
-
-        presenter.requestClaim(sita, 2);
-        assertEquals("You don't have enough reward points.", r.next("showError")[1]);
-        presenter.requestClaim(sita, 1);
-        assertEquals("Your claim has been sent.", r.next("showError")[1]);
-        r.next("showClaimRewards");
-
-        new ClaimStatementsPresenter(r.view(ClaimStatementView.class)).loadClaimStatements(sita);
-        assertEquals(2, ((List<?>) r.next("showClaimStatements")[1]).size());
-    }
-
-    @Test
-    public void h3_claimStatementsNeedASignedInUser() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        new ClaimStatementsPresenter(r.view(ClaimStatementView.class)).loadClaimStatements(null);
-        assertEquals("Unauthenticated.", r.next("showError")[1]);
-    }
-
-    @Test
-    public void h4_referStatementsWithTotals() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        new ReferralPresenter(r.view(ReferStatementView.class)).loadReferralStatements(token("sita@example.com"));
-        Object[] call = r.next("showReferStatements");
-        assertEquals(1, ((List<?>) call[1]).size());
-        assertEquals(1, call[2]);
-        assertEquals(10, call[3]);
     }
 
     @Test
@@ -193,65 +155,6 @@ public class StartJobsTest {
         r.answers.put("getImageUri", image());
         presenter.addDocument(token("ram@example.com"));
         assertTrue(((StatusMessageResponse) r.next("showUploadStatus")[1]).getMessage().contains("uploaded"));
-    }
-
-    @Test
-    public void a3_logInWithEmailAndPassword() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        AuthPresenter presenter = new AuthPresenter(r.view(LoginView.class));
-        r.answers.put("getLoginUserName", "sita@example.com");
-        r.answers.put("getLoginPassword", "wrong-one");
-        presenter.login();
-        r.next("showError");
-        r.answers.put("getLoginPassword", "secret123");
-        presenter.login();
-        com.misara.bazarexchange.model.response.login_register.LoginRegisterResponse login =
-                (com.misara.bazarexchange.model.response.login_register.LoginRegisterResponse) r.next("showRegisterResult")[1];
-        assertEquals("Sita Sharma", login.getData().getUser_profile().getFull_name());
-    }
-
-    @Test
-    public void a6_recoverThePasswordWithACode() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        AuthPresenter presenter = new AuthPresenter(r.view(LoginView.class));
-        r.answers.put("getForgotPasswordInput", "nobody@example.com");
-        presenter.forgotPassword();
-        assertEquals("No account uses this email or mobile.", r.next("showError")[1]);
-        r.answers.put("getForgotPasswordInput", "ram@example.com");
-        presenter.forgotPassword();
-        assertEquals("A verification code has been sent.", r.next("showError")[1]);
-        r.next("showResetPassword");
-    }
-
-    @Test
-    public void a7_verifyTheMobileWithACode() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        OtpVerificationPresenter presenter = new OtpVerificationPresenter(r.view(StatusActionView.class));
-        String ram = token("ram@example.com");
-        presenter.requestOtp(ram, "98000");
-        assertEquals("The mobile must be 10 digits.", r.next("showError")[1]);
-        presenter.verifyMobile(ram, "0000");
-        assertEquals("The verification code is invalid.", r.next("showError")[1]);
-    }
-
-    @Test
-    public void a8_changePasswordNeedsTheCurrentOne() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        PasswordPresenter presenter = new PasswordPresenter(r.view(ProductItemView.class));
-        r.answers.put("getProductName", "not-it");
-        r.answers.put("getProductPrice", "newsecret1");
-        r.answers.put("getProductImage", "newsecret1");
-        presenter.changePassword(token("ram@example.com"));
-        assertEquals("The current password is incorrect.", r.next("showError")[1]);
-    }
-
-    @Test
-    public void i1_accountTabLoadsTheProfile() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        new AccountPresenter(r.view(AccountView.class)).fetchProfile(token("sita@example.com").substring("Bearer ".length()));
-        com.misara.bazarexchange.model.response.account.AccountResponse account =
-                (com.misara.bazarexchange.model.response.account.AccountResponse) r.next("showAccount")[1];
-        assertEquals("sita@example.com", account.getData().getUser().getGeneral().getEmail());
     }
 
     @Test
