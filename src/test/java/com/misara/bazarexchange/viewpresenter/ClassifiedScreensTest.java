@@ -3,44 +3,18 @@ package com.misara.bazarexchange.viewpresenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import com.misara.bazarexchange.MyApplication;
-import com.misara.bazarexchange.api.ApiServiceProvider;
-import com.misara.bazarexchange.data.ProfileUpdateData;
-import com.misara.bazarexchange.network.RetrofitClient;
-import com.misara.bazarexchange.utils.constants.AppConstants;
-import com.misara.bazarexchange.utils.dialog.LoginType;
-import com.misara.bazarexchange.utils.preferences.SessionManager;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import java.io.IOException;
-import java.lang.reflect.Field;
-
-import kotlin.Lazy;
-import okhttp3.HttpUrl;
-import retrofit2.Retrofit;
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
 import stubserver.StubServer;
 
-/** Classified screens (B1, B2, B6, F1, F2, G3) started as a device starts them, against the stand-in server. */
+/** Jobs B1-B13 on their screens, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w411dp-h2000dp")
 public class ClassifiedScreensTest {
     private static StubServer server;
 
@@ -49,33 +23,6 @@ public class ClassifiedScreensTest {
         server = DeviceApplication.server();
     }
 
-
-    /** Idles the main looper until the activity shows the text, or fails after a few seconds. */
-    static void awaitText(Activity activity, String text) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (shows(activity.getWindow().getDecorView(), text)) return;
-            Thread.sleep(10);
-        }
-        throw new AssertionError("the screen does not show " + text);
-    }
-
-    static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    static String signIn(String email) {
-        ProfileUpdateData user = new ProfileUpdateData();
-        user.token = server.issueToken(server.find("users", "email", email));
-        new SessionManager(RuntimeEnvironment.getApplication()).saveUser(user, LoginType.GOOGLE);
-        return "Bearer " + user.token;
-    }
 
     /** Launches the app and opens the classified home from the landing, signed in through the login screen when an email is given. */
     static Device classifiedHome(String email) throws Exception {
