@@ -27,8 +27,12 @@ public class BookingScreensTest {
         return "Bearer " + DeviceApplication.server().issueToken(DeviceApplication.server().find("users", "email", email));
     }
 
-    /** Saves the user's session as the login screen does. */
-    static void signIn(String email) {
+    /**
+     * Saves the user's session as the login screen does. It also asks the app's version once: on a
+     * cold start the device's settling can end before Splash's first request reaches the server.
+     */
+    static void signIn(String email) throws IOException {
+        MyApplication.getApiService().getAppVersion().execute();
         ProfileUpdateData user = new ProfileUpdateData();
         user.token = DeviceApplication.server().issueToken(DeviceApplication.server().find("users", "email", email));
         new SessionManager(RuntimeEnvironment.getApplication()).saveUser(user);

@@ -29,4 +29,10 @@ public class Data {
     public String getIcon() {
         return icon;
     }
+
+    /** The category spinners (MaterialSpinner) show each item by its toString. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -1,0 +1,73 @@
+package com.misara.bazarexchange.viewpresenter;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubdevice.Device;
+
+/** Jobs E1-E4 on their screens, from the launcher, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoScreensTest {
+
+    static Device openVideoAdsTab(String email) throws Exception {
+        BookingScreensTest.signIn(email);
+        Device device = new Device(false).launch();
+        device.tap("Ads classified");
+        device.tap("Video Ads");
+        return device;
+    }
+
+    @Test
+    public void e1_browseVideoAdsByCategoryAndLikeOne() throws Exception {
+        Device device = openVideoAdsTab("ram@example.com");
+        device.tap("Mobile & Accessories");
+        assertTrue(device.views(), !device.views().contains("Corolla walkaround"));
+        device.tap("Automobiles");
+        assertTrue(device.views(), device.views().contains("\"Corolla walkaround\""));
+        device.tap("imageLike");
+        assertTrue(device.views(), device.views().contains("\"1 Likes\""));
+    }
+
+    @Test
+    public void e2_watchAVideoAdAndLikeIt() throws Exception {
+        Device device = openVideoAdsTab("ram@example.com");
+        device.tap("imagePlay");
+        String views = device.views();
+        assertTrue(views, views.contains("textViewVideoDescription MaterialTextView \"See the car inside and out.\"")
+                && views.contains("textViewNumber MaterialTextView \"9800000001\"") && views.contains("videoFullScreenPlayer PlayerView"));
+        device.tap("imageLike");
+        assertTrue(device.said.toString(), device.said.contains("toast: You liked this video."));
+    }
+
+    /** Sita's own video ads from the account tab (the storage permissions granted, as a user would). */
+    static Device openMyVideoAds() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return BookingScreensTest.openFromAccount("sita@example.com", "My Ads", "My Video Ads");
+    }
+
+    @Test
+    public void e3_editAVideoAdsTitle() throws Exception {
+        Device device = openMyVideoAds();
+        device.tap("btnEdit");
+        device.type("editTextAdsTitle", "Corolla test drive");
+        device.tap("btnSubmitAds");
+        assertTrue(device.views(), device.views().contains("textViewAdTitle MaterialTextView \"Corolla test drive\""));
+    }
+
+    @Test
+    public void e4_myVideoAdsDeleteOne() throws Exception {
+        Device device = openMyVideoAds();
+        assertTrue(device.views(), device.views().contains("\"Corolla walkaround\""));
+        device.tap("btnDelete");
+        device.tap("OK");
+        assertTrue(device.views(), device.views().contains("\"You have no video Ads.\" shown"));
+    }
+}
