@@ -1,0 +1,59 @@
+package com.misara.bazarexchange.viewpresenter;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubdevice.Device;
+import stubdevice.DeviceApplication;
+
+/** Jobs C3, C4, C6 and C7 on their screens, from the launcher through the account tab, against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SellScreensTest {
+
+    @Test
+    public void c3_ownAdsBySellingExpiredAndRequestedTabs() throws Exception {
+        Device device = BookingScreensTest.openFromAccount("sita@example.com", "My Ads", "Product Ads");
+        String views = device.views();
+        assertTrue(views, views.contains("item_name MaterialTextView \"Land in Lalitpur\"") && views.contains("item_name MaterialTextView \"Toyota Corolla 2015\""));
+        device.tap("Expired");
+        device.tap("Requested");
+        views = device.views();
+        assertTrue(views, views.contains("\"You have no expired products.\" shown") && views.contains("\"You have no requested products.\" shown"));
+    }
+
+    @Test
+    public void c4_markAnAdSoldThenDeleteIt() throws Exception {
+        Device device = BookingScreensTest.openFromAccount("sita@example.com", "My Ads", "Product Ads");
+        device.tap("btn_available_sold");
+        device.tap("Mark as sold");
+        assertTrue(DeviceApplication.server().find("ads", "title", "Land in Lalitpur").get("sold").getAsInt() == 1);
+        device.tap("btn_delete");
+        device.tap("Delete");
+        assertTrue(device.views(), !device.views().contains("\"Land in Lalitpur\""));
+    }
+
+    @Test
+    public void c6_pickInterestCategoriesAndSeeTheirAds() throws Exception {
+        Device device = BookingScreensTest.openFromAccount("ram@example.com", "My Ads", "My Category");
+        device.tap("checkBoxView");
+        device.tap("Submit");
+        device.tap("View My Products");
+        assertTrue(device.views(), device.views().contains("\"Toyota Corolla 2015\""));
+    }
+
+    @Test
+    public void c7_adServiceStatusAndItsStatement() throws Exception {
+        BookingScreensTest.signIn("sita@example.com");
+        Device device = new Device(false).launch();
+        device.tap("Ads classified");
+        device.tap("Account");
+        device.tap("Enable Ads Service");
+        device.tap("title");
+        assertTrue(device.views(), device.views().contains("textViewFeaturedAdsValue MaterialTextView \"3 ads left\""));
+        device.tap("Ad Statement");
+        assertTrue(device.views(), device.views().contains("textAdStatementTitle MaterialTextView \"Corolla walkaround\""));
+    }
+}
