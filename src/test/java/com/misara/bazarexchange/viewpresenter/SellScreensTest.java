@@ -2,6 +2,8 @@ package com.misara.bazarexchange.viewpresenter;
 
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -9,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
 
-/** Jobs C3, C4, C6 and C7 on their screens, from the launcher through the account tab, against the stand-in. */
+/** Jobs C3-C7 on their screens, from the launcher through the account tab, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SellScreensTest {
 
@@ -33,6 +35,24 @@ public class SellScreensTest {
         device.tap("btn_delete");
         device.tap("Delete");
         assertTrue(device.views(), !device.views().contains("\"Land in Lalitpur\""));
+    }
+
+    @Test
+    public void c5_editAnAdAndRemoveAnExtraPhoto() throws Exception {
+        JsonObject photo = new JsonObject();
+        photo.addProperty("id", 2);
+        photo.addProperty("ad_id", 3);
+        photo.addProperty("image", "land-road.jpg");
+        DeviceApplication.server().state.getAsJsonArray("ad_images").add(photo);
+        Device device = BookingScreensTest.openFromAccount("sita@example.com", "My Ads", "Product Ads");
+        device.tap("btn_edit_and_review");
+        device.tap("btn_delete_image");
+        assertTrue(device.views(), !device.views().contains("btn_delete_image"));
+        device.type("edt_ad_title", "Land in Lalitpur, 4 aana");
+        device.type("edt_expiry_days", "15");
+        device.tap("btnSubmitAds");
+        assertTrue(device.views(), device.views().contains("item_name MaterialTextView \"Land in Lalitpur, 4 aana\""));
+        assertTrue(DeviceApplication.server().state.getAsJsonArray("ad_images").size() == 1);
     }
 
     @Test
