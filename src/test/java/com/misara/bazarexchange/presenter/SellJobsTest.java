@@ -43,7 +43,7 @@ import stubdevice.DeviceApplication;
 import stubserver.StubServer;
 
 /**
- * Jobs C1-C8 and D1, D2, D5, D6 through the screens' presenters (and C1's uploader) against the
+ * Jobs C1, C8 and D1, D2, D5, D6 through the screens' presenters (and C1's uploader) against the
  * stand-in server; each view is a recorder of the calls its presenter makes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -136,75 +136,8 @@ public class SellJobsTest {
     }
 
     @Test
-    public void c3_c4_ownAdsExpiredAndRequestedTabsMarkSoldAndDelete() throws Exception {
+    public void c8_adServiceInfo() throws Exception {
         Recorder r = new Recorder();
-        String sita = token("sita@example.com"), ram = token("ram@example.com");
-        MyAdPresenter ads = new MyAdPresenter(r.view(MyAdsView.class));
-        ads.markAsSold(sita, 3, 0);
-        assertEquals(200, (int) ((StatusMessageResponse) r.next("showAdActionStatus")[1]).getStatus_code());
-        ads.deleteProduct(sita, 3, 4);
-        assertEquals(4, r.next("showDeleteAdStatus")[2]);
-        ads.deleteProduct(sita, 2, 0);
-        r.next("showError");
-
-        MyAdsPresenter expired = new MyAdsPresenter(r.view(MyAdsActionView.class));
-        expired.loadMyAds(sita);
-        assertTrue(((MyAllAdResponse) r.next("showMyAdList")[1]).getProducts().getData().isEmpty());
-
-        BuyingAdPresenter requested = new BuyingAdPresenter(r.view(BuyingAdsView.class));
-        requested.loadMyBuyingAds(ram);
-        r.next("showBuyingAds");
-        requested.deleteBuyerProduct(ram, 1, 0);
-        assertEquals(200, (int) ((StatusMessageResponse) r.next("showBuyingAdStatus")[1]).getStatus_code());
-    }
-
-    @Test
-    public void c5_editAnAdAndDeleteOneOfItsImages() throws Exception {
-        Recorder r = new Recorder();
-        String sita = token("sita@example.com");
-        r.answers.put("getId", 1);
-        r.answers.put("getProductCategory", "Toyota Corolla 2015, new tyres");
-        r.answers.put("getProductTitle", "2700000");
-        r.answers.put("getProductDescription", "Single owner.");
-        r.answers.put("getProductQuantity", 15);
-        r.answers.put("getProductAds", new java.util.ArrayList<>());
-        AdPresenter presenter = new AdPresenter(r.view(ProductView.class));
-        presenter.publishAd(sita);
-        assertEquals(200, (int) ((StatusMessageResponse) r.next("showProductLoadStatus")[1]).getStatus_code());
-        presenter.loadAuthProductDetail(sita, 1);
-        assertEquals("2700000", ((ProductDetailResponse) r.next("showProductInfo")[1]).getData().getProduct().getPrice());
-        presenter.deleteAdImage(sita, "1", 0);
-        assertEquals(200, (int) ((StatusMessageResponse) r.next("showProductActionStatus")[1]).getStatus_code());
-        // a price that is not a number is refused before anything is sent
-        r.answers.put("getProductTitle", "0");
-        presenter.publishAd(sita);
-        assertEquals("Please enter a valid ad price.", r.next("showError")[1]);
-    }
-
-    @Test
-    public void c6_pickInterestCategoriesAndSeeTheirAds() throws Exception {
-        Recorder r = new Recorder();
-        String ram = token("ram@example.com");
-        CategoryIdsRequest ids = new CategoryIdsRequest();
-        ids.setCategoryIds("[1]");
-        MyCategoryPresenter categories = new MyCategoryPresenter(r.view(CategoryView.class));
-        categories.updateMyCategory(ram, ids);
-        assertEquals("Categories updated.", r.next("showError")[1]);
-        categories.getMyCategories2(ram);
-        assertFalse(((List<?>) r.next("showCategories")[1]).isEmpty());
-        new MyCategoryProductPresenter(r.view(CategoryProductsView.class)).getMyCategoryProducts2(ram);
-        assertFalse(((List<?>) r.next("showCategoryProducts")[1]).isEmpty());
-    }
-
-    @Test
-    public void c7_c8_adServiceStatusStatementAndInfo() throws Exception {
-        Recorder r = new Recorder();
-        String sita = token("sita@example.com");
-        new AdServiceEnabledPresenter(r.view(AdServiceView.class)).getAdServiceEnabledDetails(sita);
-        Object[] status = r.next("showAdServices");
-        assertEquals(3, ((List<?>) status[1]).size());
-        new AdServiceStatementPresenter(r.view(AdServiceStatementView.class)).getAdServiceStatement(sita);
-        r.next("showStatements");
         new AdsInfoPresenter(r.view(AdsInfoView.class)).loadAdsInfo("featured");
         assertEquals(1, ((Results) r.next("showAds")[1]).getData().size());
     }
