@@ -8,7 +8,6 @@ import android.net.Uri;
 import com.misara.bazarexchange.MyApplication;
 import com.misara.bazarexchange.data.request.LoginPostData;
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse;
-import com.misara.bazarexchange.model.response.target_meet.TargetMeet;
 import com.misara.bazarexchange.network.RetrofitClient;
 import com.misara.bazarexchange.view.*;
 
@@ -19,7 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.IOException;
-import java.util.List;
 
 import okhttp3.HttpUrl;
 import stubdevice.DeviceApplication;
@@ -50,81 +48,6 @@ public class StartJobsTest {
         File file = File.createTempFile("doc", ".jpg");
         java.nio.file.Files.write(file.toPath(), new byte[]{1, 2, 3});
         return Uri.fromFile(file);
-    }
-
-    @Test
-    public void h6_inviteAFriendByNameAndNumber() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        InviteFriendsPresenter presenter = new InviteFriendsPresenter(r.view(StatusMessageView.class));
-        String sita = token("sita@example.com");
-        presenter.inviteFriends(sita, "Hari", "9800000099", null);
-        assertEquals("Your friend has been invited.", ((StatusMessageResponse) r.next("showStatusMessage")[1]).getMessage());
-        presenter.inviteFriends(sita, "Hari", "98-00", null);
-        assertEquals("The phone number is invalid.", r.next("showError")[1]);
-    }
-
-    @Test
-    public void h7_winnerGalleryOfAMonth() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        WinnerGalleryPresenter presenter = new WinnerGalleryPresenter(r.view(ItemListView.class));
-        presenter.loadWinnerGallery("2", "2024");
-        assertEquals(1, ((List<?>) r.next("showShopItems")[1]).size());
-        presenter.loadWinnerGallery("3", "2024");
-        assertEquals(0, ((List<?>) r.next("showShopItems")[1]).size());
-    }
-
-    @Test
-    public void h8_upgradeToABusinessAccountThenEditIt() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        BusinessAccountPresenter presenter = new BusinessAccountPresenter(r.view(AvatarView.class));
-        String sita = token("sita@example.com");
-        r.answers.put("getAvatarCount", 1);
-        r.answers.put("getAvatarName", "Sita Traders");
-        r.answers.put("getAvatarUrlValue", "600000001");
-        presenter.updateBusinessAccount(sita);
-        assertEquals("You have no business account.", r.next("showError")[1]);
-        r.answers.put("getAvatarImageUri", image());
-        presenter.upgradeBusinessAccount(sita);
-        assertEquals("Your business account has been created.", ((StatusMessageResponse) r.next("showAvatarStatus")[1]).getMessage());
-        presenter.updateBusinessAccount(sita);
-        assertEquals("Your business account has been updated.", ((StatusMessageResponse) r.next("showAvatarStatus")[1]).getMessage());
-    }
-
-    @Test
-    public void h9_claimAGiftHamperOnceItsTargetIsMet() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        TargetMeetProgressView recorded = r.view(TargetMeetProgressView.class);
-        // The recorder skips methods named ...Progress, so this one is recorded here.
-        TargetMeetPresenter presenter = new TargetMeetPresenter(new TargetMeetProgressView() {
-            public void showTargetMeetProgress(List<TargetMeet> targets, int total) { r.calls.add(new Object[]{"showTargetMeetProgress", targets, total}); }
-            public void showTargetMeetStatus(StatusMessageResponse status) { recorded.showTargetMeetStatus(status); }
-            public void showProgress() { }
-            public void hideProgress() { }
-            public void showError(String message) { recorded.showError(message); }
-        });
-        String sita = token("sita@example.com");
-        presenter.loadTargetMeet(sita);
-        Object[] call = r.next("showTargetMeetProgress");
-        assertEquals(2, ((List<?>) call[1]).size());
-        assertEquals(2, call[2]);
-        presenter.claimTargetReward(sita, 2);
-        assertEquals("You have not reached this target yet.", r.next("showError")[1]);
-        presenter.claimTargetReward(sita, 1);
-        assertEquals("Your claim has been sent.", ((StatusMessageResponse) r.next("showTargetMeetStatus")[1]).getMessage());
-        presenter.claimTargetReward(sita, 1);
-        assertEquals("You have already claimed this target.", r.next("showError")[1]);
-
-        new TargetClaimStatementPresenter(r.view(TargetClaimStatementView.class)).loadTargetClaimStatements(sita);
-        assertEquals(1, ((List<?>) r.next("showTargetClaimStatements")[1]).size());
-    }
-
-    @Test
-    public void h10_targetsReached() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
-        new TargetReachedPresenter(r.view(TargetReachedView.class)).loadTargetReachedInfo(token("ram@example.com"));
-        Object[] call = r.next("showTargetReached");
-        assertEquals(2, ((List<?>) call[1]).size());
-        assertEquals(2, call[2]);
     }
 
     @Test

@@ -2,7 +2,17 @@ package com.misara.bazarexchange.viewpresenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+
+import com.google.gson.JsonObject;
 import com.misara.bazarexchange.data.ProfileUpdateData;
 import com.misara.bazarexchange.utils.preferences.SessionManager;
 import com.misara.bazarexchange.viewpresenter.activity.LoginRegister;
@@ -12,11 +22,13 @@ import com.misara.bazarexchange.viewpresenter.activity.user_profile.UserProfileA
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
+import stubserver.StubServer;
 
 /** The account tab (I1) and the rewards jobs (H1-H10) on their screens, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +120,77 @@ public class RewardsScreensTest {
         device.tap("Ram Thapa");
         assertEquals(UserProfileActivity.class, device.screen().getClass());
         assertTrue(device.views(), device.views().contains("\"Ram Thapa\" shown"));
+    }
+
+    @Test
+    public void h7_winnerGalleryShowsTheMonthsApprovedClaims() throws Exception {
+        DeviceApplication.server().rows("claims", "user_id", 1).get(0).addProperty("created_at", StubServer.now());
+        signIn("sita@example.com");
+        Device device = account();
+        device.tap("btnWinnerGallery");
+        assertTrue(device.views(), device.views().contains("textViewWinnerName MaterialTextView \"Sita Sharma\" shown"));
+    }
+
+    @Test
+    public void h9_claimAGiftHamperThenSeeItInTheTargetClaimStatement() throws Exception {
+        signIn("ram@example.com");
+        Device device = account();
+        device.tap("Business Profile");
+        device.tap("Claim Gift Hamper");
+        device.tap("btnClaim");
+        assertEquals(1, DeviceApplication.server().rows("target_claims", "user_id", 2).size());
+        device.tap("imageViewTargetStatement");
+        assertTrue(device.views(), device.views().contains("textViewClaimValue MaterialTextView \"2 ads: Gift hamper\" shown"));
+    }
+
+    @Test
+    public void h10_targetsReachedListTheBusinessAds() throws Exception {
+        signIn("ram@example.com");
+        Device device = account();
+        device.tap("Business Profile");
+        device.tap("Target Reached");
+        assertTrue(device.views(), device.views().contains("textViewTotalTargetValue MaterialTextView \"2\" shown"));
+        assertTrue(device.views().contains("textViewAdTitle MaterialTextView \"Dell Latitude laptop\" shown"));
+    }
+
+    /** The phone's contacts, as the contacts provider answers a query for names and numbers. */
+    public static class Contacts extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[]{"Gita Rai", "980-0000009", null});
+            cursor.addRow(new Object[]{"Hari KC", "+977 9811111111", null});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void h6_inviteAFriendFromTheContacts() throws Exception {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        signIn("sita@example.com");
+        Device device = account();
+        device.tap("Explore");
+        device.tap("Refer/Invite Friends");
+        device.tap("btnInviteFriends");
+        assertTrue(device.views(), device.views().contains("textViewUserName MaterialTextView \"Hari KC\" shown"));
+        device.tap("btnInvite");
+        JsonObject invite = DeviceApplication.server().rows("invites", "user_id", 1).get(0);
+        assertEquals("Gita Rai 9800000009", invite.get("name").getAsString() + " " + invite.get("phone").getAsString());
+    }
+
+    @Test
+    public void h8_editTheBusinessAccount() throws Exception {
+        signIn("ram@example.com");
+        Device device = account();
+        device.tap("btnEditBusinessProfile");
+        device.back(); // the permission request the screen makes on opening, which the device can't answer
+        device.type("editTextBusinessName", "Thapa Mobiles");
+        device.tap("btnSubmit");
+        assertEquals("Thapa Mobiles", DeviceApplication.server().rows("business_accounts", "user_id", 2).get(0).get("business_name").getAsString());
     }
 }
