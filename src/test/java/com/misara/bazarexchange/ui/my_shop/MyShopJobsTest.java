@@ -122,18 +122,6 @@ public class MyShopJobsTest {
     }
 
     @Test
-    public void j8_cartUpdatesAndRemovesItems() {
-        String ram = token("ram@example.com");
-        post(new ProductDetailViewModel(), new ProductDetailEvent.ReviewsLoad(ram, 1, 1));
-        MyShopCartViewModel cart = new MyShopCartViewModel();
-        int cartId = post(cart, new CartEvent.FetchByToken(ram)).getMyShopCartResponse().getData().getCartItems().get(0).getCartId();
-        assertEquals(3, post(new MyShopCartViewModel(), new CartEvent.FetchByTokenAndQuantity(ram, 1, 3, 1))
-                .getMyShopCartResponse().getData().getCartItems().get(0).getQuantity());
-        assertTrue(post(new MyShopCartViewModel(), new CartEvent.FetchByTokenAndBusiness(ram, cartId))
-                .getMyShopCartResponse().getData().getCartItems().isEmpty());
-    }
-
-    @Test
     public void j9_checkoutPlacesACashOnDeliveryOrder() throws Exception {
         String sita = token("sita@example.com");
         JSONObject items = new JSONObject().put("items", new JSONArray().put(new JSONObject().put("product_id", 1).put("quantity", 1)));

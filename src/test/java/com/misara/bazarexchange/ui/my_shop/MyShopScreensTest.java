@@ -65,13 +65,22 @@ public class MyShopScreensTest {
     }
 
     @Test
-    public void j8_cartTabListsTheItemsInTheCart() throws Exception {
+    public void j8_cartChangesAQuantityUnselectsAndRemovesItemsAndTheTotalFollows() throws Exception {
         Device device = openMyShop("ram@example.com");
         device.tap("Wool jacket");
         device.tap("Add to cart");
         device.back();
+        device.tap("Phone charger 25W");
+        device.tap("Add to cart");
+        device.back();
         device.tap("Cart");
-        assertTrue(device.views().contains("\"Wool jacket\""));
+        assertTrue(device.views().contains("\"Rs. 5700\""));
+        device.tap("+");
+        assertTrue(device.views().contains("\"Rs. 9900\""));
+        device.tap("Select");
+        assertTrue(device.views().contains("\"Rs. 1500\"") && !device.views().contains("\"Rs. 9900\""));
+        device.tap("Remove");
+        assertEquals(1, DeviceApplication.server().rows("cart_items", "user_id", 2).size());
     }
 
     @Test
