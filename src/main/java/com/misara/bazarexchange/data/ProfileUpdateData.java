@@ -1,5 +1,7 @@
 package com.misara.bazarexchange.data;
 
+import androidx.annotation.Nullable;
+
 /**
  * The signed-in user's profile as SessionManager stores it. city and zipCode are never stored, so
  * they stay null.
@@ -13,6 +15,8 @@ public class ProfileUpdateData {
     public String mobile;
     public int isMobileValid;
     public String token;
+    @Nullable
     public String city;
+    @Nullable
     public String zipCode;
 }
