@@ -129,4 +129,16 @@ public class MyShopSellerScreensTest {
         assertEquals("test_public_key", DeviceApplication.server().find("payment_configs", "type", "khalti")
                 .getAsJsonObject("config").get("client_public_key").getAsString());
     }
+
+    @Test
+    public void k6_editAProductsNameAndSaveIt() throws Exception {
+        Device device = dashboard();
+        drawer(device, "nav_item_management");
+        device.tap("Edit");
+        device.tap("imageViewEdit");
+        device.type("editTextProductName", "Wireless earbuds Pro");
+        device.tap("Save");
+        assertTrue(device.said.contains("toast: Product updated."));
+        assertEquals("Wireless earbuds Pro", DeviceApplication.server().find("products", "slug", "wireless-earbuds").get("name").getAsString());
+    }
 }
