@@ -4,8 +4,13 @@ import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.view.GravityCompat;
 import androidx.fragment.app.Fragment;
 
@@ -15,9 +20,12 @@ import com.misara.bazarexchange.ui.my_shop.dashboard.MyShopDashboardActivity;
 import com.misara.bazarexchange.ui.my_shop.dashboard.order.MyShopBusinessOrderDetailActivity;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
@@ -29,6 +37,9 @@ public class MyShopSellerScreensTest {
     /** Ram (who owns Thapa Electronics) opens My Shop from the landing, then its account's shop view: the seller dashboard. */
     static Device dashboard() throws Exception {
         signIn("ram@example.com");
+        // the camera and storage permissions that the dashboard's image pickers ask for, granted earlier
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Device device = new Device(false).launch();
         device.tap("My Shop");
         device.tap("nav_account");
@@ -39,10 +50,16 @@ public class MyShopSellerScreensTest {
         return device;
     }
 
-    /** Opens the drawer (the toolbar's drawer button has no name that tap takes) and taps the item. */
+    /**
+     * Opens the drawer and taps the item; the device can neither tap the toolbar's drawer button
+     * (it has no name) nor scroll, so the drawer is opened and its list scrolled to the item here.
+     */
     static void drawer(Device device, String item) throws Exception {
-        DrawerLayout drawer = (DrawerLayout) ((MyShopDashboardActivity) device.screen()).mBinding.getRoot();
-        drawer.openDrawer(GravityCompat.START, false);
+        MyShopDashboardActivity screen = (MyShopDashboardActivity) device.screen();
+        ((DrawerLayout) screen.mBinding.getRoot()).openDrawer(GravityCompat.START, false);
+        RecyclerView menu = (RecyclerView) screen.mBinding.navView.getChildAt(0);
+        menu.scrollToPosition(item.equals("nav_edit_business") ? menu.getAdapter().getItemCount() - 1 : 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         device.tap(item);
     }
 
@@ -140,5 +157,32 @@ public class MyShopSellerScreensTest {
         device.tap("Save");
         assertTrue(device.said.contains("toast: Product updated."));
         assertEquals("Wireless earbuds Pro", DeviceApplication.server().find("products", "slug", "wireless-earbuds").get("name").getAsString());
+    }
+
+    @Test
+    public void k10_bannerRequestAsksForADescriptionThenAnImage() throws Exception {
+        Device device = dashboard();
+        drawer(device, "nav_request_banner");
+        device.tap("Send request");
+        assertTrue(device.said.contains("toast: Please provide some description for banner request."));
+        device.type("editTextBannerDescriptionValue", "Festival sale");
+        device.tap("Send request");
+        assertTrue(String.join("\n", device.said), device.said.get(device.said.size() - 1).startsWith("toast: "));
+        assertEquals(0, DeviceApplication.server().table("banner_requests").size());
+    }
+
+    @Test
+    public void k11_shopProfileSavedAndABannerDeleted_salesReportShown() throws Exception {
+        Device device = dashboard();
+        drawer(device, "nav_edit_business");
+        device.tap("imageViewRemoveBanner");
+        device.tap("Yes");
+        assertTrue(device.said.contains("toast: Banner deleted."));
+        assertEquals(0, DeviceApplication.server().table("shop_banners").size());
+        device.type("editTextAbout", "Phones, laptops and chargers.");
+        device.tap("Save");
+        assertEquals("Phones, laptops and chargers.", DeviceApplication.server().find("shops", "slug", "thapa-electronics").get("about").getAsString());
+        drawer(device, "nav_sales_report");
+        assertTrue(device.views().contains("\"Rs. 1240000\""));
     }
 }
