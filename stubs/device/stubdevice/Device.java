@@ -10,15 +10,20 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.Checkable;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -121,6 +126,14 @@ public class Device {
             if (target.isClickable() || target.hasOnClickListeners() || target instanceof Checkable) {
                 target.performClick();
                 done = true;
+            } else if (target.getParent() instanceof RecyclerView) {
+                // a row that listens for touches through its list (RecyclerView.OnItemTouchListener)
+                RecyclerView list = (RecyclerView) target.getParent();
+                float x = target.getX() + target.getWidth() / 2f, y = target.getY() + target.getHeight() / 2f;
+                long now = SystemClock.uptimeMillis();
+                list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                done = true;
             } else if (target.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) target.getParent();
                 int position = list.getPositionForView(target);
@@ -182,11 +195,11 @@ public class Device {
     /**
      * Lets the device's clock run on in steps of a quarter second while the app is busy: until two
      * seconds of the device (and 0.6 s of real time, for requests still on their way) pass with no
-     * request at the server and no screen moving, and at most fifteen seconds.
+     * request at the server and no screen moving, and at most a minute.
      */
     private void settle() throws Exception {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 60000;
         int seen = DeviceApplication.server().requestsSoFar();
         for (int quiet = 0; quiet < 8 && System.currentTimeMillis() < end; ) {
             looper.idleFor(Duration.ofMillis(250));
@@ -285,7 +298,7 @@ public class Device {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) list(((ViewGroup) v).getChildAt(i), indent + "  ", b);
     }
 
-    /** The first shown view with that name, else the first with that shown text; topmost window first. */
+    /** The first shown view with that name, else the first with that shown text; topmost window and view first. */
     private View find(String name) {
         View byText = null;
         List<View> views = new ArrayList<>(windows());
@@ -294,7 +307,9 @@ public class Device {
             if (!v.isShown()) continue;
             if (name.equals(name(v))) return v;
             if (byText == null && v instanceof TextView && name.equalsIgnoreCase(((TextView) v).getText().toString().trim())) byText = v;
-            for (int j = 0; v instanceof ViewGroup && j < ((ViewGroup) v).getChildCount(); j++) views.add(i + 1 + j, ((ViewGroup) v).getChildAt(j));
+            // in a FrameLayout (a fragment's container) the child added last lies on top: look there first
+            int n = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() : 0;
+            for (int j = 0; j < n; j++) views.add(i + 1 + j, ((ViewGroup) v).getChildAt(v instanceof FrameLayout ? n - 1 - j : j));
         }
         if (byText != null) return byText;
         throw new Refused("no view " + name + " shown");
