@@ -122,18 +122,6 @@ public class MyShopJobsTest {
     }
 
     @Test
-    public void j9_checkoutPlacesACashOnDeliveryOrder() throws Exception {
-        String sita = token("sita@example.com");
-        JSONObject items = new JSONObject().put("items", new JSONArray().put(new JSONObject().put("product_id", 1).put("quantity", 1)));
-        MyShopCheckOutViewState checkout = post(new CheckoutViewModel(), new CheckoutResult.TokenJson(sita, items));
-        int shopId = checkout.getCartResponse().getData().getShop().getId();
-        assertFalse(post(new CheckoutViewModel(), new CheckoutResult.TokenCount(sita, shopId)).getPaymentResponse().getData().isEmpty());
-        JSONObject order = new JSONObject(items.toString()).put("payment_method", "cod").put("address", "Lakeside")
-                .put("landmark", "").put("location_id", checkout.getCartResponse().getData().getLocations().get(0).getId());
-        assertNotNull(post(new CheckoutViewModel(), new CheckoutResult.TokenPayload(sita, order)).getOrderPlacedResponse().getData());
-    }
-
-    @Test
     public void j10_j11_ordersListDetailCancelAndReview() {
         String sita = token("sita@example.com");
         MyShopAccountViewState orders = post(new MyShopAccountViewModel(), new MyShopAccountAction.AddCartItem(sita, 1));

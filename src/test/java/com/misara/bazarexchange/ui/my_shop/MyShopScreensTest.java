@@ -128,12 +128,46 @@ public class MyShopScreensTest {
     }
 
     @Test
-    public void j10_orderListOpensAnOrdersDetails() throws Exception {
+    public void j9_checkoutWithAShippingAddressPlacesACashOnDeliveryOrder() throws Exception {
+        Device device = openMyShop("sita@example.com");
+        device.tap("Phone charger 25W");
+        device.tap("Add to cart");
+        device.back();
+        device.tap("Cart");
+        device.tap("Checkout");
+        device.tap("Select shipping address");
+        device.tap("Save");
+        assertTrue(device.said.contains("toast: Please enter your address."));
+        device.type("editTextAddress", "Lakeside road 5");
+        device.tap("Save");
+        device.tap("Proceed to payment");
+        device.tap("Cash on delivery");
+        device.tap("Yes");
+        assertTrue(device.views().contains("\"Your order has been placed successfully.\""));
+        assertEquals("Lakeside road 5", DeviceApplication.server().rows("orders", "user_id", 1).get(1).get("address").getAsString());
+    }
+
+    @Test
+    public void j10_orderListOpensAnOrdersDetailsAndCancelsAPendingOrder() throws Exception {
+        JsonObject order = DeviceApplication.server().find("orders", "order_id", "ORD-1").deepCopy();
+        order.addProperty("id", 2);
+        order.addProperty("order_id", "ORD-2");
+        order.addProperty("status", "pending");
+        DeviceApplication.server().table("orders").add(order);
+        JsonObject item = DeviceApplication.server().find("order_items", "id", 1).deepCopy();
+        item.addProperty("id", 2);
+        item.addProperty("order_id", 2);
+        DeviceApplication.server().table("order_items").add(item);
         Device device = openMyShop("sita@example.com");
         device.tap("Account");
         device.tap("Order List");
         device.tap("Order Id: ORD-1");
         String views = device.views();
         assertTrue(views.contains("\"Items (1)\"") && views.contains("\"Write a review\""));
+        device.tap("Account");
+        device.tap("Order List");
+        device.tap("Cancel order");
+        device.tap("Yes");
+        assertEquals("cancelled", DeviceApplication.server().find("orders", "order_id", "ORD-2").get("status").getAsString());
     }
 }
