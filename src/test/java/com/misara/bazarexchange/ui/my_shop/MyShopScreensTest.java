@@ -170,4 +170,17 @@ public class MyShopScreensTest {
         device.tap("Yes");
         assertEquals("cancelled", DeviceApplication.server().find("orders", "order_id", "ORD-2").get("status").getAsString());
     }
+
+    @Test
+    public void j11_aReviewOfABoughtProductGoesToTheServerWhichAsksForARating() throws Exception {
+        Device device = openMyShop("sita@example.com");
+        device.tap("Account");
+        device.tap("Order List");
+        device.tap("Order Id: ORD-1");
+        device.tap("Write a review");
+        device.type("editTextReviewHeadline", "Good");
+        device.type("editTextReviewMessage", "Works well");
+        device.tap("Submit");
+        assertTrue(String.join("\n", device.said), String.join("\n", device.said).contains("The rating must be between 1 and 5."));
+    }
 }
