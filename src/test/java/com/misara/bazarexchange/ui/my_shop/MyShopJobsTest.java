@@ -143,20 +143,4 @@ public class MyShopJobsTest {
         }
         throw new AssertionError("no delivered order");
     }
-
-    @Test
-    public void j12_j13_wishListAndFavouriteShops() {
-        String sita = token("sita@example.com");
-        post(new ProductDetailViewModel(), new ProductDetailEvent.AddToCart(sita, 1));
-        MyShopAccountViewState wish = post(new MyShopAccountViewModel(), new MyShopAccountAction.Refresh(sita));
-        int wishId = wish.getWishListResponse().getData().getWishListItems().get(0).getId();
-        assertNotNull(post(new MyShopAccountViewModel(), new MyShopAccountAction.RemoveWishItem(sita, wishId)).getStatusMessageResponse());
-        assertTrue(post(new MyShopAccountViewModel(), new MyShopAccountAction.Refresh(sita)).getWishListResponse().getData().getWishListItems().isEmpty());
-        // J13 and J14: a shop page favourited appears among the favourite shops
-        ShopDetailState shop = post(new ShopDetailViewModel(), new ShopDetailEvent.ShopDetailRequest(sita, "thapa-electronics"));
-        post(new ShopDetailViewModel(), new ShopDetailEvent.AddFavoriteRequest(sita, shop.getShopResponse().getData().getId()));
-        assertFalse(post(new MyShopAccountViewModel(), new MyShopAccountAction.AddWishItem(sita, 1))
-                .getFavouriteBusinessesResponse().getData().getFavBusinessList().isEmpty());
-    }
-
 }

@@ -183,4 +183,18 @@ public class MyShopScreensTest {
         device.tap("Submit");
         assertTrue(String.join("\n", device.said), String.join("\n", device.said).contains("The rating must be between 1 and 5."));
     }
+
+    @Test
+    public void j13_j14_aShopFavouritedOnItsPageShowsAmongTheFavouriteShops() throws Exception {
+        Device device = openMyShop("sita@example.com");
+        device.tap("Thapa Electronics");
+        device.tap("imageViewShopFavourite");
+        device.tap("imageViewShopInfo");
+        assertEquals(MyShopDetailInfoActivity.class, device.screen().getClass());
+        device.back();
+        device.back();
+        device.tap("Account");
+        device.tap("Favourite Business");
+        assertTrue(device.views().contains("\"Thapa Electronics\""));
+    }
 }
