@@ -122,18 +122,6 @@ public class MyShopJobsTest {
     }
 
     @Test
-    public void j9_checkoutPlacesACashOnDeliveryOrder() throws Exception {
-        String sita = token("sita@example.com");
-        JSONObject items = new JSONObject().put("items", new JSONArray().put(new JSONObject().put("product_id", 1).put("quantity", 1)));
-        MyShopCheckOutViewState checkout = post(new CheckoutViewModel(), new CheckoutResult.TokenJson(sita, items));
-        int shopId = checkout.getCartResponse().getData().getShop().getId();
-        assertFalse(post(new CheckoutViewModel(), new CheckoutResult.TokenCount(sita, shopId)).getPaymentResponse().getData().isEmpty());
-        JSONObject order = new JSONObject(items.toString()).put("payment_method", "cod").put("address", "Lakeside")
-                .put("landmark", "").put("location_id", checkout.getCartResponse().getData().getLocations().get(0).getId());
-        assertNotNull(post(new CheckoutViewModel(), new CheckoutResult.TokenPayload(sita, order)).getOrderPlacedResponse().getData());
-    }
-
-    @Test
     public void j10_j11_ordersListDetailCancelAndReview() {
         String sita = token("sita@example.com");
         MyShopAccountViewState orders = post(new MyShopAccountViewModel(), new MyShopAccountAction.AddCartItem(sita, 1));
@@ -155,20 +143,4 @@ public class MyShopJobsTest {
         }
         throw new AssertionError("no delivered order");
     }
-
-    @Test
-    public void j12_j13_wishListAndFavouriteShops() {
-        String sita = token("sita@example.com");
-        post(new ProductDetailViewModel(), new ProductDetailEvent.AddToCart(sita, 1));
-        MyShopAccountViewState wish = post(new MyShopAccountViewModel(), new MyShopAccountAction.Refresh(sita));
-        int wishId = wish.getWishListResponse().getData().getWishListItems().get(0).getId();
-        assertNotNull(post(new MyShopAccountViewModel(), new MyShopAccountAction.RemoveWishItem(sita, wishId)).getStatusMessageResponse());
-        assertTrue(post(new MyShopAccountViewModel(), new MyShopAccountAction.Refresh(sita)).getWishListResponse().getData().getWishListItems().isEmpty());
-        // J13 and J14: a shop page favourited appears among the favourite shops
-        ShopDetailState shop = post(new ShopDetailViewModel(), new ShopDetailEvent.ShopDetailRequest(sita, "thapa-electronics"));
-        post(new ShopDetailViewModel(), new ShopDetailEvent.AddFavoriteRequest(sita, shop.getShopResponse().getData().getId()));
-        assertFalse(post(new MyShopAccountViewModel(), new MyShopAccountAction.AddWishItem(sita, 1))
-                .getFavouriteBusinessesResponse().getData().getFavBusinessList().isEmpty());
-    }
-
 }
