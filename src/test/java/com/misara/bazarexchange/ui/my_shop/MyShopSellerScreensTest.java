@@ -18,6 +18,7 @@ import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.ui.my_shop.account.MyShopAccountFragment;
 import com.misara.bazarexchange.ui.my_shop.dashboard.MyShopDashboardActivity;
 import com.misara.bazarexchange.ui.my_shop.dashboard.order.MyShopBusinessOrderDetailActivity;
+import com.misara.bazarexchange.viewpresenter.activity.BoostBusinessActivity;
 import com.google.gson.JsonObject;
 
 import java.time.Duration;
@@ -91,6 +92,11 @@ public class MyShopSellerScreensTest {
         Device device = dashboard();
         String views = device.views();
         assertTrue(views, views.contains("\"Pending orders\"") && views.contains("\"Order Id: ORD-1\""));
+        device.tap("Boost product");
+        assertTrue(device.views().contains("btnBoost MaterialButton \"Boost\""));
+        device.back();
+        device.tap("Boost business");
+        assertEquals(BoostBusinessActivity.class, device.screen().getClass());
     }
 
     @Test
