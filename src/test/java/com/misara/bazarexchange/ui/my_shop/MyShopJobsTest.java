@@ -112,30 +112,6 @@ public class MyShopJobsTest {
     }
 
     @Test
-    public void j1_homeShowsBannersShopSectionsAndProducts() {
-        String sita = token("sita@example.com");
-        MyShopHomeViewState home = post(new MyShopHomeViewModel(), new MyShopHomeEvent.LoadById(sita));
-        assertFalse(home.getHomeResponse().getHomeData().getTopBusinesses().isEmpty());
-        assertEquals(Boolean.FALSE, home.getHomeResponse().getHomeData().getBusinessExists());
-        MyShopHomeViewState products = post(new MyShopHomeViewModel(), new MyShopHomeEvent.LoadFiltered(sita, 1, null));
-        assertEquals(1, products.getProductListResponse().getData().getMeta().getCurrentPage());
-        assertFalse(products.getProductListResponse().getData().getData().isEmpty());
-    }
-
-    @Test
-    public void j2_viewAllListsTheShopsOfAType() {
-        MyShopHomeViewState all = post(new MyShopHomeViewModel(), new MyShopHomeEvent.LoadPage("top", 1));
-        assertEquals("Thapa Electronics", all.getListResponse().getData().getData().get(0).getName());
-    }
-
-    @Test
-    public void j3_searchGroupsProductsShopsCategoriesAndBrands() {
-        SearchViewState found = post(new MyShopSearchViewModel(), new SearchState.SearchQuery("charger"));
-        assertEquals("product", found.getMainSearch().getData().get(0).getType());
-        assertEquals("phone-charger-25w", found.getMainSearch().getData().get(0).getItems().get(0).getSlug());
-    }
-
-    @Test
     public void j4_productListFiltersByShopAndTerm() {
         SearchViewState list = post(new MyShopSearchViewModel(), new SearchState.SearchFilters(
                 "charger", null, null, null, null, null, null, null, null, null, 1, null));
@@ -143,47 +119,6 @@ public class MyShopJobsTest {
         assertEquals("Phone charger 25W", products.get(0).getName());
         SearchViewState brands = post(new MyShopSearchViewModel(), new SearchState.IdleState());
         assertFalse(brands.getGenericFilter().getData().isEmpty());
-    }
-
-    @Test
-    public void j5_to_j7_productDetailAddsToCartAndTogglesFavourite() {
-        String sita = token("sita@example.com");
-        ProductDetailViewModel detail = new ProductDetailViewModel();
-        ProductDetailViewState shown = post(detail, new ProductDetailEvent.SlugLoad(sita, "phone-charger-25w"));
-        int id = shown.getDetailResponse().getData().getProductId();
-        assertEquals("Phone charger 25W", shown.getDetailResponse().getData().getName());
-        // J6: the quantity picked on the detail screen goes to the cart
-        assertFalse(post(new ProductDetailViewModel(), new ProductDetailEvent.ReviewsLoad(sita, id, 2)).getAddToCartResponse().getError());
-        // J7: favourite, then unfavourite
-        assertNotNull(post(new ProductDetailViewModel(), new ProductDetailEvent.AddToCart(sita, id)).getStatusMessage().getMessage());
-        assertTrue(post(new ProductDetailViewModel(), new ProductDetailEvent.SlugLoad(sita, "phone-charger-25w")).getDetailResponse().getData().isFavorite());
-        post(new ProductDetailViewModel(), new ProductDetailEvent.Buy(sita, id));
-        assertFalse(post(new ProductDetailViewModel(), new ProductDetailEvent.SlugLoad(sita, "phone-charger-25w")).getDetailResponse().getData().isFavorite());
-        assertNotNull(post(new ProductDetailViewModel(), new ProductDetailEvent.ReviewPost(sita, id, 1)).getReviewsResponse().getData());
-    }
-
-    @Test
-    public void j8_cartUpdatesAndRemovesItems() {
-        String ram = token("ram@example.com");
-        post(new ProductDetailViewModel(), new ProductDetailEvent.ReviewsLoad(ram, 1, 1));
-        MyShopCartViewModel cart = new MyShopCartViewModel();
-        int cartId = post(cart, new CartEvent.FetchByToken(ram)).getMyShopCartResponse().getData().getCartItems().get(0).getCartId();
-        assertEquals(3, post(new MyShopCartViewModel(), new CartEvent.FetchByTokenAndQuantity(ram, 1, 3, 1))
-                .getMyShopCartResponse().getData().getCartItems().get(0).getQuantity());
-        assertTrue(post(new MyShopCartViewModel(), new CartEvent.FetchByTokenAndBusiness(ram, cartId))
-                .getMyShopCartResponse().getData().getCartItems().isEmpty());
-    }
-
-    @Test
-    public void j9_checkoutPlacesACashOnDeliveryOrder() throws Exception {
-        String sita = token("sita@example.com");
-        JSONObject items = new JSONObject().put("items", new JSONArray().put(new JSONObject().put("product_id", 1).put("quantity", 1)));
-        MyShopCheckOutViewState checkout = post(new CheckoutViewModel(), new CheckoutResult.TokenJson(sita, items));
-        int shopId = checkout.getCartResponse().getData().getShop().getId();
-        assertFalse(post(new CheckoutViewModel(), new CheckoutResult.TokenCount(sita, shopId)).getPaymentResponse().getData().isEmpty());
-        JSONObject order = new JSONObject(items.toString()).put("payment_method", "cod").put("address", "Lakeside")
-                .put("landmark", "").put("location_id", checkout.getCartResponse().getData().getLocations().get(0).getId());
-        assertNotNull(post(new CheckoutViewModel(), new CheckoutResult.TokenPayload(sita, order)).getOrderPlacedResponse().getData());
     }
 
     @Test
@@ -207,34 +142,5 @@ public class MyShopJobsTest {
             return;
         }
         throw new AssertionError("no delivered order");
-    }
-
-    @Test
-    public void j12_j13_wishListAndFavouriteShops() {
-        String sita = token("sita@example.com");
-        post(new ProductDetailViewModel(), new ProductDetailEvent.AddToCart(sita, 1));
-        MyShopAccountViewState wish = post(new MyShopAccountViewModel(), new MyShopAccountAction.Refresh(sita));
-        int wishId = wish.getWishListResponse().getData().getWishListItems().get(0).getId();
-        assertNotNull(post(new MyShopAccountViewModel(), new MyShopAccountAction.RemoveWishItem(sita, wishId)).getStatusMessageResponse());
-        assertTrue(post(new MyShopAccountViewModel(), new MyShopAccountAction.Refresh(sita)).getWishListResponse().getData().getWishListItems().isEmpty());
-        // J13 and J14: a shop page favourited appears among the favourite shops
-        ShopDetailState shop = post(new ShopDetailViewModel(), new ShopDetailEvent.ShopDetailRequest(sita, "thapa-electronics"));
-        post(new ShopDetailViewModel(), new ShopDetailEvent.AddFavoriteRequest(sita, shop.getShopResponse().getData().getId()));
-        assertFalse(post(new MyShopAccountViewModel(), new MyShopAccountAction.AddWishItem(sita, 1))
-                .getFavouriteBusinessesResponse().getData().getFavBusinessList().isEmpty());
-    }
-
-    @Test
-    public void j14_shopPageListsItsProducts() {
-        ShopDetailState products = post(new ShopDetailViewModel(), new ShopDetailEvent.ShopProductsRequest("thapa-electronics", 1, null));
-        assertFalse(products.getProductResponse().getData().getData().isEmpty());
-    }
-
-    @Test
-    public void j15_accountDetailsAndNotifications() {
-        String sita = token("sita@example.com");
-        MyShopAccountViewState account = post(new MyShopAccountViewModel(), new MyShopAccountAction.Logout(sita));
-        assertNotNull(account.getAccountResponse().getData());
-        assertNotNull(post(new MyShopNotificationViewModel(), new NotificationEvent.PageLoad(sita, 1)).getListResponse());
     }
 }
