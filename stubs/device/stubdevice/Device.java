@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Gravity;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -66,6 +68,8 @@ public class Device {
     private final Application app = RuntimeEnvironment.getApplication();
     private final boolean echo;
     private Toast lastToast;
+    private ShadowActivity.PermissionsRequest lastAsked;
+    private int photos;
     /** Everything the device has said so far, one line each. */
     public final List<String> said = new ArrayList<>();
 
@@ -216,6 +220,15 @@ public class Device {
 
     /** Follows the screens that the app started and the ones that finished; true when any did. */
     private boolean follow() throws Exception {
+        // the user allows what the app asks for (the manifest's permissions)
+        ShadowActivity.PermissionsRequest asked = screens.isEmpty() ? null : shadowOf(screen()).getLastRequestedPermission();
+        if (asked != null && asked != lastAsked) {
+            lastAsked = asked;
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            screen().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+            say("allowed " + String.join(", ", asked.requestedPermissions));
+        }
         List<ShadowActivity.IntentForResult> started = new ArrayList<>();
         for (ShadowActivity.IntentForResult s; !screens.isEmpty() && (s = shadowOf(screens.peek().activity()).getNextStartedActivityForResult()) != null; ) {
             shadowOf(app).getNextStartedActivity();
@@ -246,6 +259,19 @@ public class Device {
         ComponentName c = intent.resolveActivity(app.getPackageManager());
         if (c == null) c = intent.getComponent();
         String name = c == null ? null : c.getClassName();
+        Intent pick = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
+        if (requestCode >= 0 && pick != null && (Intent.ACTION_GET_CONTENT.equals(pick.getAction()) || Intent.ACTION_PICK.equals(pick.getAction()))) {
+            // the device's gallery: the user picks its photo, a small plain image
+            File photo = new File(app.getCacheDir(), "photo-" + (++photos) + ".png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(0xff4db6ac);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            say("picked " + photo.getName() + " from the gallery");
+            shadowOf(screen()).callOnActivityResult(requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            return;
+        }
         if (name == null || !inBuild(name)) { say("started outside the app: " + intent.toUri(0)); return; }
         int clear = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 ? screens.size() - 1 : -1;
         for (int i = 0; i < screens.size() && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && clear < 0; i++) {
