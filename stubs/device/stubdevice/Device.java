@@ -45,7 +45,9 @@ import java.util.List;
 /**
  * Stand-in for a phone, which the Robolectric host is not: it launches the app's launcher
  * activity and then takes a user's part, one command at a time (views | tap NAME | type NAME TEXT
- * | back | shot FILE.png), following the screens that the app starts and finishes. The run driver
+ * | back | shot FILE.png), following the screens that the app starts and finishes; its user allows
+ * the permissions that the app asks for, and its gallery hands back a small plain photo when the app
+ * asks another app for an image. The run driver
  * (DeviceRun) reads the commands from standard input; screen tests call them in code.
  * After each command the device's clock runs on while the app has something to do (server replies
  * under way, screens moving), and at most a bounded time, so endless animations can't hold it.
