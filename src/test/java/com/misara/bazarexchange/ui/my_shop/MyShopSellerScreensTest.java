@@ -12,10 +12,7 @@ import android.os.Looper;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.view.GravityCompat;
-import androidx.fragment.app.Fragment;
 
-import com.misara.bazarexchange.R;
-import com.misara.bazarexchange.ui.my_shop.account.MyShopAccountFragment;
 import com.misara.bazarexchange.ui.my_shop.dashboard.MyShopDashboardActivity;
 import com.misara.bazarexchange.ui.my_shop.dashboard.order.MyShopBusinessOrderDetailActivity;
 import com.misara.bazarexchange.viewpresenter.activity.BoostBusinessActivity;
@@ -44,9 +41,7 @@ public class MyShopSellerScreensTest {
         Device device = new Device(false).launch();
         device.tap("My Shop");
         device.tap("nav_account");
-        Fragment host = ((MyShopActivity) device.screen()).getSupportFragmentManager().findFragmentById(R.id.main_nav_host_fragment);
-        ((MyShopAccountFragment) host.getChildFragmentManager().getFragments().get(0)).fragmentMyShopAccountBinding.titleText.performClick();
-        device.tap("nav_account");
+        device.tap("View shop");
         assertEquals(MyShopDashboardActivity.class, device.screen().getClass());
         return device;
     }
