@@ -321,6 +321,7 @@ public class Device {
             TextView t = (TextView) v;
             text = " \"" + t.getText() + "\"" + (t.length() == 0 && t.getHint() != null ? " hint \"" + t.getHint() + "\"" : "");
         }
+        else if (v.getContentDescription() != null) text = " \"" + v.getContentDescription() + "\"";
         if (v instanceof Checkable) text += ((Checkable) v).isChecked() ? " checked" : " unchecked";
         b.append(indent).append(name(v)).append(' ').append(v.getClass().getSimpleName()).append(text).append(v.isShown() ? " shown" : " hidden").append('\n');
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) list(((ViewGroup) v).getChildAt(i), indent + "  ", b);
@@ -334,7 +335,8 @@ public class Device {
             View v = views.get(i);
             if (!v.isShown()) continue;
             if (name.equals(name(v))) return v;
-            if (byText == null && v instanceof TextView && name.equalsIgnoreCase(((TextView) v).getText().toString().trim())) byText = v;
+            CharSequence shown = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
+            if (byText == null && shown != null && name.equalsIgnoreCase(shown.toString().trim())) byText = v;
             // in a FrameLayout (a fragment's container) the child added last lies on top: look there first
             int n = v instanceof ViewGroup ? ((ViewGroup) v).getChildCount() : 0;
             for (int j = 0; j < n; j++) views.add(i + 1 + j, ((ViewGroup) v).getChildAt(v instanceof FrameLayout ? n - 1 - j : j));
