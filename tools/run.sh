@@ -6,5 +6,5 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 mvn -q -B test-compile
 mvn -q -B dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/run-classpath.txt >/dev/null
-exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g "$@" \
+exec java -Drobolectric.usePreinstrumentedJars=false -Xmx3g --add-opens java.base/java.io=ALL-UNNAMED "$@" \
   -cp "target/test-classes:target/classes:$(cat target/run-classpath.txt)" org.junit.runner.JUnitCore stubdevice.DeviceRun

@@ -3,6 +3,7 @@ package stubdevice;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.provider.MediaStore;
 
 import com.misara.bazarexchange.MyApplication;
 
@@ -19,7 +20,8 @@ import stubserver.StubServer;
  * - HTTP replies reach the app on the main thread: Retrofit posts its callbacks to the main looper
  *   only on a Dalvik VM, which every device is;
  * - the content providers that the manifest declares are created, as a device creates them before
- *   the application (the SDKs and Picasso initialise through theirs);
+ *   the application (the SDKs and Picasso initialise through theirs), and the device's media store
+ *   with its photos (DevicePhotos);
  * - the stand-in server (stubs/server) runs, one for the whole host, and the app is pointed at it
  *   (system property bazar.baseUrl); each start of the app finds it freshly seeded.
  */
@@ -41,6 +43,7 @@ public class DeviceApplication extends MyApplication {
             } else {
                 server.reset();
             }
+            Robolectric.buildContentProvider(DevicePhotos.class).create(MediaStore.AUTHORITY);
             for (ProviderInfo p : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
                 Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
             }

@@ -342,7 +342,7 @@ final class RewardRoutes {
 
     private static void documents(StubServer s, JsonObject user, String type, Part... files) {
         for (Part p : files) {
-            s.table("documents").add(obj("id", s.nextId("documents"), "user_id", num(user, "id"), "type", type, "image", fileName(p)));
+            s.table("documents").add(obj("id", s.nextId("documents"), "user_id", num(user, "id"), "type", type, "image", "/uploads/" + fileName(p)));
         }
     }
 

@@ -270,6 +270,7 @@ public class BSImagePicker extends BottomSheetDialogFragment {
             Uri uri = images.get(position - tileCount());
             ImageView image = (ImageView) holder.itemView;
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            image.setContentDescription("Photo " + (position - tileCount() + 1));
             image.setAlpha(selected.contains(uri) ? 0.5f : 1f);
             host(ImageLoaderDelegate.class).loadImage(uri, image);
             image.setOnClickListener(v -> {

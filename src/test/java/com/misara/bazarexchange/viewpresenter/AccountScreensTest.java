@@ -12,6 +12,7 @@ import com.misara.bazarexchange.viewpresenter.activity.WishListActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
@@ -61,13 +62,21 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void i4_deleteAnIdentityDocument() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photos are decoded
+    public void i4_deleteAnIdentityDocumentThenUploadBothSides() throws Exception {
         Device device = account("sita@example.com");
         device.tap("My Documents");
         device.tap("btn_delete_image");
         device.tap("OK");
         assertTrue(String.join("\n", device.said), device.said.contains("toast: The document has been deleted."));
         assertEquals(0, DeviceApplication.server().table("documents").size());
+        device.tap("imageFront");
+        device.tap("Photo 1");
+        device.tap("imageBack");
+        device.tap("Photo 2");
+        device.tap("btnSubmitDocuments");
+        assertTrue(device.said.contains("toast: Your documents have been uploaded."));
+        assertEquals(2, DeviceApplication.server().table("documents").size());
     }
 
     @Test

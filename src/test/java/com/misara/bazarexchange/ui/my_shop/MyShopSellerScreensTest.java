@@ -3,6 +3,7 @@ package com.misara.bazarexchange.ui.my_shop;
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import stubdevice.Device;
@@ -60,7 +62,8 @@ public class MyShopSellerScreensTest {
     }
 
     @Test
-    public void k1_registerABusinessFormLoadsAndAsksForTheLogo() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photos are decoded
+    public void k1_registerABusinessAfterTheFormAsksForTheLogo() throws Exception {
         signIn("sita@example.com");
         Device device = new Device(false).launch();
         device.tap("My Shop");
@@ -70,6 +73,17 @@ public class MyShopSellerScreensTest {
         device.type("editTextBusinessName", "Sita Stores");
         device.tap("imageViewSubmit");
         assertTrue(device.said.contains("toast: Please Upload Your Business Logo or Image"));
+        device.type("editTextBusinessPanVat", "601234567");
+        device.type("editTextAddress", "Thamel");
+        device.type("editTextPhone", "9800000001");
+        device.tap("Upload logo");
+        device.tap("Photo 1");
+        device.tap("imageViewCertificate");
+        device.tap("Photo 2");
+        device.tap("Kathmandu");
+        device.tap("imageViewSubmit");
+        assertTrue(device.said.contains("toast: Business created."));
+        assertNotNull(DeviceApplication.server().find("shops", "name", "Sita Stores"));
     }
 
     @Test

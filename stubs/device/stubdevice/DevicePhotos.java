@@ -1,0 +1,93 @@
+package stubdevice;
+
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * Stand-in for a phone's media store (authority "media"), which the Robolectric host lacks: the
+ * device's gallery holds two photos, small plain images in the app's cache, which the app's image
+ * pickers list, open and read by their file path.
+ */
+public class DevicePhotos extends ContentProvider {
+    private static final int[] COLOURS = {0xff4db6ac, 0xffffb74d};
+
+    @Override
+    public boolean onCreate() {
+        return true;
+    }
+
+    private File photo(long id) throws IOException {
+        File file = new File(getContext().getCacheDir(), "photo-" + id + ".png");
+        if (!file.exists()) {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+                bitmap.eraseColor(COLOURS[(int) (id - 1) % COLOURS.length]);
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        return file;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        String[] columns = projection != null ? projection : new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA};
+        MatrixCursor cursor = new MatrixCursor(columns);
+        boolean one = uri.getLastPathSegment() != null && uri.getLastPathSegment().matches("\\d+");
+        for (long id = one ? Long.parseLong(uri.getLastPathSegment()) : 1; id <= (one ? Long.parseLong(uri.getLastPathSegment()) : COLOURS.length); id++) {
+            Object[] row = new Object[columns.length];
+            for (int i = 0; i < columns.length; i++) {
+                try {
+                    row[i] = columns[i].equals(MediaStore.Images.Media._ID) ? id
+                            : columns[i].equals(MediaStore.Images.Media.DATA) ? photo(id).getPath()
+                            : columns[i].equals(MediaStore.Images.Media.DISPLAY_NAME) ? photo(id).getName()
+                            : columns[i].equals(MediaStore.Images.Media.SIZE) ? photo(id).length()
+                            : columns[i].equals(MediaStore.Images.Media.MIME_TYPE) ? "image/png" : null;
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            cursor.addRow(row);
+        }
+        return cursor;
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        try {
+            return ParcelFileDescriptor.open(photo(Long.parseLong(uri.getLastPathSegment())), ParcelFileDescriptor.MODE_READ_ONLY);
+        } catch (IOException | NumberFormatException e) {
+            throw new FileNotFoundException(uri.toString());
+        }
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return "image/png";
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        return null;
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return 0;
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return 0;
+    }
+}
