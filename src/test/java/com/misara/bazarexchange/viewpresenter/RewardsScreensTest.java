@@ -188,7 +188,6 @@ public class RewardsScreensTest {
         signIn("ram@example.com");
         Device device = account();
         device.tap("btnEditBusinessProfile");
-        device.back(); // the permission request the screen makes on opening, which the device can't answer
         device.type("editTextBusinessName", "Thapa Mobiles");
         device.tap("btnSubmit");
         assertEquals("Thapa Mobiles", DeviceApplication.server().rows("business_accounts", "user_id", 2).get(0).get("business_name").getAsString());
