@@ -85,9 +85,9 @@ final class CategoryRoutes {
             for (JsonObject c : children(s, null)) if (num(c, "popular") == 1) popular.add(item(c));
             return ok("Home.", "data", obj("bannerImages", s.rows("banners", "type", "classified"),
                     "title", city == null ? "All locations" : city,
-                    "featuredAds", array(ads(s, r.user, ad -> here.test(ad) && num(ad, "is_featured") == 1)),
-                    "recentAds", array(ads(s, r.user, here)),
-                    "hotAds", array(ads(s, r.user, ad -> here.test(ad) && num(ad, "is_hot") == 1)),
+                    "featuredAds", covers(ads(s, r.user, ad -> here.test(ad) && num(ad, "is_featured") == 1)),
+                    "recentAds", covers(ads(s, r.user, here)),
+                    "hotAds", covers(ads(s, r.user, ad -> here.test(ad) && num(ad, "is_hot") == 1)),
                     "popularCategories", popular));
         });
 
@@ -134,6 +134,12 @@ final class CategoryRoutes {
         }
         found.sort((a, b) -> String.valueOf(str(b, "created_at")).compareTo(String.valueOf(str(a, "created_at"))));
         return found;
+    }
+
+    /** The home's sections load each cover image as it comes: the server's own address of it. */
+    private static JsonArray covers(List<JsonObject> items) {
+        items.forEach(item -> item.addProperty("cover_image", "/uploads/" + str(item, "cover_image")));
+        return array(items);
     }
 
     /** The category and all below it. */
