@@ -48,6 +48,15 @@ public class ClassifiedScreensTest {
     }
 
     @Test
+    public void b4_categoriesThenSubcategoriesThenTheirAds() throws Exception {
+        Device device = classifiedHome(null);
+        device.tap("View All");
+        device.tap("Automobiles");
+        device.tap("Cars");
+        assertTrue(device.views().contains("item_name MaterialTextView \"Toyota Corolla 2015\" shown"));
+    }
+
+    @Test
     public void b3_aSectionsViewMoreListsAllItsAds() throws Exception {
         Device device = classifiedHome(null);
         device.tap("View More");
