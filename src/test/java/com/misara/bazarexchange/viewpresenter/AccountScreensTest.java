@@ -3,9 +3,9 @@ package com.misara.bazarexchange.viewpresenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.misara.bazarexchange.viewpresenter.activity.StartScreensTest;
 import com.misara.bazarexchange.viewpresenter.activity.ChangePassword;
 import com.misara.bazarexchange.viewpresenter.activity.MyProfileDetail;
-import com.misara.bazarexchange.viewpresenter.activity.Splash;
 import com.misara.bazarexchange.viewpresenter.activity.WebViewActivity;
 import com.misara.bazarexchange.viewpresenter.activity.WishListActivity;
 
@@ -23,12 +23,7 @@ public class AccountScreensTest {
 
     /** Logs in from the landing through the login screen, then opens the classified Account tab. */
     static Device account(String email) throws Exception {
-        Device device = new Device(false).launch();
-        if (device.screen() instanceof Splash) device.tap("logo");
-        device.tap("Log in / Register");
-        device.type("edt_login_user_name", email);
-        device.type("edt_login_user_password", "secret123");
-        device.tap("Login");
+        Device device = StartScreensTest.signedIn(email);
         device.tap("Ads classified");
         device.tap("Account");
         return device;

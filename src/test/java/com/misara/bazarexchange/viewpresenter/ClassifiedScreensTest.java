@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.misara.bazarexchange.viewpresenter.activity.StartScreensTest;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,13 +28,7 @@ public class ClassifiedScreensTest {
 
     /** Launches the app and opens the classified home from the landing, signed in through the login screen when an email is given. */
     static Device classifiedHome(String email) throws Exception {
-        Device device = new Device(false).launch();
-        if (email != null) {
-            device.tap("Log in / Register");
-            device.type("edt_login_user_name", email);
-            device.type("edt_login_user_password", "secret123");
-            device.tap("btn_email_login");
-        }
+        Device device = email == null ? new Device(false).launch() : StartScreensTest.signedIn(email);
         device.tap("Ads classified");
         return device;
     }

@@ -1,5 +1,7 @@
 package com.misara.bazarexchange.viewpresenter;
 
+import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +15,6 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 
 import com.google.gson.JsonObject;
-import com.misara.bazarexchange.data.ProfileUpdateData;
-import com.misara.bazarexchange.utils.preferences.SessionManager;
 import com.misara.bazarexchange.viewpresenter.activity.LoginRegister;
 import com.misara.bazarexchange.viewpresenter.activity.Splash;
 import com.misara.bazarexchange.viewpresenter.activity.reward_statement.RewardStatementActivity;
@@ -33,13 +33,6 @@ import stubserver.StubServer;
 /** The account tab (I1) and the rewards jobs (H1-H10) on their screens, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class RewardsScreensTest {
-
-    /** Saves the session as the login screen leaves it. */
-    static void signIn(String email) {
-        ProfileUpdateData user = new ProfileUpdateData();
-        user.token = DeviceApplication.server().issueToken(DeviceApplication.server().find("users", "email", email));
-        new SessionManager(RuntimeEnvironment.getApplication()).saveUser(user);
-    }
 
     /**
      * Launches the app and opens the classified dashboard's Account tab. On a cold start the device

@@ -12,7 +12,6 @@ import com.misara.bazarexchange.viewpresenter.activity.EditProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,8 +23,7 @@ import stubdevice.DeviceApplication;
 public class MyShopScreensTest {
 
     /** Signs the user in as the login screen leaves it: the session holds the user's token. */
-    static void signIn(String email) {
-        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
+    public static void signIn(String email) {
         ProfileUpdateData user = new ProfileUpdateData();
         user.token = MyShopJobsTest.token(email);
         new SessionManager(RuntimeEnvironment.getApplication()).saveUser(user);

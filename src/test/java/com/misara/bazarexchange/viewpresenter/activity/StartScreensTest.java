@@ -27,14 +27,14 @@ public class StartScreensTest {
      * Launches the app onto the landing. On a cold start the device can stop waiting before Splash's
      * version check reaches the server; tapping the logo waits on.
      */
-    static Device landing() throws Exception {
+    public static Device landing() throws Exception {
         Device device = new Device(false).launch();
         if (device.screen() instanceof Splash) device.tap("logo");
         return device;
     }
 
     /** Logs in from the landing through the login screen. */
-    static Device signedIn(String email) throws Exception {
+    public static Device signedIn(String email) throws Exception {
         Device device = landing();
         device.tap("Log in / Register");
         device.type("edt_login_user_name", email);
