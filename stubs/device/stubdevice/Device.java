@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,12 +13,15 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.AbsListView;
+import android.widget.AbsSeekBar;
 import android.widget.AdapterView;
 import android.widget.Checkable;
 import android.widget.FrameLayout;
@@ -25,6 +29,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,20 +41,20 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
 /**
  * Stand-in for a phone, which the Robolectric host is not: it launches the app's launcher
  * activity and then takes a user's part, one command at a time (views | tap NAME | type NAME TEXT
- * | back | shot FILE.png), following the screens that the app starts and finishes; its user allows
- * the permissions that the app asks for, and its gallery hands back a small plain photo when the app
- * asks another app for an image. The run driver
+ * | scroll NAME | back | shot FILE.png), following the screens that the app starts and finishes; its
+ * user allows the permissions that the app asks for, its gallery hands back one of its photos or its
+ * video when the app asks another app for one, and its Google account chooser the device's account. The run driver
  * (DeviceRun) reads the commands from standard input; screen tests call them in code.
  * After each command the device's clock runs on while the app has something to do (server replies
  * under way, screens moving), and at most a bounded time, so endless animations can't hold it.
@@ -66,6 +73,9 @@ public class Device {
         Refused(String message) { super(message); }
     }
 
+    /** The Google account that the device is signed in with (the fields its account chooser hands back). */
+    public static final String GOOGLE_ACCOUNT = "{\"id\": \"100000000000000000001\", \"email\": \"owner@example.com\", \"displayName\": \"Device Owner\","
+            + " \"givenName\": \"Device\", \"familyName\": \"Owner\", \"expirationTime\": \"4102444800\", \"obfuscatedIdentifier\": \"owner\", \"grantedScopes\": [\"email\", \"profile\"]}";
     private final LinkedList<Screen> screens = new LinkedList<>();
     private final Application app = RuntimeEnvironment.getApplication();
     private final boolean echo;
@@ -101,12 +111,14 @@ public class Device {
             tap(line.trim().substring(4).trim());
         } else if (w[0].equals("type") && w.length == 3) {
             type(w[1], w[2]);
+        } else if (w[0].equals("scroll") && w.length == 2) {
+            scroll(w[1]);
         } else if (w[0].equals("back") && w.length == 1) {
             back();
         } else if (w[0].equals("shot") && w.length == 2) {
             shot(w[1]);
         } else {
-            say("commands: views | tap NAME | type NAME TEXT | back | shot FILE.png | quit");
+            say("commands: views | tap NAME | type NAME TEXT | scroll NAME | back | shot FILE.png | quit");
         }
     }
 
@@ -129,16 +141,16 @@ public class Device {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         boolean done = false;
         for (View target = v; !done && target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
-            if (target.isClickable() || target.hasOnClickListeners() || target instanceof Checkable) {
+            if (target instanceof AbsSeekBar) {
+                // a rating or seek bar takes the touch where the finger lands: its middle
+                touch(target, target.getWidth() / 2f, target.getHeight() / 2f);
+                done = true;
+            } else if (target.isClickable() || target.hasOnClickListeners() || target instanceof Checkable) {
                 target.performClick();
                 done = true;
             } else if (target.getParent() instanceof RecyclerView) {
                 // a row that listens for touches through its list (RecyclerView.OnItemTouchListener)
-                RecyclerView list = (RecyclerView) target.getParent();
-                float x = target.getX() + target.getWidth() / 2f, y = target.getY() + target.getHeight() / 2f;
-                long now = SystemClock.uptimeMillis();
-                list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-                list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+                touch((View) target.getParent(), target.getX() + target.getWidth() / 2f, target.getY() + target.getHeight() / 2f);
                 done = true;
             } else if (target.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) target.getParent();
@@ -149,6 +161,33 @@ public class Device {
         }
         say("tapped " + name + (done ? "" : " (nothing listens)"));
         settle();
+    }
+
+    private static void touch(View v, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Swipes up on the named view: the list or scroll view under the finger (it, one around it, else one in it) moves on by most of its height. */
+    public void scroll(String name) throws Exception {
+        View v = find(name);
+        List<View> candidates = new ArrayList<>();
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) candidates.add(p);
+        List<View> inside = new ArrayList<>(Collections.singletonList(v));
+        for (int i = 0; i < inside.size(); i++) {
+            for (int j = 0; inside.get(i) instanceof ViewGroup && j < ((ViewGroup) inside.get(i)).getChildCount(); j++) inside.add(((ViewGroup) inside.get(i)).getChildAt(j));
+        }
+        candidates.addAll(inside.subList(1, inside.size()));
+        for (View s : candidates) {
+            if (!s.isShown() || !s.canScrollVertically(1)) continue;
+            if (s instanceof AbsListView) ((AbsListView) s).scrollListBy(s.getHeight() * 3 / 4);
+            else s.scrollBy(0, s.getHeight() * 3 / 4);
+            say("scrolled " + name);
+            settle();
+            return;
+        }
+        throw new Refused(name + " doesn't scroll further");
     }
 
     /** Types the text into the view with that name, as a keyboard would replace it. */
@@ -263,15 +302,19 @@ public class Device {
         String name = c == null ? null : c.getClassName();
         Intent pick = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
         if (requestCode >= 0 && pick != null && (Intent.ACTION_GET_CONTENT.equals(pick.getAction()) || Intent.ACTION_PICK.equals(pick.getAction()))) {
-            // the device's gallery: the user picks its photo, a small plain image
-            File photo = new File(app.getCacheDir(), "photo-" + (++photos) + ".png");
-            try (FileOutputStream out = new FileOutputStream(photo)) {
-                Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-                bitmap.eraseColor(0xff4db6ac);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            say("picked " + photo.getName() + " from the gallery");
-            shadowOf(screen()).callOnActivityResult(requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            // the device's gallery (DevicePhotos): the user picks its video when the app asks for one, else its photos in turn
+            boolean video = pick.getType() != null && pick.getType().startsWith("video/");
+            Uri picked = video ? DevicePhotos.VIDEO : ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photos++ % 2 + 1);
+            say("picked " + picked + " from the gallery");
+            shadowOf(screen()).callOnActivityResult(requestCode, Activity.RESULT_OK, new Intent().setData(picked));
+            return;
+        }
+        if (requestCode >= 0 && name != null && name.endsWith(".signin.internal.SignInHubActivity")) {
+            // the device's Google account chooser: its user signs in with the device's account
+            Intent chosen = new Intent().putExtra("googleSignInStatus", Status.RESULT_SUCCESS)
+                    .putExtra("googleSignInAccount", GoogleSignInAccount.zaa(GOOGLE_ACCOUNT));
+            say("chose the device's Google account");
+            shadowOf(screen()).callOnActivityResult(requestCode, Activity.RESULT_OK, chosen);
             return;
         }
         if (name == null || !inBuild(name)) { say("started outside the app: " + intent.toUri(0)); return; }

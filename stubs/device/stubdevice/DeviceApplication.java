@@ -3,6 +3,7 @@ package stubdevice;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.provider.ContactsContract;
 import android.provider.MediaStore;
 
 import com.misara.bazarexchange.MyApplication;
@@ -20,8 +21,8 @@ import stubserver.StubServer;
  * - HTTP replies reach the app on the main thread: Retrofit posts its callbacks to the main looper
  *   only on a Dalvik VM, which every device is;
  * - the content providers that the manifest declares are created, as a device creates them before
- *   the application (the SDKs and Picasso initialise through theirs), and the device's media store
- *   with its photos (DevicePhotos);
+ *   the application (the SDKs and Picasso initialise through theirs), the device's media store
+ *   with its photos and video (DevicePhotos) and its contacts (DeviceContacts);
  * - the stand-in server (stubs/server) runs, one for the whole host, and the app is pointed at it
  *   (system property bazar.baseUrl); each start of the app finds it freshly seeded.
  */
@@ -44,6 +45,7 @@ public class DeviceApplication extends MyApplication {
                 server.reset();
             }
             Robolectric.buildContentProvider(DevicePhotos.class).create(MediaStore.AUTHORITY);
+            Robolectric.buildContentProvider(DeviceContacts.class).create(ContactsContract.AUTHORITY);
             for (ProviderInfo p : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
                 Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);
             }

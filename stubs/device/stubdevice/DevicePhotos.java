@@ -1,6 +1,7 @@
 package stubdevice;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -16,11 +17,13 @@ import java.io.IOException;
 
 /**
  * Stand-in for a phone's media store (authority "media"), which the Robolectric host lacks: the
- * device's gallery holds two photos, small plain images in the app's cache, which the app's image
- * pickers list, open and read by their file path.
+ * device's gallery holds two photos, small plain images in the app's cache, and a video (a small
+ * file whose frames nothing here decodes), which the app's pickers list, open and read by their file path.
  */
 public class DevicePhotos extends ContentProvider {
     private static final int[] COLOURS = {0xff4db6ac, 0xffffb74d};
+    /** The device's video. */
+    public static final Uri VIDEO = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 3);
 
     @Override
     public boolean onCreate() {
@@ -28,6 +31,13 @@ public class DevicePhotos extends ContentProvider {
     }
 
     private File photo(long id) throws IOException {
+        if (id > COLOURS.length) {
+            File video = new File(getContext().getCacheDir(), "video-" + id + ".mp4");
+            try (FileOutputStream out = new FileOutputStream(video)) {
+                out.write(new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0});
+            }
+            return video;
+        }
         File file = new File(getContext().getCacheDir(), "photo-" + id + ".png");
         if (!file.exists()) {
             try (FileOutputStream out = new FileOutputStream(file)) {
@@ -43,8 +53,9 @@ public class DevicePhotos extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         String[] columns = projection != null ? projection : new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA};
         MatrixCursor cursor = new MatrixCursor(columns);
-        boolean one = uri.getLastPathSegment() != null && uri.getLastPathSegment().matches("\\d+");
-        for (long id = one ? Long.parseLong(uri.getLastPathSegment()) : 1; id <= (one ? Long.parseLong(uri.getLastPathSegment()) : COLOURS.length); id++) {
+        boolean one = uri.getLastPathSegment() != null && uri.getLastPathSegment().matches("\\d+"), video = uri.getPath().contains("/video/");
+        long first = one ? Long.parseLong(uri.getLastPathSegment()) : video ? COLOURS.length + 1 : 1;
+        for (long id = first; id <= (one || video ? first : COLOURS.length); id++) {
             Object[] row = new Object[columns.length];
             for (int i = 0; i < columns.length; i++) {
                 try {
@@ -52,7 +63,7 @@ public class DevicePhotos extends ContentProvider {
                             : columns[i].equals(MediaStore.Images.Media.DATA) ? photo(id).getPath()
                             : columns[i].equals(MediaStore.Images.Media.DISPLAY_NAME) ? photo(id).getName()
                             : columns[i].equals(MediaStore.Images.Media.SIZE) ? photo(id).length()
-                            : columns[i].equals(MediaStore.Images.Media.MIME_TYPE) ? "image/png" : null;
+                            : columns[i].equals(MediaStore.Images.Media.MIME_TYPE) ? getType(uri) : null;
                 } catch (IOException e) {
                     throw new IllegalStateException(e);
                 }
@@ -73,7 +84,7 @@ public class DevicePhotos extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        return "image/png";
+        return uri.getPath().contains("/video/") ? "video/mp4" : "image/png";
     }
 
     @Override
