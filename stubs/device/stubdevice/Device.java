@@ -239,8 +239,8 @@ public class Device {
 
     /**
      * Lets the device's clock run on in steps of a quarter second while the app is busy: until two
-     * seconds of the device (and 0.6 s of real time, for requests still on their way) pass with no
-     * request at the server and no screen moving, and at most a minute.
+     * seconds of the device (and 0.6 s of real time) pass with no request at the server or on its
+     * way and no screen moving, and at most a minute.
      */
     private void settle() throws Exception {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
@@ -251,12 +251,20 @@ public class Device {
             boolean moved = follow();
             Thread.sleep(75);
             int now = DeviceApplication.server().requestsSoFar();
-            quiet = moved || now != seen || DeviceApplication.server().busy() ? 0 : quiet + 1;
+            quiet = moved || now != seen || DeviceApplication.server().busy() || httpUnderWay() ? 0 : quiet + 1;
             seen = now;
         }
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) say("toast: " + ShadowToast.getTextOfLatestToast());
         lastToast = toast;
+    }
+
+    /** True while one of the app's HTTP clients (OkHttp, under Retrofit) has a call on its way or a thread starting for one. */
+    private static boolean httpUnderWay() {
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t.getName().startsWith("OkHttp http") || t.getName().equals("OkHttp Dispatcher") && t.getState() == Thread.State.RUNNABLE) return true;
+        }
+        return false;
     }
 
     /** Follows the screens that the app started and the ones that finished; true when any did. */
