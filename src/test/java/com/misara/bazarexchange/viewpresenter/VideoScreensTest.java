@@ -1,14 +1,12 @@
 package com.misara.bazarexchange.viewpresenter;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import com.misara.bazarexchange.ui.my_shop.MyShopScreensTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubdevice.Device;
 
@@ -17,7 +15,7 @@ import stubdevice.Device;
 public class VideoScreensTest {
 
     static Device openVideoAdsTab(String email) throws Exception {
-        BookingScreensTest.signIn(email);
+        MyShopScreensTest.signIn(email);
         Device device = new Device(false).launch();
         device.tap("Ads classified");
         device.tap("Video Ads");
@@ -46,10 +44,8 @@ public class VideoScreensTest {
         assertTrue(device.said.toString(), device.said.contains("toast: You liked this video."));
     }
 
-    /** Sita's own video ads from the account tab (the storage permissions granted, as a user would). */
+    /** Sita's own video ads from the account tab. */
     static Device openMyVideoAds() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         return BookingScreensTest.openFromAccount("sita@example.com", "My Ads", "My Video Ads");
     }
 
