@@ -125,6 +125,8 @@ final class VideoRoutes {
     /** data.VideoAd: the stored video with its seller, likes and days left. */
     private static JsonObject item(StubServer s, JsonObject video, JsonObject viewer) {
         JsonObject item = video.deepCopy();
+        // the app loads the thumbnail and cover as they come: the server's addresses of the files
+        for (String key : new String[]{"thumbnail", "cover_image"}) item.addProperty(key, "/uploads/" + str(video, key));
         item.add("user", AdRoutes.user(s, num(video, "user_id")));
         item.addProperty("not_admin_phone", str(s.need("users", num(video, "user_id")), "mobile"));
         item.addProperty("likes", s.rows("video_likes", "video_id", num(video, "id")).size());

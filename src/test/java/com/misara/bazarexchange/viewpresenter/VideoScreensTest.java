@@ -1,14 +1,18 @@
 package com.misara.bazarexchange.viewpresenter;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.misara.bazarexchange.ui.my_shop.MyShopScreensTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubdevice.Device;
+import stubdevice.DeviceApplication;
 
 /** Jobs E1-E4 on their screens, from the launcher, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +60,27 @@ public class VideoScreensTest {
         device.type("editTextAdsTitle", "Corolla test drive");
         device.tap("btnSubmitAds");
         assertTrue(device.views(), device.views().contains("textViewAdTitle MaterialTextView \"Corolla test drive\""));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked thumbnail is decoded
+    public void e3_postAVideoAdWithItsThumbnailAndVideo() throws Exception {
+        MyShopScreensTest.signIn("sita@example.com");
+        Device device = new Device(false).launch();
+        device.tap("Ads classified");
+        device.tap("Post Ad");
+        device.tap("Post a video ad");
+        device.type("editTextAdsTitle", "Bike ride");
+        device.type("editTextPrice", "150000");
+        device.type("edt_ad_description", "Ride along the lake.");
+        device.tap("Choose thumbnail");
+        device.tap("btnSubmitAds");
+        assertTrue(device.said.toString(), device.said.contains("toast: Please add video"));
+        device.tap("Add video");
+        device.tap("btnSubmitAds");
+        assertTrue(device.said.toString(), device.said.contains("toast: Your video ad has been posted."));
+        JsonObject video = DeviceApplication.server().find("video_ads", "title", "Bike ride");
+        assertEquals("video-3.mp4 photo-1.png 150000", video.get("video").getAsString() + " " + video.get("thumbnail").getAsString() + " " + video.get("price").getAsString());
     }
 
     @Test
