@@ -23,19 +23,12 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
 
-    /**
-     * Launches the app onto the landing. On a cold start the device can stop waiting before Splash's
-     * version check reaches the server; tapping the logo waits on.
-     */
-    public static Device landing() throws Exception {
-        Device device = new Device(false).launch();
-        if (device.screen() instanceof Splash) device.tap("logo");
-        return device;
-    }
-
     /** Logs in from the landing through the login screen. */
     public static Device signedIn(String email) throws Exception {
-        Device device = landing();
+        return logIn(new Device(false).launch(), email);
+    }
+
+    private static Device logIn(Device device, String email) throws Exception {
         device.tap("Log in / Register");
         device.type("edt_login_user_name", email);
         device.type("edt_login_user_password", "secret123");
@@ -71,7 +64,7 @@ public class StartScreensTest {
 
     @Test
     public void a3_logInWithEmailAndPassword() throws Exception {
-        Device device = landing();
+        Device device = new Device(false).launch();
         device.tap("Log in / Register");
         device.type("edt_login_user_name", "sita@example.com");
         device.type("edt_login_user_password", "wrong-one");
@@ -85,7 +78,7 @@ public class StartScreensTest {
 
     @Test
     public void a4_registerAnAccountThenVerifyItsMobile() throws Exception {
-        Device device = landing();
+        Device device = new Device(false).launch();
         device.tap("Log in / Register");
         device.tap("Create account");
         device.type("edt_register_name", "Hari Karki");
@@ -101,7 +94,7 @@ public class StartScreensTest {
 
     @Test
     public void a6_recoverThePasswordWithACode() throws Exception {
-        Device device = landing();
+        Device device = new Device(false).launch();
         device.tap("Log in / Register");
         device.tap("Forgot password?");
         device.type("edt_forgot_password", "nobody@example.com");
@@ -149,11 +142,20 @@ public class StartScreensTest {
     }
 
     @Test
-    public void a9_logOutFromTheLandingThenItGreetsAGuest() throws Exception {
+    public void a9_logOutFromTheLandingAndFromMyShopsAccountThenItGreetsAGuest() throws Exception {
         Device device = signedIn("sita@example.com");
         device.tap("Log out");
         device.tap("Logout");
         String views = device.views();
+        assertTrue(views, views.contains("\"Log in / Register\" shown") && !views.contains("Sita Sharma"));
+
+        logIn(device, "sita@example.com");
+        device.tap("My Shop");
+        device.tap("Account");
+        device.tap("Log out");
+        device.tap("Logout");
+        assertEquals(LandingActivity.class, device.screen().getClass());
+        views = device.views();
         assertTrue(views, views.contains("\"Log in / Register\" shown") && !views.contains("Sita Sharma"));
     }
 
