@@ -19,7 +19,7 @@ import stubdevice.Device;
 import stubdevice.DeviceApplication;
 import stubserver.StubServer;
 
-/** Jobs A1-A4 and A6-A10 on their screens, from the launcher, against the stand-in server. */
+/** Jobs A1-A10 on their screens, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class StartScreensTest {
 
@@ -90,6 +90,23 @@ public class StartScreensTest {
         device.tap("Register");
         assertEquals(MobileVerificationActivity.class, device.screen().getClass());
         assertEquals("Hari Karki", DeviceApplication.server().find("users", "email", "hari@example.com").get("full_name").getAsString());
+    }
+
+    @Test
+    public void a5_googleSignInOfANewUserFillsTheRegisterFormThenRegistersWithItsGoogleId() throws Exception {
+        Device device = new Device(false).launch();
+        device.tap("Log in / Register");
+        device.tap("Continue with Google");
+        device.tap("OK");
+        String views = device.views();
+        assertTrue(views, views.contains("edt_register_name AppCompatEditText \"Device Owner\" shown")
+                && views.contains("edt_register_email AppCompatEditText \"owner@example.com\" shown"));
+        device.type("edt_register_address", "Thamel, Kathmandu");
+        device.type("edt_register_mobile", "9800000007");
+        device.type("edt_register_password", "secret123");
+        device.type("edt_register_confirm_password", "secret123");
+        device.tap("Register");
+        assertEquals("100000000000000000001", DeviceApplication.server().find("users", "email", "owner@example.com").get("google_id").getAsString());
     }
 
     @Test
