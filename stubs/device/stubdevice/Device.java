@@ -336,7 +336,13 @@ public class Device {
             screens.peek().resumed = false;
         }
         Screen screen = new Screen();
-        screen.controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup();
+        screen.controller = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent);
+        if (requestCode >= 0 && !screens.isEmpty()) {
+            // a screen started for a result knows who asked for it
+            shadowOf(screen.activity()).setCallingActivity(screen().getComponentName());
+            shadowOf(screen.activity()).setCallingPackage(app.getPackageName());
+        }
+        screen.controller.setup();
         screen.requestCode = requestCode;
         screens.push(screen);
         say("screen " + name);
