@@ -1,15 +1,15 @@
 package com.misara.bazarexchange.viewpresenter;
 
+import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
+
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.misara.bazarexchange.MyApplication;
-import com.misara.bazarexchange.data.ProfileUpdateData;
-import com.misara.bazarexchange.utils.preferences.SessionManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 
@@ -19,23 +19,12 @@ import okhttp3.Request;
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
 
-/** Jobs F1-F3 and G2-G3 on their screens, from the launcher through the account tab's menu, against the stand-in. */
+/** Jobs F1-F3 and G1-G3 on their screens, from the launcher through the account tab's menu, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BookingScreensTest {
 
     static String token(String email) {
         return "Bearer " + DeviceApplication.server().issueToken(DeviceApplication.server().find("users", "email", email));
-    }
-
-    /**
-     * Saves the user's session as the login screen does. It also asks the app's version once: on a
-     * cold start the device's settling can end before Splash's first request reaches the server.
-     */
-    static void signIn(String email) throws IOException {
-        MyApplication.getApiService().getAppVersion().execute();
-        ProfileUpdateData user = new ProfileUpdateData();
-        user.token = DeviceApplication.server().issueToken(DeviceApplication.server().find("users", "email", email));
-        new SessionManager(RuntimeEnvironment.getApplication()).saveUser(user);
     }
 
     /** Sita asks to meet about Ram's phone at Ram's café, as the meeting screen sends it. */
@@ -46,12 +35,18 @@ public class BookingScreensTest {
                 .header("Authorization", token("sita@example.com")).post(form).build()).execute().close();
     }
 
-    /** Launches the app signed in and opens the account tab's menu entry under its group. */
-    static Device openFromAccount(String email, String group, String entry) throws Exception {
+    /** Launches the app signed in and opens the classified dashboard's account tab. */
+    static Device account(String email) throws Exception {
         signIn(email);
         Device device = new Device(false).launch();
         device.tap("Ads classified");
         device.tap("Account");
+        return device;
+    }
+
+    /** Launches the app signed in and opens the account tab's menu entry under its group. */
+    static Device openFromAccount(String email, String group, String entry) throws Exception {
+        Device device = account(email);
         device.tap(group);
         device.tap(entry);
         return device;
@@ -106,5 +101,24 @@ public class BookingScreensTest {
         device.type("editTextUserReason", "Closed that day");
         device.tap("OK");
         assertTrue(device.views(), device.views().contains("\"You have no pending requests.\" shown"));
+    }
+
+    @Test
+    public void g1_registerACafeWithItsImageAndPlace() throws Exception {
+        Device device = account("sita@example.com");
+        device.tap("btnPromoteCafe");
+        device.tap("Cafe info");
+        assertTrue(device.views(), device.views().contains("\"Registered cafés host buyers and sellers.\" shown"));
+        device.tap("Close");
+        device.tap("Add cafe image");
+        device.tap("Photo 1");
+        device.type("etCafeName", "Lakeside Brew");
+        device.type("etPhoneNumber", "061555123");
+        device.type("etBillingAddress", "Lakeside Road");
+        device.type("etPanVat", "600000777");
+        device.type("etDescription", "Quiet tables by the lake");
+        device.tap("Submit");
+        assertTrue(device.said.toString(), device.said.contains("toast: Your café request has been sent."));
+        assertEquals("Lakeside Brew", DeviceApplication.server().rows("cafes", "user_id", 1).get(0).get("name").getAsString());
     }
 }

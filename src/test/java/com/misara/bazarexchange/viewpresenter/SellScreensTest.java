@@ -3,6 +3,7 @@ package com.misara.bazarexchange.viewpresenter;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.misara.bazarexchange.ui.my_shop.MyShopScreensTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,7 +67,7 @@ public class SellScreensTest {
 
     @Test
     public void c7_adServiceStatusAndItsStatement() throws Exception {
-        BookingScreensTest.signIn("sita@example.com");
+        MyShopScreensTest.signIn("sita@example.com");
         Device device = new Device(false).launch();
         device.tap("Ads classified");
         device.tap("Account");

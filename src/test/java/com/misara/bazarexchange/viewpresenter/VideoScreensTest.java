@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 
+import com.misara.bazarexchange.ui.my_shop.MyShopScreensTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,7 +19,7 @@ import stubdevice.Device;
 public class VideoScreensTest {
 
     static Device openVideoAdsTab(String email) throws Exception {
-        BookingScreensTest.signIn(email);
+        MyShopScreensTest.signIn(email);
         Device device = new Device(false).launch();
         device.tap("Ads classified");
         device.tap("Video Ads");
