@@ -80,7 +80,7 @@ object CafeRequestRepository {
 
         /**
          * Latitude and longitude go out as their toString() text, for example 27.7 becomes the
-         * part "27.7".
+         * part "27.7"; a café without a map pin sends them empty.
          */
         override fun createCall(): LiveData<ApiResult<StatusMessageResponse>> {
             val name = BasicUtility.toRequestBody(cafeBooking.name)
@@ -89,8 +89,8 @@ object CafeRequestRepository {
             val address = BasicUtility.toRequestBody(cafeBooking.location)
             val description = BasicUtility.toRequestBody(cafeBooking.description)
             val panVat = BasicUtility.toRequestBody(cafeBooking.panVat)
-            val latitude = BasicUtility.toRequestBody(cafeBooking.latitude.toString())
-            val longitude = BasicUtility.toRequestBody(cafeBooking.longitude.toString())
+            val latitude = BasicUtility.toRequestBody(cafeBooking.latitude?.toString())
+            val longitude = BasicUtility.toRequestBody(cafeBooking.longitude?.toString())
             val place = BasicUtility.toRequestBody(cafeBooking.place)
 
             // The image string is read as a Uri and only its path is used, so a content Uri whose
@@ -153,8 +153,8 @@ object CafeRequestRepository {
             val address = BasicUtility.toRequestBody(cafeBooking.location)
             val description = BasicUtility.toRequestBody(cafeBooking.description)
             val panVat = BasicUtility.toRequestBody(cafeBooking.panVat)
-            val latitude = BasicUtility.toRequestBody(cafeBooking.latitude.toString())
-            val longitude = BasicUtility.toRequestBody(cafeBooking.longitude.toString())
+            val latitude = BasicUtility.toRequestBody(cafeBooking.latitude?.toString())
+            val longitude = BasicUtility.toRequestBody(cafeBooking.longitude?.toString())
             val place = BasicUtility.toRequestBody(cafeBooking.place)
 
             // Same image rule as the create call: the image is attached only when the Uri path

@@ -5,13 +5,19 @@ import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
 import com.misara.bazarexchange.MyApplication;
+import com.misara.bazarexchange.viewpresenter.activity.MapActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -33,6 +39,18 @@ public class BookingScreensTest {
                 .add("total_persons", "2").add("date", "2030-01-01").add("time", "10:00").build();
         new OkHttpClient().newCall(new Request.Builder().url(DeviceApplication.server().baseUrl() + "api/v1/ads-classified/book/meeting")
                 .header("Authorization", token("sita@example.com")).post(form).build()).execute().close();
+    }
+
+    /**
+     * The map's answer when its camera settles on a place: Maps can't load here, so the test sets
+     * what the map screen's camera-idle callback keeps (the geocoded address and the camera's target).
+     */
+    static void pin(Activity map, String address, double latitude, double longitude) throws ReflectiveOperationException {
+        for (Object[] field : new Object[][]{{"address", address}, {"latitude", latitude}, {"longitude", longitude}}) {
+            Field f = MapActivity.class.getDeclaredField((String) field[0]);
+            f.setAccessible(true);
+            f.set(map, field[1]);
+        }
     }
 
     /** Launches the app signed in and opens the classified dashboard's account tab. */
@@ -104,6 +122,7 @@ public class BookingScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is decoded
     public void g1_registerACafeWithItsImageAndPlace() throws Exception {
         Device device = account("sita@example.com");
         device.tap("btnPromoteCafe");
@@ -114,11 +133,14 @@ public class BookingScreensTest {
         device.tap("Photo 1");
         device.type("etCafeName", "Lakeside Brew");
         device.type("etPhoneNumber", "061555123");
-        device.type("etBillingAddress", "Lakeside Road");
+        device.tap("etBillingAddress");
+        pin(device.screen(), "Lakeside Road, Pokhara", 28.2096, 83.9596);
+        device.tap("Confirm");
         device.type("etPanVat", "600000777");
         device.type("etDescription", "Quiet tables by the lake");
         device.tap("Submit");
         assertTrue(device.said.toString(), device.said.contains("toast: Your café request has been sent."));
-        assertEquals("Lakeside Brew", DeviceApplication.server().rows("cafes", "user_id", 1).get(0).get("name").getAsString());
+        JsonObject cafe = DeviceApplication.server().rows("cafes", "user_id", 1).get(0);
+        assertEquals("Lakeside Brew Lakeside Road, Pokhara 28.2096", cafe.get("name").getAsString() + " " + cafe.get("place").getAsString() + " " + cafe.get("latitude").getAsString());
     }
 }
