@@ -16,7 +16,6 @@ import android.provider.ContactsContract;
 
 import com.google.gson.JsonObject;
 import com.misara.bazarexchange.viewpresenter.activity.LoginRegister;
-import com.misara.bazarexchange.viewpresenter.activity.Splash;
 import com.misara.bazarexchange.viewpresenter.activity.reward_statement.RewardStatementActivity;
 import com.misara.bazarexchange.viewpresenter.activity.user_profile.UserProfileActivity;
 
@@ -25,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
@@ -34,13 +34,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class RewardsScreensTest {
 
-    /**
-     * Launches the app and opens the classified dashboard's Account tab. On a cold start the device
-     * can stop waiting before Splash's version check reaches the server; tapping the logo waits on.
-     */
+    /** Launches the app and opens the classified dashboard's Account tab. */
     static Device account() throws Exception {
         Device device = new Device(false).launch();
-        if (device.screen() instanceof Splash) device.tap("logo");
         device.tap("Ads classified");
         device.tap("Account");
         return device;
@@ -177,12 +173,26 @@ public class RewardsScreensTest {
     }
 
     @Test
-    public void h8_editTheBusinessAccount() throws Exception {
-        signIn("ram@example.com");
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is decoded
+    public void h8_upgradeToABusinessAccountWithTheCertificateThenEditIt() throws Exception {
+        signIn("sita@example.com");
         Device device = account();
-        device.tap("btnEditBusinessProfile");
-        device.type("editTextBusinessName", "Thapa Mobiles");
+        device.tap("textViewUpgrade");
+        device.type("editTextBusinessName", "Sita Traders");
+        device.type("editTextBusinessVatNo", "300000111");
         device.tap("btnSubmit");
-        assertEquals("Thapa Mobiles", DeviceApplication.server().rows("business_accounts", "user_id", 2).get(0).get("business_name").getAsString());
+        assertEquals("toast: Please upload your business pan/vat certificate.", device.said.get(device.said.size() - 1));
+        device.tap("textUploadDocument");
+        device.tap("Photo 1");
+        device.tap("btnSubmit");
+        assertTrue(device.said.toString(), device.said.contains("toast: Your business account has been created."));
+        device.tap("Home");
+        device.tap("Account");
+        device.tap("btnEditBusinessProfile");
+        device.type("editTextBusinessName", "Sita Stores");
+        device.tap("btnSubmit");
+        JsonObject business = DeviceApplication.server().rows("business_accounts", "user_id", 1).get(0);
+        assertEquals("Sita Stores", business.get("business_name").getAsString());
+        assertTrue(business.toString(), business.get("document").getAsString().endsWith(".png"));
     }
 }

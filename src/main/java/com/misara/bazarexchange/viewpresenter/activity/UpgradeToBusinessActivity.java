@@ -14,6 +14,7 @@ import com.misara.bazarexchange.model.response.account.BusinessAccount;
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse;
 import com.misara.bazarexchange.presenter.BusinessAccountPresenter;
 import com.misara.bazarexchange.view.AvatarView;
+import com.misara.bazarexchange.utils.dialog.AppUtils;
 import com.misara.bazarexchange.utils.preferences.SessionManager;
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity;
 import com.karumi.dexter.Dexter;
@@ -183,7 +184,7 @@ public class UpgradeToBusinessActivity extends BaseActivity implements AvatarVie
         // A cancelled pick gives a null uri and leaves the previous document and flag unchanged.
         if (uri == null) return;
         hasNoDocument = false;
-        documentUri = uri;
+        documentUri = Uri.parse(AppUtils.getRealPathFromUri(this, uri));
         Picasso.get().load(uri)
                 .into(imageViewDocument);
     }
