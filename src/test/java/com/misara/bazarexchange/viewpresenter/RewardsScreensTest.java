@@ -4,15 +4,6 @@ import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.provider.ContactsContract;
 
 import com.google.gson.JsonObject;
 import com.misara.bazarexchange.viewpresenter.activity.LoginRegister;
@@ -21,9 +12,7 @@ import com.misara.bazarexchange.viewpresenter.activity.user_profile.UserProfileA
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import stubdevice.Device;
@@ -142,34 +131,19 @@ public class RewardsScreensTest {
         assertTrue(device.views().contains("textViewAdTitle MaterialTextView \"Dell Latitude laptop\" shown"));
     }
 
-    /** The phone's contacts, as the contacts provider answers a query for names and numbers. */
-    public static class Contacts extends ContentProvider {
-        @Override public boolean onCreate() { return true; }
-        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(columns);
-            cursor.addRow(new Object[]{"Gita Rai", "980-0000009", null});
-            cursor.addRow(new Object[]{"Hari KC", "+977 9811111111", null});
-            return cursor;
-        }
-        @Override public String getType(Uri uri) { return null; }
-        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
-    }
-
     @Test
-    public void h6_inviteAFriendFromTheContacts() throws Exception {
-        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+    public void h6_inviteAFriendFromThePhonesContacts() throws Exception {
         signIn("sita@example.com");
         Device device = account();
         device.tap("Explore");
         device.tap("Refer/Invite Friends");
         device.tap("btnInviteFriends");
-        assertTrue(device.views(), device.views().contains("textViewUserName MaterialTextView \"Hari KC\" shown"));
+        assertTrue(device.views(), device.views().contains("textViewUserName MaterialTextView \"Gita Sharma\" shown"));
+        assertTrue(device.views().contains("textViewUserName MaterialTextView \"Ram Thapa\" shown"));
         device.tap("btnInvite");
+        assertEquals("toast: Your friend has been invited.", device.said.get(device.said.size() - 1));
         JsonObject invite = DeviceApplication.server().rows("invites", "user_id", 1).get(0);
-        assertEquals("Gita Rai 9800000009", invite.get("name").getAsString() + " " + invite.get("phone").getAsString());
+        assertEquals("Gita Sharma 9801234567", invite.get("name").getAsString() + " " + invite.get("phone").getAsString());
     }
 
     @Test
