@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.misara.bazarexchange.ui.my_shop.MyShopScreensTest;
 
+import com.misara.bazarexchange.ui.my_shop.MyShopScreensTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
