@@ -71,7 +71,7 @@ public class FragmentStoreSecond extends BaseFragment implements StoreResultsVie
 
     /**
      * freeAdsMode is stored under MODE, the key FragmentStore uses for search mode; a tap then
-     * opens FreeAdsPostActivity with the query.
+     * opens FreeAdsPostActivity with the query as its ad type.
      */
     public static FragmentStoreSecond newInstanceWithQuery(int categoryId, String categoryName, boolean freeAdsMode, String query) {
         FragmentStoreSecond fragmentStoreSecond = new FragmentStoreSecond();
@@ -100,7 +100,7 @@ public class FragmentStoreSecond extends BaseFragment implements StoreResultsVie
             Intent intent = new Intent(getActivity(), FreeAdsPostActivity.class);
             intent.putExtra(AppConstants.IntentExtras.CATEGORY_ID, results.getId());
             intent.putExtra(AppConstants.IntentExtras.CATEGORY_TITLE, results.getName());
-            intent.putExtra(AppConstants.IntentExtras.QUERY, query);
+            intent.putExtra(AppConstants.IntentExtras.AD_TYPE, query);
             startActivity(intent);
         } else if (getActivity() instanceof MainDashboard) {
             ((MainDashboard) getActivity()).showFragment(FragmentStoreThird.newInstance(results.getId(), results.getName()), false, true);
