@@ -18,7 +18,7 @@ import stubserver.StubServer;
 
 /**
  * Job E1 through the presenters their screens use, against the stand-in
- * server; each view is a SellJobsTest.Recorder.
+ * server; each view is a Recorder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassifiedJobsTest {
@@ -32,7 +32,7 @@ public class ClassifiedJobsTest {
 
     @Test
     public void e1_videoAdCategoriesAndAds() throws Exception {
-        SellJobsTest.Recorder r = new SellJobsTest.Recorder();
+        Recorder r = new Recorder();
         VideoAdsPresenter presenter = new VideoAdsPresenter(r.view(StoreListView.class));
         presenter.loadVideoAdsCategories();
         assertNotNull(r.next("showStoreList")[1]);

@@ -1,5 +1,6 @@
 package com.misara.bazarexchange.viewpresenter;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
@@ -7,13 +8,50 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
 
-/** Jobs C3-C7 on their screens, from the launcher through the account tab, against the stand-in. */
+/** Jobs C1 and C3-C8 on their screens, from the launcher through the Post Ad and account tabs, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SellScreensTest {
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photos are decoded
+    public void c1_postAFreeAdWithPhotosThenSeeItInMyAdsAndRecent() throws Exception {
+        BookingScreensTest.signIn("sita@example.com");
+        Device device = new Device(false).launch();
+        device.tap("Ads classified");
+        device.tap("Post Ad");
+        device.tap("btnPostFreeAd");
+        device.tap("Real Estate");
+        device.tap("Land");
+        device.tap("coverImage");
+        device.tap("Photo 1");
+        device.tap("btn_additional_image");
+        device.tap("Photo 1");
+        device.tap("Photo 2");
+        device.tap("Done");
+        device.back();
+        device.type("edt_ad_title", "Plot in Jawalakhel");
+        device.type("edt_ad_price", "0500000");
+        device.tap("btnSubmitAds");
+        assertTrue(device.said.contains("toast: Please enter a valid price."));
+        device.type("edt_ad_price", "500000");
+        device.tap("Yes");
+        device.type("edt_ad_description", "Flat plot near the road.");
+        device.type("edt_sub_location", "Jawalakhel");
+        device.tap("No warranty");
+        device.tap("Area");
+        device.tap("btnSubmitAds");
+        assertTrue(device.views(), device.views().contains("item_name MaterialTextView \"Plot in Jawalakhel\""));
+        JsonObject ad = DeviceApplication.server().find("ads", "title", "Plot in Jawalakhel");
+        assertEquals("Kathmandu Jawalakhel", ad.get("main_location").getAsString() + " " + ad.get("sub_location").getAsString());
+        assertEquals(2, DeviceApplication.server().rows("ad_images", "ad_id", ad.get("id").getAsString()).size());
+        device.back();
+        assertTrue(device.views(), device.views().contains("\"Plot in Jawalakhel\" shown"));
+    }
 
     @Test
     public void c3_ownAdsBySellingExpiredAndRequestedTabs() throws Exception {
@@ -75,5 +113,15 @@ public class SellScreensTest {
         assertTrue(device.views(), device.views().contains("textViewFeaturedAdsValue MaterialTextView \"3 ads left\""));
         device.tap("Ad Statement");
         assertTrue(device.views(), device.views().contains("textAdStatementTitle MaterialTextView \"Corolla walkaround\""));
+    }
+
+    @Test
+    public void c8_anAdServicesInfoFromThePostAdTab() throws Exception {
+        Device device = new Device(false).launch();
+        device.tap("Ads classified");
+        device.tap("Post Ad");
+        device.tap("Hot ads info");
+        String views = device.views();
+        assertTrue(views, views.contains("toolbarTitle MaterialTextView \"Hot Ads Info\"") && views.contains("textViewAdsInfoTitle MaterialTextView \"Hot ads\""));
     }
 }
