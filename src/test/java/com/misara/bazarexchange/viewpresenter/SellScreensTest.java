@@ -21,7 +21,7 @@ public class SellScreensTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photos are decoded
     public void c1_postAFreeAdWithPhotosThenSeeItInMyAdsAndRecent() throws Exception {
-        BookingScreensTest.signIn("sita@example.com");
+        MyShopScreensTest.signIn("sita@example.com");
         Device device = new Device(false).launch();
         device.tap("Ads classified");
         device.tap("Post Ad");
