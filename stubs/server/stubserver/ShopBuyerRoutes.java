@@ -69,7 +69,7 @@ final class ShopBuyerRoutes {
                 double price = dbl(p, "selling_price");
                 if (r.param("min_price") != null && price < Double.parseDouble(r.param("min_price"))) continue;
                 if (r.param("max_price") != null && price > Double.parseDouble(r.param("max_price"))) continue;
-                if ("true".equals(r.param("offer")) && dbl(p, "marked_price") <= price) continue;
+                if (r.param("offer") != null && Boolean.parseBoolean(r.param("offer")) != dbl(p, "marked_price") > price) continue;
                 found.add(product(s, p, r.user));
             }
             if (r.param("rating") != null) found.removeIf(p -> p.get("avg_rating").getAsDouble() < Double.parseDouble(r.param("rating")));
@@ -369,9 +369,9 @@ final class ShopBuyerRoutes {
         return term == null || text != null && text.toLowerCase().contains(term.trim().toLowerCase());
     }
 
-    /** Whether the record is the one a filter names by id or slug (a null filter passes all). */
+    /** Whether the record is the one a filter names by id or slug (a null or "any" filter passes all). */
     private static boolean is(JsonObject row, String idOrSlug) {
-        return idOrSlug == null || row != null && (idOrSlug.equals(str(row, "id")) || idOrSlug.equalsIgnoreCase(str(row, "slug")));
+        return idOrSlug == null || idOrSlug.equals("any") || row != null && (idOrSlug.equals(str(row, "id")) || idOrSlug.equalsIgnoreCase(str(row, "slug")));
     }
 
     /** Whether the category, or a category above it, is the one the filter names. */
@@ -379,7 +379,7 @@ final class ShopBuyerRoutes {
         for (JsonObject c = s.find("shop_categories", "id", categoryId); c != null; c = s.find("shop_categories", "id", num(c, "parent_id"))) {
             if (is(c, filter)) return true;
         }
-        return filter == null;
+        return is(null, filter);
     }
 
     private static void checkStock(StubServer s, JsonObject p, int quantity) {

@@ -139,8 +139,8 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.textBrandValue = categoryText;
         this.searchInput = searchInput;
         this.queryInput = queryInput;
-        this.editKeyword = searchInput;
-        this.editShopKeyword = queryInput;
+        this.editKeyword = queryInput;
+        this.editShopKeyword = searchInput;
         this.searchIcon = searchIcon;
         this.searchItem = searchItem;
         // Registers the included binding as a child, so it is rebound and managed together with

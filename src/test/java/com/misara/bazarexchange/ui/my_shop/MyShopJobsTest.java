@@ -13,7 +13,6 @@ import androidx.lifecycle.Observer;
 
 import com.google.gson.JsonObject;
 import com.misara.bazarexchange.api.ApiServiceProvider;
-import com.misara.bazarexchange.data.ShopProduct;
 import com.misara.bazarexchange.ui.my_shop.account.MyShopAccountViewModel;
 import com.misara.bazarexchange.ui.my_shop.account.b.MyShopAccountAction;
 import com.misara.bazarexchange.ui.my_shop.account.b.MyShopAccountViewState;
@@ -30,9 +29,6 @@ import com.misara.bazarexchange.ui.my_shop.notification.state.NotificationEvent;
 import com.misara.bazarexchange.ui.my_shop.product.product_detail.ProductDetailViewModel;
 import com.misara.bazarexchange.ui.my_shop.product.product_detail.state.ProductDetailEvent;
 import com.misara.bazarexchange.ui.my_shop.product.product_detail.state.ProductDetailViewState;
-import com.misara.bazarexchange.ui.my_shop.search.MyShopSearchViewModel;
-import com.misara.bazarexchange.ui.my_shop.search.state.SearchState;
-import com.misara.bazarexchange.ui.my_shop.search.state.SearchViewState;
 import com.misara.bazarexchange.ui.my_shop.shop_detail.ShopDetailViewModel;
 import com.misara.bazarexchange.ui.my_shop.shop_detail.state.ShopDetailEvent;
 import com.misara.bazarexchange.ui.my_shop.shop_detail.state.ShopDetailState;
@@ -109,16 +105,6 @@ public class MyShopJobsTest {
             return e.getMessage();
         }
         throw new AssertionError("the request was not refused");
-    }
-
-    @Test
-    public void j4_productListFiltersByShopAndTerm() {
-        SearchViewState list = post(new MyShopSearchViewModel(), new SearchState.SearchFilters(
-                "charger", null, null, null, null, null, null, null, null, null, 1, null));
-        List<ShopProduct> products = list.getResponse().getData().getData();
-        assertEquals("Phone charger 25W", products.get(0).getName());
-        SearchViewState brands = post(new MyShopSearchViewModel(), new SearchState.IdleState());
-        assertFalse(brands.getGenericFilter().getData().isEmpty());
     }
 
     @Test

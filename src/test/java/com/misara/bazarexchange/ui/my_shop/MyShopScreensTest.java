@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
 
@@ -44,6 +46,31 @@ public class MyShopScreensTest {
         String views = device.views();
         for (String shown : new String[]{"\"Branded Shop\"", "\"Himal Fashion\"", "\"Top Listing Shop\"", "\"Thapa Electronics\"",
                 "\"Wool jacket\"", "\"Rs. 1500\"", "\"Sell\"", "\"Account\""}) assertTrue(shown, views.contains(shown));
+    }
+
+    @Test
+    public void j4_aShopsProductListFollowsItsSortPriceAndCategoryFilters() throws Exception {
+        Device device = openMyShop("sita@example.com");
+        device.tap("Thapa Electronics");
+        device.tap("imageViewShopSearch");
+        String views = device.views();
+        assertTrue(views.indexOf("\"Wireless earbuds\"") < views.indexOf("\"Phone charger 25W\""));
+        device.tap("Filter");
+        device.shot(File.createTempFile("drawer", ".png").getPath()); // the drawer slides open as the screen is drawn
+        device.tap("Sort by");
+        device.tap("Price: low to high");
+        device.tap("Apply");
+        views = device.views();
+        assertTrue(views.indexOf("\"Phone charger 25W\"") < views.indexOf("\"Wireless earbuds\""));
+        device.type("edit_text_min_price_range", "2000");
+        device.tap("Apply");
+        views = device.views();
+        assertTrue(views.contains("\"Wireless earbuds\"") && !views.contains("\"Phone charger 25W\""));
+        device.tap("Category");
+        device.tap("Electronics");
+        device.tap("Chargers");
+        device.tap("Apply");
+        assertTrue(device.views().contains("\"Search No Results Found.\""));
     }
 
     @Test
