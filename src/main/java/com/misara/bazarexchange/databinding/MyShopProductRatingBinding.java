@@ -63,7 +63,7 @@ public abstract class MyShopProductRatingBinding extends ViewDataBinding {
         this.firstImage = bg;
         this.secondImage = bgDarker;
         this.titleText = rateTo;
-        this.imageDelete = bgDarker;
+        this.imageDelete = bg;
         this.editTextHeadline = reviewDetail;
         this.editTextDescription = review;
         this.btnSubmit = rateTo;

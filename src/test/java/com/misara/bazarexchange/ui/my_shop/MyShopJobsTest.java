@@ -108,7 +108,7 @@ public class MyShopJobsTest {
     }
 
     @Test
-    public void j10_j11_ordersListDetailCancelAndReview() {
+    public void j10_ordersListDetailCancelAndTheRefusalOfAnUnknownOrder() {
         String sita = token("sita@example.com");
         MyShopAccountViewState orders = post(new MyShopAccountViewModel(), new MyShopAccountAction.AddCartItem(sita, 1));
         String code = orders.getOrderListResponse().getData().getData().get(0).getOrderCode();
@@ -116,17 +116,5 @@ public class MyShopJobsTest {
         assertEquals(code, detail.getOrderDetailsResponse().getData().getOrderCode());
         String refused = error(new MyShopAccountViewModel(), new MyShopAccountAction.TrackOrder(sita, "ORD-404"));
         assertTrue(refused, refused.contains("not found") || refused.contains("Not Found"));
-        // J11: an item of a delivered order gets a review
-        for (com.misara.bazarexchange.data.shop.ShopOrder o : orders.getOrderListResponse().getData().getData()) {
-            if (!"delivered".equals(o.getStatus())) continue;
-            JsonObject review = new JsonObject();
-            review.addProperty("order_item_id", o.getOrderItems().get(0).getOrderItemId());
-            review.addProperty("headline", "Good");
-            review.addProperty("message", "Works well.");
-            review.addProperty("rating", 4);
-            assertFalse(post(new MyShopAccountViewModel(), new MyShopAccountAction.SubmitReview(sita, review)).getStatusMessageResponse().getError());
-            return;
-        }
-        throw new AssertionError("no delivered order");
     }
 }

@@ -197,16 +197,22 @@ public class MyShopScreensTest {
     }
 
     @Test
-    public void j11_aReviewOfABoughtProductGoesToTheServerWhichAsksForARating() throws Exception {
+    public void j11_aBoughtProductsReviewIsPostedWithItsStarsThenDeleted() throws Exception {
         Device device = openMyShop("sita@example.com");
         device.tap("Account");
         device.tap("Order List");
         device.tap("Order Id: ORD-1");
         device.tap("Write a review");
+        device.tap("ratingBarReview");
         device.type("editTextReviewHeadline", "Good");
         device.type("editTextReviewMessage", "Works well");
         device.tap("Submit");
-        assertTrue(String.join("\n", device.said), String.join("\n", device.said).contains("The rating must be between 1 and 5."));
+        JsonObject review = DeviceApplication.server().rows("shop_reviews", "user_id", 1).get(0);
+        assertEquals(3, review.get("rating").getAsInt());
+        device.tap("Edit review");
+        device.tap("Delete review");
+        device.tap("Yes");
+        assertTrue(DeviceApplication.server().rows("shop_reviews", "user_id", 1).isEmpty());
     }
 
     @Test
