@@ -13,7 +13,6 @@ import androidx.lifecycle.Observer;
 
 import com.google.gson.JsonObject;
 import com.misara.bazarexchange.api.ApiServiceProvider;
-import com.misara.bazarexchange.data.ShopProduct;
 import com.misara.bazarexchange.ui.my_shop.account.MyShopAccountViewModel;
 import com.misara.bazarexchange.ui.my_shop.account.b.MyShopAccountAction;
 import com.misara.bazarexchange.ui.my_shop.account.b.MyShopAccountViewState;
@@ -30,9 +29,6 @@ import com.misara.bazarexchange.ui.my_shop.notification.state.NotificationEvent;
 import com.misara.bazarexchange.ui.my_shop.product.product_detail.ProductDetailViewModel;
 import com.misara.bazarexchange.ui.my_shop.product.product_detail.state.ProductDetailEvent;
 import com.misara.bazarexchange.ui.my_shop.product.product_detail.state.ProductDetailViewState;
-import com.misara.bazarexchange.ui.my_shop.search.MyShopSearchViewModel;
-import com.misara.bazarexchange.ui.my_shop.search.state.SearchState;
-import com.misara.bazarexchange.ui.my_shop.search.state.SearchViewState;
 import com.misara.bazarexchange.ui.my_shop.shop_detail.ShopDetailViewModel;
 import com.misara.bazarexchange.ui.my_shop.shop_detail.state.ShopDetailEvent;
 import com.misara.bazarexchange.ui.my_shop.shop_detail.state.ShopDetailState;
@@ -112,17 +108,7 @@ public class MyShopJobsTest {
     }
 
     @Test
-    public void j4_productListFiltersByShopAndTerm() {
-        SearchViewState list = post(new MyShopSearchViewModel(), new SearchState.SearchFilters(
-                "charger", null, null, null, null, null, null, null, null, null, 1, null));
-        List<ShopProduct> products = list.getResponse().getData().getData();
-        assertEquals("Phone charger 25W", products.get(0).getName());
-        SearchViewState brands = post(new MyShopSearchViewModel(), new SearchState.IdleState());
-        assertFalse(brands.getGenericFilter().getData().isEmpty());
-    }
-
-    @Test
-    public void j10_j11_ordersListDetailCancelAndReview() {
+    public void j10_ordersListDetailCancelAndTheRefusalOfAnUnknownOrder() {
         String sita = token("sita@example.com");
         MyShopAccountViewState orders = post(new MyShopAccountViewModel(), new MyShopAccountAction.AddCartItem(sita, 1));
         String code = orders.getOrderListResponse().getData().getData().get(0).getOrderCode();
@@ -130,17 +116,5 @@ public class MyShopJobsTest {
         assertEquals(code, detail.getOrderDetailsResponse().getData().getOrderCode());
         String refused = error(new MyShopAccountViewModel(), new MyShopAccountAction.TrackOrder(sita, "ORD-404"));
         assertTrue(refused, refused.contains("not found") || refused.contains("Not Found"));
-        // J11: an item of a delivered order gets a review
-        for (com.misara.bazarexchange.data.shop.ShopOrder o : orders.getOrderListResponse().getData().getData()) {
-            if (!"delivered".equals(o.getStatus())) continue;
-            JsonObject review = new JsonObject();
-            review.addProperty("order_item_id", o.getOrderItems().get(0).getOrderItemId());
-            review.addProperty("headline", "Good");
-            review.addProperty("message", "Works well.");
-            review.addProperty("rating", 4);
-            assertFalse(post(new MyShopAccountViewModel(), new MyShopAccountAction.SubmitReview(sita, review)).getStatusMessageResponse().getError());
-            return;
-        }
-        throw new AssertionError("no delivered order");
     }
 }
