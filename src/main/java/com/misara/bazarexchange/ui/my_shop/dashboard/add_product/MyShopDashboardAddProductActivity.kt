@@ -38,8 +38,7 @@ class MyShopDashboardAddProductActivity : BaseActivity(), StepperLayout.StepperL
   lateinit var mBinding:MyShopDashboardAddProductBinding
   lateinit var viewModel: AddProductViewModel
   /**
-   * These lateinit communicators must be set by the step fragments before view state with create
-   * data arrives, or accessing them throws.
+   * Set by the step fragments when the stepper first lays them out.
    */
   lateinit var selectCategoryFragmentCommunicator: SelectCategoryCommunicator
   lateinit var addProductDetailFragmentCommunicator: AddProductDetailCommunicator
@@ -60,9 +59,8 @@ class MyShopDashboardAddProductActivity : BaseActivity(), StepperLayout.StepperL
     // The token may be null; it is passed through unchanged to the search event.
     val token: String? = this.sessionManager.getToken()
     this.viewModel.postStateEvent(ProductEvent.Search(token))
-    // Observers are attached before the stepper adapter, but LiveData delivers only while started,
-    // so results reach them after onCreate.
-    this.observeViewModel()
+    // Observed after the stepper's first layout, which creates the steps that set the communicators.
+    this.mBinding.stepperLayout.post { this.observeViewModel() }
     this.mBinding.stepperLayout.setAdapter(
         StepperAdapter(
             this.getSupportFragmentManager(),
