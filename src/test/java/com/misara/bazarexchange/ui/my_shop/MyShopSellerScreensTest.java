@@ -8,18 +8,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.os.Looper;
 
-import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.core.view.GravityCompat;
 
 import com.misara.bazarexchange.ui.my_shop.dashboard.MyShopDashboardActivity;
 import com.misara.bazarexchange.ui.my_shop.dashboard.order.MyShopBusinessOrderDetailActivity;
 import com.misara.bazarexchange.viewpresenter.activity.BoostBusinessActivity;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.time.Duration;
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,16 +46,24 @@ public class MyShopSellerScreensTest {
     }
 
     /**
-     * Opens the drawer and taps the item; the device can neither tap the toolbar's drawer button
-     * (it has no name) nor scroll, so the drawer is opened and its list scrolled to the item here.
+     * Opens the drawer with its button and taps the item, scrolling the drawer's list to the last
+     * ones. The device draws the screen only for a shot, and a drawer slides only as it is drawn, so
+     * the screen is drawn before the button (as a phone has drawn it by then), after it and after
+     * the item.
      */
     static void drawer(Device device, String item) throws Exception {
-        MyShopDashboardActivity screen = (MyShopDashboardActivity) device.screen();
-        ((DrawerLayout) screen.mBinding.getRoot()).openDrawer(GravityCompat.START, false);
-        RecyclerView menu = (RecyclerView) screen.mBinding.navView.getChildAt(0);
-        menu.scrollToPosition(item.equals("nav_edit_business") ? menu.getAdapter().getItemCount() - 1 : 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        drawn(device);
+        device.tap("Open drawer");
+        drawn(device);
+        if (item.equals("nav_edit_business")) device.scroll("design_navigation_view");
         device.tap(item);
+        drawn(device);
+    }
+
+    private static void drawn(Device device) throws Exception {
+        File shot = File.createTempFile("drawer", ".png");
+        device.shot(shot.getPath());
+        shot.delete();
     }
 
     @Test
@@ -106,6 +111,37 @@ public class MyShopSellerScreensTest {
         device.back();
         device.tap("Boost business");
         assertEquals(BoostBusinessActivity.class, device.screen().getClass());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photos are decoded
+    public void k4_addAProductThroughTheStepperThenItIsManaged() throws Exception {
+        Device device = dashboard();
+        drawer(device, "nav_item_create");
+        device.tap("Electronics");
+        device.tap("Chargers");
+        device.tap("Next");
+        device.tap("Add image");
+        device.tap("Photo 1");
+        device.tap("Photo 2");
+        device.tap("Done");
+        device.back();
+        device.type("editTextProductName", "Wall charger 18W");
+        device.type("editTextMarkedPrice", "1400");
+        device.type("editTextSellingPrice", "1200");
+        device.type("editTextProductWeight", "0.2");
+        device.type("editTextProductWarranty", "6 months");
+        device.type("editTextProductReturnPolicy", "7 days");
+        device.type("editTextProductDescription", "Fast wall charger.");
+        device.tap("Next");
+        assertTrue(device.views().contains("textFinal NunitoTextView \"Product added.\""));
+        int id = DeviceApplication.server().find("products", "name", "Wall charger 18W").get("id").getAsInt();
+        int images = 0;
+        for (JsonElement a : DeviceApplication.server().table("attachments")) if (a.getAsJsonObject().get("product_id").getAsInt() == id) images++;
+        assertEquals(2, images);
+        device.tap("Finish");
+        drawer(device, "nav_item_management");
+        assertTrue(device.views().contains("\"Wall charger 18W\""));
     }
 
     @Test
@@ -175,15 +211,18 @@ public class MyShopSellerScreensTest {
     }
 
     @Test
-    public void k10_bannerRequestAsksForADescriptionThenAnImage() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is decoded
+    public void k10_bannerRequestAsksForADescriptionThenSendsItWithAPhoto() throws Exception {
         Device device = dashboard();
         drawer(device, "nav_request_banner");
         device.tap("Send request");
         assertTrue(device.said.contains("toast: Please provide some description for banner request."));
+        device.tap("Choose photo");
+        device.tap("Photo 1");
         device.type("editTextBannerDescriptionValue", "Festival sale");
         device.tap("Send request");
-        assertTrue(String.join("\n", device.said), device.said.get(device.said.size() - 1).startsWith("toast: "));
-        assertEquals(0, DeviceApplication.server().table("banner_requests").size());
+        assertTrue(device.said.contains("toast: Banner request sent."));
+        assertTrue(DeviceApplication.server().find("banner_requests", "description", "Festival sale").get("image").getAsString().startsWith("data:image/"));
     }
 
     @Test
