@@ -115,7 +115,7 @@ public class MyShopSellerScreensTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photos are decoded
-    public void k4_addAProductThroughTheStepperThenItIsManaged() throws Exception {
+    public void k4_addAProductThroughTheStepperThenItIsManagedAndOnTheShopsPage() throws Exception {
         Device device = dashboard();
         drawer(device, "nav_item_create");
         device.tap("Electronics");
@@ -141,6 +141,11 @@ public class MyShopSellerScreensTest {
         assertEquals(2, images);
         device.tap("Finish");
         drawer(device, "nav_item_management");
+        assertTrue(device.views().contains("\"Wall charger 18W\""));
+        device.back();
+        device.back();
+        device.tap("nav_home");
+        device.tap("Thapa Electronics");
         assertTrue(device.views().contains("\"Wall charger 18W\""));
     }
 
