@@ -145,8 +145,12 @@ public class Device {
                 // a rating or seek bar takes the touch where the finger lands: its middle
                 touch(target, target.getWidth() / 2f, target.getHeight() / 2f);
                 done = true;
-            } else if (target.isClickable() || target.hasOnClickListeners() || target instanceof Checkable) {
+            } else if (target.hasOnClickListeners() || target.isClickable() && target instanceof Checkable) {
                 target.performClick();
+                done = true;
+            } else if (target.isClickable()) {
+                // a view that handles its own touches (a spinner that opens when the finger lifts)
+                touch(target, target.getWidth() / 2f, target.getHeight() / 2f);
                 done = true;
             } else if (target.getParent() instanceof RecyclerView) {
                 // a row that listens for touches through its list (RecyclerView.OnItemTouchListener)
@@ -249,6 +253,7 @@ public class Device {
         for (int quiet = 0; quiet < 8 && System.currentTimeMillis() < end; ) {
             looper.idleFor(Duration.ofMillis(250));
             boolean moved = follow();
+            draw();
             Thread.sleep(75);
             int now = DeviceApplication.server().requestsSoFar();
             quiet = moved || now != seen || DeviceApplication.server().busy() || httpUnderWay() ? 0 : quiet + 1;
@@ -257,6 +262,14 @@ public class Device {
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) say("toast: " + ShadowToast.getTextOfLatestToast());
         lastToast = toast;
+    }
+
+    /** Draws the windows as the screen does each frame: drawers slide and animations run on as they are drawn. */
+    private void draw() {
+        if (screens.isEmpty()) return;
+        for (View w : windows()) {
+            if (w.getWidth() > 0 && w.getHeight() > 0) w.draw(new Canvas(Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
     }
 
     /** True while one of the app's HTTP clients (OkHttp, under Retrofit) has a call on its way or a thread starting for one. */

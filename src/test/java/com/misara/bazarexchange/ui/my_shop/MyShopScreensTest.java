@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
@@ -56,16 +55,17 @@ public class MyShopScreensTest {
         String views = device.views();
         assertTrue(views.indexOf("\"Wireless earbuds\"") < views.indexOf("\"Phone charger 25W\""));
         device.tap("Filter");
-        device.shot(File.createTempFile("drawer", ".png").getPath()); // the drawer slides open as the screen is drawn
         device.tap("Sort by");
         device.tap("Price: low to high");
         device.tap("Apply");
         views = device.views();
         assertTrue(views.indexOf("\"Phone charger 25W\"") < views.indexOf("\"Wireless earbuds\""));
+        device.tap("Filter");
         device.type("edit_text_min_price_range", "2000");
         device.tap("Apply");
         views = device.views();
         assertTrue(views.contains("\"Wireless earbuds\"") && !views.contains("\"Phone charger 25W\""));
+        device.tap("Filter");
         device.tap("Category");
         device.tap("Electronics");
         device.tap("Chargers");

@@ -16,7 +16,6 @@ import com.misara.bazarexchange.viewpresenter.activity.BoostBusinessActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,25 +44,11 @@ public class MyShopSellerScreensTest {
         return device;
     }
 
-    /**
-     * Opens the drawer with its button and taps the item, scrolling the drawer's list to the last
-     * ones. The device draws the screen only for a shot, and a drawer slides only as it is drawn, so
-     * the screen is drawn before the button (as a phone has drawn it by then), after it and after
-     * the item.
-     */
+    /** Opens the drawer with its button and taps the item, scrolling the drawer's list to the last ones. */
     static void drawer(Device device, String item) throws Exception {
-        drawn(device);
         device.tap("Open drawer");
-        drawn(device);
         if (item.equals("nav_edit_business")) device.scroll("design_navigation_view");
         device.tap(item);
-        drawn(device);
-    }
-
-    private static void drawn(Device device) throws Exception {
-        File shot = File.createTempFile("drawer", ".png");
-        device.shot(shot.getPath());
-        shot.delete();
     }
 
     @Test
