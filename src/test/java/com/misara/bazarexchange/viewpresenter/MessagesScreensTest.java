@@ -3,31 +3,22 @@ package com.misara.bazarexchange.viewpresenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.gson.JsonObject;
-import com.misara.bazarexchange.data.ProfileUpdateData;
-import com.misara.bazarexchange.utils.dialog.LoginType;
-import com.misara.bazarexchange.utils.preferences.SessionManager;
+import com.misara.bazarexchange.ui.my_shop.MyShopScreensTest;
 import com.misara.bazarexchange.viewpresenter.activity.ChatActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubdevice.Device;
-import stubdevice.DeviceApplication;
 
 /** Jobs D1-D6 (comments, messages and chat) on their screens, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesScreensTest {
 
-    /** Saves the session as the login screen does, then launches the app and opens the classified home. */
+    /** Signs in with a saved session, then launches the app and opens the classified home. */
     static Device classifiedHomeAs(String email) throws Exception {
-        JsonObject row = DeviceApplication.server().find("users", "email", email);
-        ProfileUpdateData user = new ProfileUpdateData();
-        user.token = DeviceApplication.server().issueToken(row);
-        user.userId = row.get("id").getAsInt();
-        new SessionManager(RuntimeEnvironment.getApplication()).saveUser(user, LoginType.NORMAL);
+        MyShopScreensTest.signIn(email);
         Device device = new Device(false).launch();
         device.tap("Ads classified");
         return device;

@@ -27,6 +27,7 @@ public class MyShopScreensTest {
     public static void signIn(String email) {
         ProfileUpdateData user = new ProfileUpdateData();
         user.token = MyShopJobsTest.token(email);
+        user.userId = DeviceApplication.server().find("users", "email", email).get("id").getAsInt();
         new SessionManager(RuntimeEnvironment.getApplication()).saveUser(user);
     }
 
