@@ -140,7 +140,18 @@ public class BookingScreensTest {
         device.type("etDescription", "Quiet tables by the lake");
         device.tap("Submit");
         assertTrue(device.said.toString(), device.said.contains("toast: Your café request has been sent."));
-        JsonObject cafe = DeviceApplication.server().rows("cafes", "user_id", 1).get(0);
+        JsonObject cafe = DeviceApplication.server().rows("cafes", "user_id", 1).get(1);
         assertEquals("Lakeside Brew Lakeside Road, Pokhara 28.2096", cafe.get("name").getAsString() + " " + cafe.get("place").getAsString() + " " + cafe.get("latitude").getAsString());
+    }
+
+    @Test
+    public void g1_editACafeFromMyCafes() throws Exception {
+        Device device = openFromAccount("sita@example.com", "Cafe Management", "My Cafe");
+        device.tap("imageViewMenu");
+        device.tap("Edit");
+        device.type("etCafeName", "Beans Corner");
+        device.tap("Submit");
+        // the café's row in My cafés shows its new name, and no second row the old one
+        assertTrue(device.views(), device.views().contains("QuickSandTextView \"Beans Corner\"") && !device.views().contains("Baneshwor Beans"));
     }
 }
