@@ -74,7 +74,7 @@ public class Device {
     }
 
     /** The Google account that the device is signed in with (the fields its account chooser hands back). */
-    public static final String GOOGLE_ACCOUNT = "{\"id\": \"100000000000000000001\", \"email\": \"owner@example.com\", \"displayName\": \"Device Owner\","
+    private static final String GOOGLE_ACCOUNT = "{\"id\": \"100000000000000000001\", \"email\": \"owner@example.com\", \"displayName\": \"Device Owner\","
             + " \"givenName\": \"Device\", \"familyName\": \"Owner\", \"expirationTime\": \"4102444800\", \"obfuscatedIdentifier\": \"owner\", \"grantedScopes\": [\"email\", \"profile\"]}";
     private final LinkedList<Screen> screens = new LinkedList<>();
     private final Application app = RuntimeEnvironment.getApplication();
@@ -141,15 +141,11 @@ public class Device {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         boolean done = false;
         for (View target = v; !done && target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
-            if (target instanceof AbsSeekBar) {
-                // a rating or seek bar takes the touch where the finger lands: its middle
-                touch(target, target.getWidth() / 2f, target.getHeight() / 2f);
-                done = true;
-            } else if (target.hasOnClickListeners() || target.isClickable() && target instanceof Checkable) {
+            if (target.hasOnClickListeners() || target.isClickable() && target instanceof Checkable) {
                 target.performClick();
                 done = true;
-            } else if (target.isClickable()) {
-                // a view that handles its own touches (a spinner that opens when the finger lifts)
+            } else if (target.isClickable() || target instanceof AbsSeekBar) {
+                // a view that handles its own touches, at its middle: a spinner opens as the finger lifts, a rating bar fills up to it
                 touch(target, target.getWidth() / 2f, target.getHeight() / 2f);
                 done = true;
             } else if (target.getParent() instanceof RecyclerView) {
