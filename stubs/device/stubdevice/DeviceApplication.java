@@ -3,12 +3,15 @@ package stubdevice;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.location.Location;
+import android.location.LocationManager;
 import android.provider.ContactsContract;
 import android.provider.MediaStore;
 
 import com.misara.bazarexchange.MyApplication;
 
 import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
 
 import java.io.IOException;
 
@@ -23,6 +26,8 @@ import stubserver.StubServer;
  * - the content providers that the manifest declares are created, as a device creates them before
  *   the application (the SDKs and Picasso initialise through theirs), the device's media store
  *   with its photos and video (DevicePhotos) and its contacts (DeviceContacts);
+ * - the device stands on Lakeside Road in Pokhara: its GPS's last fix is there, which its
+ *   geocoder (DeviceGeocoder) names;
  * - the stand-in server (stubs/server) runs, one for the whole host, and the app is pointed at it
  *   (system property bazar.baseUrl); each start of the app finds it freshly seeded.
  */
@@ -52,6 +57,11 @@ public class DeviceApplication extends MyApplication {
         } catch (IOException | PackageManager.NameNotFoundException | ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(DeviceGeocoder.LATITUDE);
+        here.setLongitude(DeviceGeocoder.LONGITUDE);
+        here.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         super.onCreate();
     }
 }

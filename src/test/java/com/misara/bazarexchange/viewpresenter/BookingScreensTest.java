@@ -5,11 +5,8 @@ import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import com.google.gson.JsonObject;
 import com.misara.bazarexchange.MyApplication;
-import com.misara.bazarexchange.viewpresenter.activity.MapActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,7 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -39,18 +35,6 @@ public class BookingScreensTest {
                 .add("total_persons", "2").add("date", "2030-01-01").add("time", "10:00").build();
         new OkHttpClient().newCall(new Request.Builder().url(DeviceApplication.server().baseUrl() + "api/v1/ads-classified/book/meeting")
                 .header("Authorization", token("sita@example.com")).post(form).build()).execute().close();
-    }
-
-    /**
-     * The map's answer when its camera settles on a place: Maps can't load here, so the test sets
-     * what the map screen's camera-idle callback keeps (the geocoded address and the camera's target).
-     */
-    static void pin(Activity map, String address, double latitude, double longitude) throws ReflectiveOperationException {
-        for (Object[] field : new Object[][]{{"address", address}, {"latitude", latitude}, {"longitude", longitude}}) {
-            Field f = MapActivity.class.getDeclaredField((String) field[0]);
-            f.setAccessible(true);
-            f.set(map, field[1]);
-        }
     }
 
     /** Launches the app signed in and opens the classified dashboard's account tab. */
@@ -134,14 +118,16 @@ public class BookingScreensTest {
         device.type("etCafeName", "Lakeside Brew");
         device.type("etPhoneNumber", "061555123");
         device.tap("etBillingAddress");
-        pin(device.screen(), "Lakeside Road, Pokhara", 28.2096, 83.9596);
+        device.back(); // the map asked for the device's location, and is allowed it from now on
+        device.tap("etBillingAddress");
+        device.scroll("map"); // the camera leaves the device's place for a street south of it
         device.tap("Confirm");
         device.type("etPanVat", "600000777");
         device.type("etDescription", "Quiet tables by the lake");
         device.tap("Submit");
         assertTrue(device.said.toString(), device.said.contains("toast: Your café request has been sent."));
         JsonObject cafe = DeviceApplication.server().rows("cafes", "user_id", 1).get(1);
-        assertEquals("Lakeside Brew Lakeside Road, Pokhara 28.2096", cafe.get("name").getAsString() + " " + cafe.get("place").getAsString() + " " + cafe.get("latitude").getAsString());
+        assertEquals("Lakeside Brew Lakeside Road, Pokhara 28.207", cafe.get("name").getAsString() + " " + cafe.get("place").getAsString() + " " + cafe.get("latitude").getAsString().substring(0, 6));
     }
 
     @Test

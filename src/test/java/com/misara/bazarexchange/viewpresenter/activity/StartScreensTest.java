@@ -3,12 +3,9 @@ package com.misara.bazarexchange.viewpresenter.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.tasks.Tasks;
-import com.google.gson.JsonElement;
-import com.misara.bazarexchange.R;
-import com.misara.bazarexchange.data.AdsClassifiedHomeResponse;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.JsonObject;
 import com.misara.bazarexchange.ui.my_shop.MyShopActivity;
-import com.misara.bazarexchange.viewpresenter.fragments.home.HomeFragment;
 import com.misara.bazarexchange.viewpresenter.activity.landing.LandingActivity;
 
 import org.junit.Test;
@@ -180,14 +177,9 @@ public class StartScreensTest {
     public void a10_theClassifiedHomeRegistersTheDeviceForPush() throws Exception {
         Device device = signedIn("sita@example.com");
         device.tap("Ads classified");
-        HomeFragment home = (HomeFragment) ((MainDashboard) device.screen()).getSupportFragmentManager().findFragmentById(R.id.dashboard_container);
-        // Firebase's token service can't be reached here: the job is taken from the token's arrival on
-        home.new HomeObserver().new TokenCompleteListener(new AdsClassifiedHomeResponse(null, false, 200, null)).onComplete(Tasks.forResult("fcm-token-1"));
-        device.tap("Bazar Exchange");
-        String tokens = "";
-        for (JsonElement d : DeviceApplication.server().table("devices")) {
-            if (StubServer.num(d.getAsJsonObject(), "user_id") == 1) tokens += d.getAsJsonObject().get("fcmToken").getAsString();
-        }
-        assertEquals("fcm-token-1", tokens);
+        // the push token that this install was given, kept with the device's id and type
+        JsonObject registered = DeviceApplication.server().find("devices", "user_id", 1);
+        assertEquals("deviceId android " + FirebaseMessaging.getInstance().getToken().getResult(), registered.get("device_id").getAsString()
+                + " " + registered.get("device_type").getAsString() + " " + registered.get("fcmToken").getAsString());
     }
 }
