@@ -142,10 +142,25 @@ public class MyProfileDetail extends NavigationBackBaseActivity implements Payme
                     break;
 
                 case "Edit Profile":
+                    startActivity(new Intent(this, EditProfileActivity.class));
                     break;
 
             }
         }));
+    }
+
+    /**
+     * The verification dialog reports back here; a verified number shows as verified.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (data != null && data.getBooleanExtra("Verify", false)) {
+            Profile profile = getIntent().getParcelableExtra(AppConstants.IntentExtras.PROFILE);
+            profile.setMobile_verified(1);
+            getIntent().putExtra(AppConstants.IntentExtras.PROFILE, profile);
+            setupProfile();
+        }
     }
 
     public void onViewClicked(View view) {

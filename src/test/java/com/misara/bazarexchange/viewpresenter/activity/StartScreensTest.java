@@ -140,6 +140,20 @@ public class StartScreensTest {
         assertTrue(device.said.contains("toast: Mobile verified successfully."));
         assertEquals(1, StubServer.num(DeviceApplication.server().find("users", "email", "ram@example.com"), "mobile_verified"));
         assertEquals(LoginRegister.class, device.screen().getClass());
+
+        device.type("edt_login_user_name", "sita@example.com");
+        device.type("edt_login_user_password", "secret123");
+        device.tap("Login");
+        DeviceApplication.server().find("users", "email", "sita@example.com").addProperty("mobile_verified", 0);
+        device.tap("Ads classified");
+        device.tap("Account");
+        device.tap("Sita Sharma");
+        device.tap("Verify Mobile");
+        device.tap("btn_request_otp");
+        device.type("edt_otp", DeviceApplication.server().lastCodeFor("sita@example.com"));
+        device.tap("btn_verify_mobile");
+        assertEquals(MyProfileDetail.class, device.screen().getClass());
+        assertTrue(device.views(), device.views().contains("\"Verified\" shown"));
     }
 
     @Test

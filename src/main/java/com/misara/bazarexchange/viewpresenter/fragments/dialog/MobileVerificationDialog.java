@@ -16,6 +16,7 @@ import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse;
 import com.misara.bazarexchange.presenter.OtpVerificationPresenter;
 import com.misara.bazarexchange.view.StatusActionView;
+import com.misara.bazarexchange.viewpresenter.activity.MyProfileDetail;
 
 /**
  * Steps run in order: request an OTP for the mobile number, then verify the code. The layouts are
@@ -51,9 +52,10 @@ public class MobileVerificationDialog extends BaseDialog implements StatusAction
 
         bundle.putBoolean("Verify",isSuccess);
         Intent intent=new Intent().putExtras(bundle);
-        // The result is passed by calling onActivityResult on the target fragment directly, so a
-        // target fragment must have been set or this throws.
-        getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK,intent);
+        // The result is passed by calling onActivityResult on the target fragment directly, or on
+        // the profile page, which shows this dialog itself with no target fragment.
+        if (getTargetFragment() != null) getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK,intent);
+        else if (getActivity() instanceof MyProfileDetail) ((MyProfileDetail) getActivity()).onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, intent);
 
     }
 
