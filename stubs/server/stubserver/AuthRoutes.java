@@ -139,6 +139,7 @@ final class AuthRoutes {
             }
             JsonObject profile = profile(user);
             profile.addProperty("mobile", str(user, "mobile"));
+            profile.addProperty("document_type", num(user, "document_type"));
             return ok("User detail.", "data", obj(
                     "user", obj("profile", profile, "general", obj("id", id, "email", str(user, "email"),
                             "email_verified", num(user, "email_verified"), "registered_ip", str(user, "registered_ip"),

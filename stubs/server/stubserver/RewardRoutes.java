@@ -59,7 +59,7 @@ final class RewardRoutes {
             if (mobile != null && mobile != user) throw new Fail(422, "The mobile has already been taken.");
             if (!r.text("mobile").equals(str(user, "mobile"))) user.addProperty("mobile_verified", 0);
             for (String key : new String[]{"full_name", "email", "address_1", "mobile"}) user.addProperty(key, r.required(key));
-            if (r.file("profile_image") != null) user.addProperty("profile_image", fileName(r.file("profile_image")));
+            if (r.file("profile_image") != null) user.addProperty("profile_image", "/uploads/" + fileName(r.file("profile_image")));
             return ok("Your profile has been updated.", "data", AdRoutes.user(s, num(user, "id")), "access_token", s.issueToken(user));
         });
 

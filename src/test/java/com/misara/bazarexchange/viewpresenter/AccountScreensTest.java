@@ -1,10 +1,19 @@
 package com.misara.bazarexchange.viewpresenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import com.misara.bazarexchange.R;
 
 import com.misara.bazarexchange.viewpresenter.activity.StartScreensTest;
 import com.misara.bazarexchange.viewpresenter.activity.ChangePassword;
+import com.misara.bazarexchange.viewpresenter.activity.EditProfileActivity;
 import com.misara.bazarexchange.viewpresenter.activity.MyProfileDetail;
 import com.misara.bazarexchange.viewpresenter.activity.WebViewActivity;
 import com.misara.bazarexchange.viewpresenter.activity.WishListActivity;
@@ -17,7 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
 
-/** The account screens (I2, I3, I4's delete, I5, I6) on their screens, from the launcher, against the stand-in server. */
+/** The account screens (I2, I3, I4, I5, I6) on their screens, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest {
 
@@ -38,12 +47,18 @@ public class AccountScreensTest {
         assertTrue(views, views.contains("\"sita@example.com\" shown") && views.contains("\"Verified\" shown"));
         device.tap("Change Password");
         assertEquals(ChangePassword.class, device.screen().getClass());
+        device.back();
+        device.tap("Edit Profile");
+        assertEquals(EditProfileActivity.class, device.screen().getClass());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is decoded
     public void i3_editTheProfileThenTheAccountShowsIt() throws Exception {
         Device device = account("sita@example.com");
         device.tap("Edit profile");
+        device.tap("profile_image");
+        device.tap("Photo 1");
         device.type("editTextMobileNumber", "98000");
         device.tap("Submit");
         assertTrue(device.said.contains("toast: The mobile must be 10 digits."));
@@ -54,6 +69,8 @@ public class AccountScreensTest {
         device.tap("Home");
         device.tap("Account");
         assertTrue(device.views().contains("user_address MaterialTextView \"Thamel, Kathmandu\" shown"));
+        ImageView photo = device.screen().findViewById(R.id.profile_image);
+        assertEquals(0xff4db6ac, ((BitmapDrawable) photo.getDrawable()).getBitmap().getPixel(32, 24)); // the device's Photo 1
     }
 
     @Test
@@ -65,6 +82,9 @@ public class AccountScreensTest {
         device.tap("OK");
         assertTrue(String.join("\n", device.said), device.said.contains("toast: The document has been deleted."));
         assertEquals(0, DeviceApplication.server().table("documents").size());
+        assertFalse(device.views().contains("btn_delete_image"));
+        device.tap("spinnerDocumentType");
+        device.tap("Voter Id");
         device.tap("imageFront");
         device.tap("Photo 1");
         device.tap("imageBack");
@@ -72,6 +92,12 @@ public class AccountScreensTest {
         device.tap("btnSubmitDocuments");
         assertTrue(device.said.contains("toast: Your documents have been uploaded."));
         assertEquals(2, DeviceApplication.server().table("documents").size());
+        device.back();
+        device.tap("Home");
+        device.tap("Account");
+        device.tap("My Documents");
+        String views = device.views();
+        assertTrue(views, views.contains("\"Voter Id\" shown") && views.contains("btn_delete_image"));
     }
 
     @Test
@@ -83,6 +109,9 @@ public class AccountScreensTest {
         device.tap("Close");
         device.tap("Terms & Conditions");
         assertEquals(WebViewActivity.class, device.screen().getClass());
+        device.back();
+        device.tap("Feedback");
+        assertEquals("https://portal.example/page/feedback", shadowOf((WebView) device.screen().findViewById(R.id.webview)).getLastLoadedUrl());
     }
 
     @Test

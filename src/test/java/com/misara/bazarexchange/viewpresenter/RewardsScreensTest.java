@@ -5,7 +5,11 @@ import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
 import com.google.gson.JsonObject;
+import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.viewpresenter.activity.LoginRegister;
 import com.misara.bazarexchange.viewpresenter.activity.reward_statement.RewardStatementActivity;
 import com.misara.bazarexchange.viewpresenter.activity.user_profile.UserProfileActivity;
@@ -36,6 +40,8 @@ public class RewardsScreensTest {
         signIn("sita@example.com");
         Device device = account();
         assertTrue(device.views(), device.views().contains("user_name MaterialTextView \"Sita Sharma\" shown"));
+        ImageView photo = device.screen().findViewById(R.id.profile_image);
+        assertEquals(64, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth()); // the served sita.png
         device.tap("Rewards & Statements");
         device.tap("Reward Point Statements");
         assertEquals(RewardStatementActivity.class, device.screen().getClass());

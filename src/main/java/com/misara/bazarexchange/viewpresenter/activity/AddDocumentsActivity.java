@@ -70,7 +70,7 @@ AdditionalImageAdapter.OnDeleteClickListener, ImagePickerView {
     private boolean permissionsGranted = false ;
     /**
      * Index into additionalImages of the image whose server-side delete is awaited;
-     * showUploadStatus removes this index, so it must still be valid when that callback arrives.
+     * showDeleteStatus removes this index, so it must still be valid when that callback arrives.
      */
     private int pendingDeletePosition = 0 ;
     /**
@@ -107,18 +107,14 @@ AdditionalImageAdapter.OnDeleteClickListener, ImagePickerView {
         documentTypes.add("Voter Id");
         documentTypes.add("License");
 
-        // documentType is an Integer from the "document_type" extra; if that extra is absent it is
-        // null and unboxing it here throws. This index is also overwritten by setItems and the
-        // later setSelectedIndex(0).
-        spinnerDocumentType.setSelectedIndex(documentType-1);
         spinnerDocumentType.setItems(documentTypes);
         spinnerDocumentType.setOnItemSelectedListener((view, position1, id1, item) -> {
             selectedDocumentType = documentTypes.get(position1);
         });
-        // The spinner always starts on the first entry, so a submit without touching the spinner
-        // sends "Citizenship" (id 1).
-        spinnerDocumentType.setSelectedIndex(0);
-        selectedDocumentType = documentTypes.get(0);
+        // The spinner starts on the type from the "document_type" extra, else on the first entry.
+        int index = documentType != null && documentType > 0 ? documentType - 1 : 0;
+        spinnerDocumentType.setSelectedIndex(index);
+        selectedDocumentType = documentTypes.get(index);
     }
 
     /**
@@ -348,7 +344,7 @@ AdditionalImageAdapter.OnDeleteClickListener, ImagePickerView {
     }
 
     @Override
-    public void showUploadStatus(StatusMessageResponse response) {
+    public void showDeleteStatus(StatusMessageResponse response) {
         Toast.makeText(this, response.getMessage(), Toast.LENGTH_SHORT).show();
         additionalImages.remove(pendingDeletePosition);
         additionalImageAdapter.setImages(additionalImages);
@@ -357,7 +353,7 @@ AdditionalImageAdapter.OnDeleteClickListener, ImagePickerView {
     }
 
     @Override
-    public void showDeleteStatus(StatusMessageResponse response) {
+    public void showUploadStatus(StatusMessageResponse response) {
         Toast.makeText(this, response.getMessage(), Toast.LENGTH_SHORT).show();
     }
 

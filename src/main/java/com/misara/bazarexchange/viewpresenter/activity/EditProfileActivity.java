@@ -12,6 +12,7 @@ import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.data.ProfileUpdateData;
 import com.misara.bazarexchange.model.response.profile.EditProfileResponse;
 import com.misara.bazarexchange.presenter.ProfileEditPresenter;
+import com.misara.bazarexchange.utils.dialog.AppUtils;
 import com.misara.bazarexchange.view.EditProfileView;
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity;
 import com.squareup.picasso.Picasso;
@@ -97,7 +98,7 @@ public class EditProfileActivity extends BaseActivity implements EditProfileView
     @Override
     public void onSingleImageSelected(Uri uri, String tag) {
         if (uri == null) return;
-        profileImageUri = uri;
+        profileImageUri = Uri.parse(AppUtils.getRealPathFromUri(this, uri));
         Picasso.get().load(uri).into(profileImage);
     }
 

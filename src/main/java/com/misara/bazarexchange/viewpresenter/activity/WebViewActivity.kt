@@ -55,6 +55,9 @@ class WebViewActivity : AppCompatActivity() {
             "Privacy Policy" -> {
                 loadPage("https://portal.example/page/privacy-policy")
             }
+            "Feedback" -> {
+                loadPage("https://portal.example/page/feedback")
+            }
             "Play Quiz" -> {
                 loadPage("https://portal.example/quiz/start")
             }

@@ -67,6 +67,8 @@ import com.misara.bazarexchange.viewpresenter.fragments.dialog.SlugDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.squareup.picasso.Picasso;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -140,6 +142,7 @@ public class FragmentAccount extends BaseFragment implements AccountView,
         userEmail.setText(accountData.getUser().getGeneral().getEmail());
         userAddress.setText(profile.getAddress_1());
         userMobile.setText(profile.getMobile());
+        Picasso.get().load(profile.getProfile_image()).placeholder(R.drawable.defaultprofile).error(R.drawable.defaultprofile).into(profileImageView);
         boolean verified = profile.getMobile_verified() == 1;
         session.setMobileVerified(verified);
         mobileVerifiedUnverifiedTextView.setText(verified ? "Verified" : "Unverified");
