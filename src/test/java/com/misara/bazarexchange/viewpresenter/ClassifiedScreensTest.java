@@ -2,8 +2,13 @@ package com.misara.bazarexchange.viewpresenter;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.viewpresenter.activity.StartScreensTest;
 
 import org.junit.Before;
@@ -33,6 +38,14 @@ public class ClassifiedScreensTest {
         return device;
     }
 
+    /** The ad's DetailPage is on screen with its slider's first image drawn and the seller's phone (both ads are Sita's). */
+    static void detailOf(Device device, String title) {
+        String views = device.views();
+        assertTrue(views, views.contains("toolbarTitle MaterialTextView \"" + title + "\"") && views.contains("textMobileNoValue MaterialTextView \"9800000001\""));
+        ViewGroup pager = (ViewGroup) ((ViewGroup) device.screen().findViewById(R.id.slider)).getChildAt(0);
+        assertNotNull(((ImageView) pager.getChildAt(0)).getDrawable());
+    }
+
     @Test
     public void b2_changeTheHomeCityThenTheHomeShowsIt() throws Exception {
         Device device = classifiedHome(null);
@@ -50,6 +63,8 @@ public class ClassifiedScreensTest {
         device.tap("Automobiles");
         device.tap("Cars");
         assertTrue(device.views().contains("item_name MaterialTextView \"Toyota Corolla 2015\" shown"));
+        device.tap("Toyota Corolla 2015");
+        detailOf(device, "Toyota Corolla 2015");
     }
 
     @Test
@@ -83,6 +98,7 @@ public class ClassifiedScreensTest {
                 "total_views MaterialTextView \"121\"", "textSellerNameValue MaterialTextView \"Sita Sharma\"", "btnBookProduct MaterialButton \"Book\""}) {
             assertTrue(shown, views.contains(shown));
         }
+        detailOf(device, "Toyota Corolla 2015");
     }
 
     @Test
@@ -182,5 +198,12 @@ public class ClassifiedScreensTest {
         for (String shown : new String[] {"\"Home\"", "\"Video Ads\"", "\"Hot Ads\"", "\"Featured Ads\"", "\"Recent Ads\"", "\"Toyota Corolla 2015\""}) {
             assertTrue(shown, views.contains(shown));
         }
+        device.tap("Available"); // the Recent row's status
+        detailOf(device, "Toyota Corolla 2015");
+        device.back();
+        device.tap("textLocation");
+        device.tap("Lalitpur");
+        device.tap("Land in Lalitpur"); // no hot ad: its first row is the Featured one
+        detailOf(device, "Land in Lalitpur");
     }
 }

@@ -3,6 +3,7 @@ package com.misara.bazarexchange.viewpresenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.misara.bazarexchange.ui.my_shop.MyShopScreensTest;
 
@@ -47,7 +48,7 @@ public class SellScreensTest {
         device.type("edit_text_land_size", "4");
         device.type("edt_road", "12 feet");
         device.tap("btnSubmitAds");
-        assertTrue(device.views(), device.views().contains("item_name MaterialTextView \"Plot in Jawalakhel\""));
+        assertTrue(device.views(), device.views().contains("item_name MaterialTextView \"Plot in Jawalakhel\"") && device.views().contains("item_date MaterialTextView \"7 days\""));
         JsonObject ad = DeviceApplication.server().find("ads", "title", "Plot in Jawalakhel");
         assertEquals("Kathmandu Jawalakhel 4", ad.get("main_location").getAsString() + " " + ad.get("sub_location").getAsString() + " " + ad.getAsJsonObject("attrs").get("land_size").getAsString());
         assertEquals(2, DeviceApplication.server().rows("ad_images", "ad_id", ad.get("id").getAsString()).size());
@@ -84,14 +85,15 @@ public class SellScreensTest {
         photo.addProperty("ad_id", 3);
         photo.addProperty("image", "land-road.jpg");
         DeviceApplication.server().state.getAsJsonArray("ad_images").add(photo);
+        JsonElement expiry = DeviceApplication.server().find("ads", "title", "Land in Lalitpur").get("expiry_date");
         Device device = BookingScreensTest.openFromAccount("sita@example.com", "My Ads", "Product Ads");
         device.tap("btn_edit_and_review");
         device.tap("btn_delete_image");
         assertTrue(device.views(), !device.views().contains("btn_delete_image"));
         device.type("edt_ad_title", "Land in Lalitpur, 4 aana");
-        device.type("edt_expiry_days", "15");
         device.tap("btnSubmitAds");
         assertTrue(device.views(), device.views().contains("item_name MaterialTextView \"Land in Lalitpur, 4 aana\""));
+        assertEquals(expiry, DeviceApplication.server().find("ads", "title", "Land in Lalitpur, 4 aana").get("expiry_date"));
         assertTrue(DeviceApplication.server().state.getAsJsonArray("ad_images").size() == 1);
     }
 

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.glide.slider.library.SliderLayout;
 import com.glide.slider.library.slidertypes.DefaultSliderView;
+import com.misara.bazarexchange.BuildConfig;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.data.AdditionalImageData;
 import com.misara.bazarexchange.model.response.detail.Product;
@@ -155,10 +156,10 @@ public class DetailPage extends BaseActivity implements ProductView, RefreshView
         toolbarTitle.setText(product.getTitle());
         slider.removeAllSliders();
         List<String> images = new ArrayList<>();
-        images.add(product.getCover_image());
+        images.add(BuildConfig.baseUrl("https://marketplace.example//uploads/products/") + product.getCover_image());
         if (product.getProductImages() != null) {
             for (ProductImage image : product.getProductImages()) {
-                images.add(image.getImage());
+                images.add(BuildConfig.baseUrl("https://marketplace.example//uploads/products/additional/") + image.getImage());
             }
         }
         for (String image : images) {
@@ -188,7 +189,7 @@ public class DetailPage extends BaseActivity implements ProductView, RefreshView
             textMemberSinceValue.setText(text(user.getCreated_at()));
             if (user.getUser_profile() != null) {
                 itemSellerName.setText(text(user.getUser_profile().getFull_name()));
-                textMobileNoValue.setText(text(user.getUser_profile().getPhone()));
+                textMobileNoValue.setText(text(user.getUser_profile().getMobileNumber()));
                 boolean verified = Integer.valueOf(1).equals(user.getUser_profile().getMobile_verified());
                 textMobileNoVerification.setText(verified ? "Verified" : "Unverified");
                 mobileVerifiedUnverifiedTextView.setText(verified ? "Verified" : "Unverified");

@@ -60,6 +60,8 @@ public class EditAdsActivity extends BaseActivity implements ProductView, Additi
         editTextTitle.setText(product.getTitle());
         editTextPrice.setText(product.getPrice());
         editTextDetails.setText(product.getDetails());
+        // remaining_day reads "N days"; its number is the days the ad keeps unless changed.
+        editTextExpiry.setText(product.getRemaining_day() == null ? "" : product.getRemaining_day().split(" ")[0]);
         images.clear();
         if (product.getProductImages() != null) {
             for (ProductImage image : product.getProductImages()) {

@@ -342,6 +342,7 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
         // getExpiryDays, so that list must line up one-to-one with getExpiryOptions.
         spinnerAdExpireAfter.setOnItemSelectedListener((view, position, id, item) -> expiryAfter = (Integer) AppConstants.getExpiryDays().get(position));
         spinnerAdExpireAfter.setSelectedIndex(0);
+        expiryAfter = (Integer) AppConstants.getExpiryDays().get(0);
 
         spinnerUsedYears.setItems(AppConstants.getUsedYearOptions());
         spinnerUsedYears.setOnItemSelectedListener((view, position, id, item) -> usedYears = (Integer) AppConstants.getUsedYearOptions().get(position));
