@@ -76,6 +76,9 @@ public class VideoAd implements Parcelable {
     @Expose
     @SerializedName("is_liked")
     private boolean isLiked;
+    @Expose
+    @SerializedName("category_id")
+    private int categoryId;
 
     /**
      * Builds an ad with only an id; every other field stays null, 0 or false until it is filled.
@@ -110,6 +113,7 @@ public class VideoAd implements Parcelable {
         this.relatedVideoAds = in.createTypedArrayList(CREATOR);
         // A boolean is carried as one byte: any value other than 0 reads as true.
         this.isLiked = in.readByte() != (byte) 0;
+        this.categoryId = in.readInt();
     }
 
     public int getViews() {
@@ -202,6 +206,11 @@ public class VideoAd implements Parcelable {
         dest.writeTypedList(this.relatedVideoAds);
         // Written as 1 or 0 to match the byte read in the constructor.
         dest.writeByte((byte) (this.isLiked ? 1 : 0));
+        dest.writeInt(this.categoryId);
+    }
+
+    public int getCategoryId() {
+        return this.categoryId;
     }
 
     public User getUser() {

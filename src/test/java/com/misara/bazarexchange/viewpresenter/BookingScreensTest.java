@@ -86,6 +86,7 @@ public class BookingScreensTest {
         assertTrue(device.views(), device.views().contains("\"Himalayan Java\""));
         device.tap("Cancel meeting");
         assertTrue(device.said.toString(), device.said.contains("toast: The meeting has been cancelled."));
+        assertTrue(device.views(), device.views().contains("textViewCancelled QuickSandTextView \"Cancelled\" shown"));
     }
 
     @Test

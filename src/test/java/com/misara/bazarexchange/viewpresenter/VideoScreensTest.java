@@ -15,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
+import stubserver.StubServer;
 
 /** Jobs E1-E4 on their screens, from the launcher, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,11 +58,14 @@ public class VideoScreensTest {
 
     @Test
     public void e3_editAVideoAdsTitle() throws Exception {
+        JsonObject category = DeviceApplication.server().find("categories", "name", "Mobile & Accessories");
+        DeviceApplication.server().find("video_ads", "title", "Corolla walkaround").add("category_id", category.get("id"));
         Device device = openMyVideoAds();
         device.tap("btnEdit");
         device.type("editTextAdsTitle", "Corolla test drive");
         device.tap("btnSubmitAds");
         assertTrue(device.views(), device.views().contains("textViewAdTitle MaterialTextView \"Corolla test drive\""));
+        assertEquals(category.get("id").getAsInt(), DeviceApplication.server().find("video_ads", "title", "Corolla test drive").get("category_id").getAsInt());
     }
 
     @Test
@@ -83,6 +87,7 @@ public class VideoScreensTest {
         assertTrue(device.said.toString(), device.said.contains("toast: Your video ad has been posted."));
         JsonObject video = DeviceApplication.server().find("video_ads", "title", "Bike ride");
         assertEquals("video-3.mp4 photo-1.png 150000", video.get("video").getAsString() + " " + video.get("thumbnail").getAsString() + " " + video.get("price").getAsString());
+        assertEquals(StubServer.today().plusDays(7).toString(), video.get("expiry_date").getAsString());
     }
 
     @Test

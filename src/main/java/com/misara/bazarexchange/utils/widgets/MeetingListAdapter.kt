@@ -42,6 +42,7 @@ class MeetingListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val meeting = meetings[position]
         holder.binding.setProductModel(meeting)
+        holder.binding.root.findViewById<View>(R.id.textViewCancelled).visibility = if (meeting.isCancelled == true) View.VISIBLE else View.GONE
         holder.binding.setProductListener(object : ProductActionListener {
             override fun onEditClick(view: View) {}
 

@@ -298,9 +298,9 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, BSI
         spinnerAdExpireAfter.setOnItemSelectedListener((MaterialSpinner.OnItemSelectedListener<String>) (view, position, id, item) -> {
             expiryValue = (Integer) AppConstants.getExpiryDays().get(position);
         });
-        // setSelectedIndex does not fire the listener, so expiryValue stays 0 until the user picks
-        // an option.
+        // setSelectedIndex does not fire the listener, so expiryValue is set to the shown option here.
         spinnerAdExpireAfter.setSelectedIndex(0);
+        expiryValue = (Integer) AppConstants.getExpiryDays().get(0);
     }
 
     /**
@@ -486,8 +486,7 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, BSI
                 } else if (getStoreEmail().equals("")) {
                     showError("Please add video details");
                 } else if (getStorePhone().equals("")) {
-                    // expiryValue is an int, so this check never fails; an unchosen expiry is sent
-                    // as "0".
+                    // expiryValue is an int, so this check never fails.
                     showError("Please add video expiryDate");
                 } else {
                     if (editing) {
@@ -718,11 +717,11 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, BSI
             }
         });
         spinnerChooseCategory.setSelectedIndex(0);
-        // Defaults to the first category; an empty list throws IndexOutOfBoundsException.
-        categoryId = stores.get(0).getId();
+        // A new ad defaults to the first category, an edited one keeps its own; an empty list
+        // throws IndexOutOfBoundsException.
+        categoryId = editing ? videoAd.getCategoryId() : stores.get(0).getId();
         int i = 0;
-        // The loop finds the index of categoryId, which was just set from index 0, so the
-        // selection always lands on 0.
+        // The loop finds the index of categoryId and selects it.
         if (categoryId != 0) {
             for (Data data : stores) {
                 if (data.getId() == categoryId) {
