@@ -1,10 +1,8 @@
 package com.misara.bazarexchange.data;
 
-import androidx.annotation.Nullable;
-
 /**
  * The signed-in user's profile as SessionManager stores it. city and zipCode are never stored, so
- * they stay null.
+ * they stay empty.
  */
 public class ProfileUpdateData {
     public int userId;
@@ -15,8 +13,6 @@ public class ProfileUpdateData {
     public String mobile;
     public int isMobileValid;
     public String token;
-    @Nullable
-    public String city;
-    @Nullable
-    public String zipCode;
+    public String city = "";
+    public String zipCode = "";
 }

@@ -2,8 +2,10 @@ package com.misara.bazarexchange.ui.my_shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.google.gson.JsonObject;
+import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.data.ProfileUpdateData;
 import com.misara.bazarexchange.ui.my_shop.product.product_detail.ShopProductDetailActivity;
 import com.misara.bazarexchange.ui.my_shop.shop_detail.ShopDetailActivity;
@@ -23,11 +25,13 @@ import stubdevice.DeviceApplication;
 @RunWith(RobolectricTestRunner.class)
 public class MyShopScreensTest {
 
-    /** Signs the user in as the login screen leaves it: the session holds the user's token. */
+    /** Signs the user in as the login screen leaves it: the session holds the user's token, id and address. */
     public static void signIn(String email) {
         ProfileUpdateData user = new ProfileUpdateData();
         user.token = MyShopJobsTest.token(email);
-        user.userId = DeviceApplication.server().find("users", "email", email).get("id").getAsInt();
+        JsonObject row = DeviceApplication.server().find("users", "email", email);
+        user.userId = row.get("id").getAsInt();
+        user.address = row.get("address_1").getAsString();
         new SessionManager(RuntimeEnvironment.getApplication()).saveUser(user);
     }
 
@@ -75,7 +79,14 @@ public class MyShopScreensTest {
     }
 
     @Test
-    public void j5_j6_productDetailShowsItsTabsAndAddsTheQuantityToTheCart() throws Exception {
+    public void j5_j6_productDetailShowsItsTabsAndReviewsAndAddsTheQuantityToTheCart() throws Exception {
+        JsonObject review = new JsonObject();
+        review.addProperty("id", 1);
+        review.addProperty("product_id", 1);
+        review.addProperty("user_id", 2);
+        review.addProperty("headline", "Charges fast");
+        review.addProperty("rating", 4);
+        DeviceApplication.server().table("shop_reviews").add(review);
         Device device = openMyShop("sita@example.com");
         device.tap("Phone charger 25W");
         assertEquals(ShopProductDetailActivity.class, device.screen().getClass());
@@ -83,6 +94,8 @@ public class MyShopScreensTest {
         for (String shown : new String[]{"\"Rs. 1500\"", "\"Item Details\"", "\"Chargers\"", "\"Seller Info\"", "\"Thapa Electronics\""}) {
             assertTrue(shown, views.contains(shown));
         }
+        device.tap("Reviews");
+        assertTrue(device.views().contains("\"Charges fast\""));
         device.tap("+");
         device.tap("Add to cart");
         assertTrue(device.said.contains("toast: Added to cart."));
@@ -130,6 +143,8 @@ public class MyShopScreensTest {
         assertEquals(ShopDetailActivity.class, device.screen().getClass());
         String views = device.views();
         assertTrue(views.contains("\"Clothing\"") && views.contains("\"Wool jacket\""));
+        ShopDetailActivity shop = (ShopDetailActivity) device.screen();
+        assertTrue(shop.mBinding.reviewsList.getHeight() > shop.mBinding.getRoot().getHeight() / 3);
     }
 
     @Test
@@ -150,7 +165,11 @@ public class MyShopScreensTest {
         device.back();
         device.tap("Account");
         device.tap("Product Wishlists");
-        assertTrue(device.views().contains("\"Wool jacket\""));
+        device.tap("Wool jacket");
+        assertEquals(ShopProductDetailActivity.class, device.screen().getClass());
+        device.back();
+        device.tap("Remove");
+        assertTrue(DeviceApplication.server().rows("shop_wishlist", "user_id", 1).isEmpty());
     }
 
     @Test
@@ -162,6 +181,9 @@ public class MyShopScreensTest {
         device.tap("Cart");
         device.tap("Checkout");
         device.tap("Select shipping address");
+        String form = device.views();
+        assertTrue(form, form.matches("(?s).*\"Zip code\" shown\\s+editTextFullName AppCompatEditText \"\" .*"
+                + "\"Address\" shown\\s+editTextContactNo AppCompatEditText \"Baneshwor, Kathmandu\".*"));
         device.tap("Save");
         assertTrue(device.said.contains("toast: Please enter your address."));
         device.type("editTextAddress", "Lakeside road 5");
@@ -221,12 +243,19 @@ public class MyShopScreensTest {
         Device device = openMyShop("sita@example.com");
         device.tap("Thapa Electronics");
         device.tap("imageViewShopFavourite");
+        ShopDetailActivity shop = (ShopDetailActivity) device.screen();
+        assertEquals(R.drawable.ic_favorite, shadowOf(shop.mBinding.bannerImage.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_share, shadowOf(shop.mBinding.logoImage.getDrawable()).getCreatedFromResId());
         device.tap("imageViewShopInfo");
         assertEquals(MyShopDetailInfoActivity.class, device.screen().getClass());
         device.back();
         device.back();
         device.tap("Account");
         device.tap("Favourite Business");
-        assertTrue(device.views().contains("\"Thapa Electronics\""));
+        device.tap("Thapa Electronics");
+        assertEquals(ShopDetailActivity.class, device.screen().getClass());
+        device.back();
+        device.tap("Remove");
+        assertTrue(DeviceApplication.server().rows("favorite_businesses", "user_id", 1).isEmpty());
     }
 }

@@ -103,7 +103,6 @@ class MyShopShippingDetailsActivity : BaseActivity() {
             }
         }
 
-        // toString on a null field writes the text "null" into the input.
         mBinding.zipInput.setText(sessionManager.getUser().zipCode.toString())
         mBinding.cityInput.setText(sessionManager.getUser().city.toString())
         mBinding.addressInput.setText(sessionManager.getUser().address.toString())

@@ -191,9 +191,9 @@ class ShopDetailActivity : BaseActivity(), MyShopCategoryAdapter.OnCategoryClick
                     mBinding.shopModel = shop
                     shopName = shop.name
                     if (shop.favorite) {
-                        mBinding.logoImage.setImageDrawable(resources.getDrawable(R.drawable.ic_favorite))
+                        mBinding.bannerImage.setImageDrawable(resources.getDrawable(R.drawable.ic_favorite))
                     } else {
-                        mBinding.logoImage.setImageDrawable(resources.getDrawable(R.drawable.ic_fav_black))
+                        mBinding.bannerImage.setImageDrawable(resources.getDrawable(R.drawable.ic_fav_black))
                     }
 
                     //SHOP BANNERS
@@ -258,10 +258,10 @@ class ShopDetailActivity : BaseActivity(), MyShopCategoryAdapter.OnCategoryClick
                     // add or remove that was tapped.
                     if(favoritePending) {
                         shop.favorite = true
-                        mBinding.logoImage.setImageDrawable(resources.getDrawable(R.drawable.ic_favorite))
+                        mBinding.bannerImage.setImageDrawable(resources.getDrawable(R.drawable.ic_favorite))
                     } else {
                         shop.favorite = false
-                        mBinding.logoImage.setImageDrawable(resources.getDrawable(R.drawable.ic_fav_black))
+                        mBinding.bannerImage.setImageDrawable(resources.getDrawable(R.drawable.ic_fav_black))
                     }
                 }
             }
