@@ -106,6 +106,10 @@ public class MyShopSellerScreensTest {
         device.tap("Electronics");
         device.tap("Chargers");
         device.tap("Next");
+        String form = device.views();
+        for (String hint : new String[]{"Product name", "Marked price", "Selling price", "Weight", "Warranty", "Return policy", "Description", "Tag"}) {
+            assertTrue(hint, form.contains("hint \"" + hint + "\""));
+        }
         device.tap("Add image");
         device.tap("Photo 1");
         device.tap("Photo 2");
@@ -135,7 +139,7 @@ public class MyShopSellerScreensTest {
     }
 
     @Test
-    public void k5_productManagementListsTheProductsAndSwitchesOneOff() throws Exception {
+    public void k5_productManagementListsTheProductsSwitchesOneOffAndFiltersByStatus() throws Exception {
         Device device = dashboard();
         drawer(device, "nav_item_management");
         assertTrue(device.views().contains("\"Wireless earbuds\""));
@@ -143,6 +147,14 @@ public class MyShopSellerScreensTest {
         assertTrue(device.said.contains("toast: Product status updated."));
         assertTrue(device.views().contains("\"Inactive\""));
         assertFalse(DeviceApplication.server().find("products", "slug", "phone-charger-25w").get("status").getAsBoolean());
+        device.tap("buttonFilter");
+        device.tap("Inactive");
+        device.tap("Apply");
+        String views = device.views();
+        assertTrue(views.contains("\"Phone charger 25W\"") && !views.contains("\"Wireless earbuds\""));
+        device.tap("buttonFilter");
+        device.tap("Reset");
+        assertTrue(device.views().contains("\"Wireless earbuds\""));
     }
 
     @Test
@@ -194,6 +206,9 @@ public class MyShopSellerScreensTest {
         drawer(device, "nav_item_management");
         device.tap("Edit");
         device.tap("imageViewEdit");
+        String views = device.views();
+        assertTrue(views, views.matches("(?s).*\"Marked price\" shown\\s+editTextMarkedPrice AppCompatEditText \"4000\" .*"
+                + "\"Selling price\" shown\\s+editTextSellingPrice AppCompatEditText \"3500\" .*\"Warranty\" shown\\s+- AppCompatEditText \"1 year\".*"));
         device.type("editTextProductName", "Wireless earbuds Pro");
         device.tap("Save");
         assertTrue(device.said.contains("toast: Product updated."));
