@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
@@ -54,7 +55,8 @@ import java.util.List;
  * activity and then takes a user's part, one command at a time (views | tap NAME | type NAME TEXT
  * | scroll NAME | back | shot FILE.png), following the screens that the app starts and finishes; its
  * user allows the permissions that the app asks for, its gallery hands back one of its photos or its
- * video when the app asks another app for one, and its Google account chooser the device's account. The run driver
+ * video when the app asks another app for one, its Google account chooser the device's account, and its
+ * messages show the text messages that the server sends (one-time codes) as "sms to NUMBER: TEXT". The run driver
  * (DeviceRun) reads the commands from standard input; screen tests call them in code.
  * After each command the device's clock runs on while the app has something to do (server replies
  * under way, screens moving), and at most a bounded time, so endless animations can't hold it.
@@ -255,15 +257,23 @@ public class Device {
             quiet = moved || now != seen || DeviceApplication.server().busy() || httpUnderWay() ? 0 : quiet + 1;
             seen = now;
         }
+        // the phone's text messages: the codes that the server sends to a mobile
+        for (String[] m; (m = DeviceApplication.server().sms.poll()) != null; ) say("sms to " + m[0] + ": " + m[1]);
         Toast toast = ShadowToast.getLatestToast();
         if (toast != null && toast != lastToast) say("toast: " + ShadowToast.getTextOfLatestToast());
         lastToast = toast;
     }
 
-    /** Draws the windows as the screen does each frame: drawers slide and animations run on as they are drawn. */
+    /**
+     * Draws the windows as the screen does each frame: drawers slide and animations run on as they are drawn.
+     * Each frame is drawn at the device's time, as a phone's screen sets it, so a view's animation (a fragment
+     * fading in) moves on to its end.
+     */
     private void draw() {
         if (screens.isEmpty()) return;
         for (View w : windows()) {
+            Object attached = ReflectionHelpers.getField(w, "mAttachInfo");
+            if (attached != null) ReflectionHelpers.setField(attached, "mDrawingTime", SystemClock.uptimeMillis());
             if (w.getWidth() > 0 && w.getHeight() > 0) w.draw(new Canvas(Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888)));
         }
     }

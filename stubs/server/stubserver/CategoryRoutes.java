@@ -83,7 +83,7 @@ final class CategoryRoutes {
             Predicate<JsonObject> here = ad -> city == null || city.equalsIgnoreCase(str(ad, "main_location"));
             JsonArray popular = new JsonArray();
             for (JsonObject c : children(s, null)) if (num(c, "popular") == 1) popular.add(item(c));
-            return ok("Home.", "data", obj("bannerImages", s.rows("banners", "type", "classified"),
+            return ok("Home.", "data", obj("bannerImages", s.rows("banners", "type", "ads-classified"),
                     "title", city == null ? "All locations" : city,
                     "featuredAds", covers(ads(s, r.user, ad -> here.test(ad) && num(ad, "is_featured") == 1)),
                     "recentAds", covers(ads(s, r.user, here)),

@@ -41,7 +41,7 @@ final class ShopBuyerRoutes {
             JsonObject user = r.auth();
             JsonArray banners = new JsonArray();
             for (JsonObject b : rows(s, "banners", null, 0)) {
-                if ("myshop".equals(str(b, "type"))) banners.add(banner(s, b));
+                if ("my-shop".equals(str(b, "type"))) banners.add(banner(s, b));
             }
             return ok("My Shop home.", "data", obj("brandedBusinesses", shops(s, "branded", user),
                     "topBusinesses", shops(s, "top", user), "discountBusinesses", shops(s, "discount", user),
@@ -295,7 +295,7 @@ final class ShopBuyerRoutes {
 
         s.api("POST", "myshop/orders/cancel", r -> {
             JsonObject order = buyerOrder(s, r.auth(), r.text("order_id"));
-            if (!"pending".equals(str(order, "status"))) throw new Fail(422, "Only a pending order can be cancelled.");
+            if (!order(s, order).get("can_cancel").getAsBoolean()) throw new Fail(422, "A delivered or cancelled order can't be cancelled.");
             cancel(s, order);
             notify(s, num(s.find("shops", "id", num(order, "business_id")), "owner_id"), "Order " + str(order, "order_id") + " was cancelled", "myshop_order");
             return ok("Order cancelled.");
@@ -658,7 +658,7 @@ final class ShopBuyerRoutes {
         o.addProperty("id", num(order, "id"));
         o.addProperty("name", str(buyer, "full_name"));
         o.add("location", s.find("locations", "id", num(order, "location_id")));
-        o.addProperty("can_cancel", "pending".equals(status));
+        o.addProperty("can_cancel", !"delivered".equals(status) && !"cancelled".equals(status));
         o.add("order_items", items);
         o.add("order_item", items.size() == 0 ? null : items.get(0));
         o.add("business", shop(s, s.find("shops", "id", num(order, "business_id")), null));

@@ -30,9 +30,11 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Pattern;
 
@@ -157,12 +159,13 @@ public class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
-    private final Map<Integer, String> lastCodes = new HashMap<>();
     private final Set<String> payments = new HashSet<>();
     private final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     private final AtomicInteger requests = new AtomicInteger(), open = new AtomicInteger();
     private final String seedPath;
     public final JsonObject state = new JsonObject();
+    /** Text messages sent to users' phones (number, text), until the device that stands in for the phone takes them. */
+    public final Queue<String[]> sms = new ConcurrentLinkedQueue<>();
 
     public StubServer(int port) throws IOException {
         this(port, "stubs/server/seed.json");
@@ -194,16 +197,16 @@ public class StubServer {
         }
         tokens.clear();
         codes.clear();
-        lastCodes.clear();
+        sms.clear();
         payments.clear();
         uploads.clear();
-        // A seeded date written "+N" lies N days from today, so seeded ads stay unexpired.
+        // A seeded date written "+N" ("-N") lies N days after (before) today, so seeded ads stay unexpired, or expired.
         for (Map.Entry<String, JsonElement> table : state.entrySet()) {
             if (!table.getValue().isJsonArray()) continue;
             for (JsonElement e : table.getValue().getAsJsonArray()) {
                 for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
                     String v = f.getValue().isJsonPrimitive() ? f.getValue().getAsString() : "";
-                    if (v.matches("\\+\\d+")) f.setValue(GSON.toJsonTree(today().plusDays(Long.parseLong(v.substring(1))).toString()));
+                    if (v.matches("[+-]\\d+") && f.getKey().endsWith("date")) f.setValue(GSON.toJsonTree(today().plusDays(Long.parseLong(v)).toString()));
                 }
             }
         }
@@ -302,12 +305,14 @@ public class StubServer {
         return token;
     }
 
-    /** A new code for the user (4 digits for "mobile", as the app's boxes take, else 6), pending for one purpose ("reset", "mobile") until used. */
-    public String newCode(String purpose, JsonObject user) {
+    /**
+     * A new code for the user (4 digits for "mobile", as the app's boxes take, else 6), pending for one
+     * purpose ("reset", "mobile") until used, sent by text message to the user's mobile.
+     */
+    public void newCode(String purpose, JsonObject user) {
         String code = randomText(purpose.equals("mobile") ? 4 : 6, "0123456789");
         codes.put(purpose + ":" + num(user, "id"), code);
-        lastCodes.put(num(user, "id"), code);
-        return code;
+        sms.add(new String[]{str(user, "mobile"), (purpose.equals("mobile") ? "Your verification code is " : "Your password reset code is ") + code});
     }
 
     /** Uses up a pending code; returns its user (who must be the given one, if given), or null. */
@@ -320,12 +325,6 @@ public class StubServer {
             return owner;
         }
         return null;
-    }
-
-    /** The last reset or verification code made for the user with this email or mobile. */
-    public synchronized String lastCodeFor(String emailOrMobile) {
-        JsonObject user = AuthRoutes.userByLogin(this, emailOrMobile);
-        return user == null ? null : lastCodes.get(num(user, "id"));
     }
 
     /**

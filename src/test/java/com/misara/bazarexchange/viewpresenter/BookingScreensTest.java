@@ -110,15 +110,18 @@ public class BookingScreensTest {
     }
 
     @Test
-    public void g3_cafesBookingRequestsAndDecliningOne() throws Exception {
-        sitaMeetsRamAtHisCafe();
-        Device device = openFromAccount("ram@example.com", "Cafe Management", "Booking Requests");
-        assertTrue(device.views(), device.views().contains("\"Sita Sharma\""));
+    public void g3_cafesBookingRequestsAcceptingOneAndDecliningAnother() throws Exception {
+        Device device = openFromAccount("sita@example.com", "Cafe Management", "Booking Requests");
+        assertTrue(device.views(), device.views().contains("\"Ram Thapa\""));
+        device.tap("productImage");
+        device.tap("Accept");
         device.tap("productImage");
         device.tap("Reject");
         device.type("editTextUserReason", "Closed that day");
         device.tap("OK");
         assertTrue(device.views(), device.views().contains("\"You have no pending requests.\" shown"));
+        assertEquals("accepted rejected", DeviceApplication.server().find("meetings", "id", 1).get("cafe_status").getAsString()
+                + " " + DeviceApplication.server().find("meetings", "id", 2).get("cafe_status").getAsString());
     }
 
     @Test

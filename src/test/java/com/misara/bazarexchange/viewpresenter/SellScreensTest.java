@@ -13,6 +13,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
+import stubserver.StubServer;
 
 /** Jobs C1 and C3-C8 on their screens, from the launcher through the Post Ad and account tabs, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,14 +57,18 @@ public class SellScreensTest {
     }
 
     @Test
-    public void c3_ownAdsBySellingExpiredAndRequestedTabs() throws Exception {
+    public void c3_ownAdsBySellingExpiredAndRequestedTabsThenAnExpiredAdRenewed() throws Exception {
         Device device = BookingScreensTest.openFromAccount("sita@example.com", "My Ads", "Product Ads");
         String views = device.views();
         assertTrue(views, views.contains("item_name MaterialTextView \"Land in Lalitpur\"") && views.contains("item_name MaterialTextView \"Toyota Corolla 2015\""));
-        device.tap("Expired");
         device.tap("Requested");
-        views = device.views();
-        assertTrue(views, views.contains("\"You have no expired products.\" shown") && views.contains("\"You have no requested products.\" shown"));
+        assertTrue(device.views(), device.views().contains("\"You have no requested products.\" shown"));
+        device.tap("Expired");
+        assertTrue(device.views(), device.views().contains("item_name MaterialTextView \"HP Pavilion laptop\" shown"));
+        device.tap("btnRenew");
+        device.type("edt_expiry_days", "30");
+        device.tap("btnSubmitAds");
+        assertEquals(StubServer.today().plusDays(30).toString(), DeviceApplication.server().find("ads", "title", "HP Pavilion laptop").get("expiry_date").getAsString());
     }
 
     @Test

@@ -163,13 +163,17 @@ public class MyShopSellerScreensTest {
     public void k7_incomingOrderShowsItsDetailsAndMovesToItsNextStatus() throws Exception {
         JsonObject order = DeviceApplication.server().find("orders", "order_id", "ORD-1");
         order.addProperty("status", "pending");
+        order.addProperty("payment_status", "unpaid");
         Device device = dashboard();
         drawer(device, "nav_order");
         device.tap("Baneshwor, Kathmandu");
         assertTrue(device.views().contains("\"Sita Sharma | 9800000001\""));
-        device.tap(((MyShopBusinessOrderDetailActivity) device.screen()).mBinding.btnNext.getText().toString());
-        device.tap("Yes");
-        assertEquals("accepted", order.get("status").getAsString());
+        // accepted, ready for shipping, shipped, delivered: each step from the next-status button
+        for (int step = 0; step < 4; step++) {
+            device.tap(((MyShopBusinessOrderDetailActivity) device.screen()).mBinding.btnNext.getText().toString());
+            device.tap("Yes");
+        }
+        assertEquals("delivered paid", order.get("status").getAsString() + " " + order.get("payment_status").getAsString());
     }
 
     @Test

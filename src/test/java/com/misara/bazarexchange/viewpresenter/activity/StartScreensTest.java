@@ -36,6 +36,22 @@ public class StartScreensTest {
         return device;
     }
 
+    /** The code in the last text message that the phone received (the run prints it as "sms to NUMBER: TEXT"). */
+    private static String smsCode(Device device) {
+        return device.said.stream().filter(line -> line.startsWith("sms to ")).reduce((first, last) -> last).get().replaceFirst(".* ", "");
+    }
+
+    /** Asks for a code on the mobile verification screen, then types the one that the phone received into its four boxes. */
+    private static void verifyMobile(Device device) throws Exception {
+        device.tap("Send me a code");
+        String code = smsCode(device);
+        device.type("editTextCodeFour", code.substring(0, 1));
+        device.type("editTextCodeTwo", code.substring(1, 2));
+        device.type("editTextCodeThree", code.substring(2, 3));
+        device.type("editTextCodeOne", code.substring(3));
+        device.tap("imageSubmitCode");
+    }
+
     @Test
     public void a1_theCurrentVersionGoesToTheLandingAnotherOffersTheStore() throws Exception {
         Device device = new Device(false).launch();
@@ -89,7 +105,9 @@ public class StartScreensTest {
         device.type("edt_register_confirm_password", "secret123");
         device.tap("Register");
         assertEquals(MobileVerificationActivity.class, device.screen().getClass());
-        assertEquals("Hari Karki", DeviceApplication.server().find("users", "email", "hari@example.com").get("full_name").getAsString());
+        verifyMobile(device);
+        assertTrue(String.join("\n", device.said), device.said.stream().anyMatch(line -> line.startsWith("sms to 9800000003: ")));
+        assertEquals(1, StubServer.num(DeviceApplication.server().find("users", "email", "hari@example.com"), "mobile_verified"));
     }
 
     @Test
@@ -119,7 +137,7 @@ public class StartScreensTest {
         assertTrue(String.join("\n", device.said), device.said.contains("toast: No account uses this email or mobile."));
         device.type("edt_forgot_password", "ram@example.com");
         device.tap("btnSubmitForgotPassword");
-        device.type("edtVerificationCode", DeviceApplication.server().lastCodeFor("ram@example.com"));
+        device.type("edtVerificationCode", smsCode(device));
         device.type("edtNewPassword", "newsecret1");
         device.type("edtConfirmPassword", "newsecret1");
         device.tap("btnSubmitResetPassword");
@@ -128,15 +146,10 @@ public class StartScreensTest {
 
     @Test
     public void a7_anUnverifiedUserVerifiesTheMobileByCode() throws Exception {
+        DeviceApplication.server().find("users", "email", "ram@example.com").addProperty("mobile_verified", 0);
         Device device = signedIn("ram@example.com");
         assertEquals(MobileVerificationActivity.class, device.screen().getClass());
-        device.tap("Send me a code");
-        String code = DeviceApplication.server().lastCodeFor("ram@example.com");
-        device.type("editTextCodeFour", code.substring(0, 1));
-        device.type("editTextCodeTwo", code.substring(1, 2));
-        device.type("editTextCodeThree", code.substring(2, 3));
-        device.type("editTextCodeOne", code.substring(3));
-        device.tap("imageSubmitCode");
+        verifyMobile(device);
         assertTrue(device.said.contains("toast: Mobile verified successfully."));
         assertEquals(1, StubServer.num(DeviceApplication.server().find("users", "email", "ram@example.com"), "mobile_verified"));
         assertEquals(LoginRegister.class, device.screen().getClass());
