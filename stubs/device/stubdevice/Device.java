@@ -29,6 +29,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
@@ -409,7 +410,7 @@ public class Device {
         List<View> views = new ArrayList<>(windows());
         for (int i = 0; i < views.size(); i++) {
             View v = views.get(i);
-            if (!v.isShown()) continue;
+            if (!v.isShown() || offPage(v)) continue;
             if (name.equals(name(v))) return v;
             CharSequence shown = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
             if (byText == null && shown != null && name.equalsIgnoreCase(shown.toString().trim())) byText = v;
@@ -419,6 +420,13 @@ public class Device {
         }
         if (byText != null) return byText;
         throw new Refused("no view " + name + " shown");
+    }
+
+    /** True for a page of a pager that lies beside the page on screen (a tab not chosen): no finger reaches it. */
+    private static boolean offPage(View v) {
+        if (!(v.getParent() instanceof ViewPager)) return false;
+        View pager = (View) v.getParent();
+        return v.getRight() <= pager.getScrollX() || v.getLeft() >= pager.getScrollX() + pager.getWidth();
     }
 
     /** The name that tap and type take: the id name, else a data-bound view's binding tag, else "-". */

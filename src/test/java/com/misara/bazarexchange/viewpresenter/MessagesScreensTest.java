@@ -53,6 +53,7 @@ public class MessagesScreensTest {
         device.tap("My Messages");
         device.tap("My Comments");
         assertTrue(device.views().contains("textViewLastMessage MaterialTextView \"Is the price negotiable?\""));
+        device.tap("Selling");
         device.tap("Toyota Corolla 2015");
         String views = device.views();
         assertTrue(views, views.contains("message_view MaterialTextView \"Is the price negotiable?\"") && views.contains("\"Yes, a little.\""));
@@ -108,6 +109,7 @@ public class MessagesScreensTest {
         device.tap("My Messages");
         device.tap("My Video Messages");
         assertTrue(device.views().contains("\"Does it have service records?\""));
+        device.tap("Selling");
         device.tap("Corolla walkaround");
         assertTrue(device.views().contains("message_view MaterialTextView \"Does it have service records?\""));
     }

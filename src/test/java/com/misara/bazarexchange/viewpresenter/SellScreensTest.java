@@ -61,14 +61,14 @@ public class SellScreensTest {
         Device device = BookingScreensTest.openFromAccount("sita@example.com", "My Ads", "Product Ads");
         String views = device.views();
         assertTrue(views, views.contains("item_name MaterialTextView \"Land in Lalitpur\"") && views.contains("item_name MaterialTextView \"Toyota Corolla 2015\""));
-        device.tap("Requested");
-        assertTrue(device.views(), device.views().contains("\"You have no requested products.\" shown"));
         device.tap("Expired");
         assertTrue(device.views(), device.views().contains("item_name MaterialTextView \"HP Pavilion laptop\" shown"));
-        device.tap("btnRenew");
+        device.tap("Renew");
         device.type("edt_expiry_days", "30");
         device.tap("btnSubmitAds");
         assertEquals(StubServer.today().plusDays(30).toString(), DeviceApplication.server().find("ads", "title", "HP Pavilion laptop").get("expiry_date").getAsString());
+        device.tap("Requested");
+        assertTrue(device.views(), device.views().contains("\"You have no requested products.\" shown"));
     }
 
     @Test
