@@ -160,7 +160,7 @@ public class StartScreensTest {
         device.tap("Sita Sharma");
         device.tap("Verify Mobile");
         device.tap("btn_request_otp");
-        device.type("edt_otp", DeviceApplication.server().lastCodeFor("sita@example.com"));
+        device.type("edt_otp", smsCode(device));
         device.tap("btn_verify_mobile");
         assertEquals(MyProfileDetail.class, device.screen().getClass());
         assertTrue(device.views(), device.views().contains("\"Verified\" shown"));
