@@ -18,7 +18,6 @@ public class FusedLocationProviderClient {
         this.context = context;
     }
 
-    /** Throws SecurityException without the location permission, as the real client does. */
     public Task<Location> getLastLocation() {
         LocationManager manager = context.getSystemService(LocationManager.class);
         Location last = null;

@@ -9,7 +9,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.gms.maps.model.CameraPosition;
@@ -105,12 +104,10 @@ public class GoogleMap {
         return (1 - Math.log(Math.tan(lat) + 1 / Math.cos(lat)) / Math.PI) / 2 * worldSize(v);
     }
 
-    /** The plain map area: a grid that moves with the camera; a swipe drags the map under the finger. */
+    /** The plain map area: a grid that moves with the camera; a swipe moves the camera. */
     static class Area extends View {
         private final GoogleMap map;
         private final Paint line = new Paint();
-        private float lastX, lastY;
-        private boolean dragging;
 
         Area(Context context, GoogleMap map) {
             super(context);
@@ -140,11 +137,6 @@ public class GoogleMap {
             return true;
         }
 
-        @Override
-        public boolean canScrollHorizontally(int direction) {
-            return true;
-        }
-
         /** The map moves by that many pixels, as under a finger moving the other way. */
         @Override
         public void scrollBy(int x, int y) {
@@ -153,19 +145,7 @@ public class GoogleMap {
             double worldY = Math.max(0, Math.min(size, map.worldY(this) + y));
             LatLng target = new LatLng(Math.toDegrees(Math.atan(Math.sinh(Math.PI * (1 - 2 * worldY / size)))), worldX / size * 360 - 180);
             map.move(new CameraPosition(target, map.camera.zoom), REASON_GESTURE);
-            if (!dragging) map.idle();
-        }
-
-        @Override
-        public boolean onTouchEvent(MotionEvent e) {
-            if (e.getActionMasked() == MotionEvent.ACTION_MOVE) {
-                scrollBy(Math.round(lastX - e.getX()), Math.round(lastY - e.getY()));
-            }
-            dragging = e.getActionMasked() == MotionEvent.ACTION_DOWN || e.getActionMasked() == MotionEvent.ACTION_MOVE;
-            if (!dragging) map.idle();
-            lastX = e.getX();
-            lastY = e.getY();
-            return true;
+            map.idle();
         }
     }
 }
