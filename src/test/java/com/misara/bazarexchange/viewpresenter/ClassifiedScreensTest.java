@@ -180,14 +180,24 @@ public class ClassifiedScreensTest {
         device.tap("What do you want to buy?");
         device.tap("btnSubmitWhatYouWant");
         assertTrue(device.said.contains("toast: Please choose a category and describe what you want"));
-        device.type("editTextWhatYouWant", "An old bicycle");
+        device.tap("spinner_category");
+        device.tap("Electronics  &  Accessories");
+        device.tap("spinner_sub_category");
+        device.tap("Laptops");
+        device.type("editTextWhatYouWant", "An old laptop");
         device.type("editTextPriceFrom", "5000");
         device.type("editTextPriceTo", "9000");
         device.tap("btnSubmitWhatYouWant");
         assertTrue(device.said.contains("toast: Your request has been posted."));
         device.back();
         device.tap("Buyer Needs");
-        assertTrue(device.views().contains("\"An old bicycle\""));
+        device.tap("expandSearchView");
+        device.tap("spinner_category");
+        device.tap("Electronics  &  Accessories");
+        device.tap("spinner_sub_category");
+        device.tap("Laptops");
+        String views = device.views();
+        assertTrue(views, views.contains("\"An old laptop\"") && !views.contains("\"Looking for an iPhone 12 in good condition.\""));
     }
 
     @Test

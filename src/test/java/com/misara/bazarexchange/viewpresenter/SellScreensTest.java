@@ -65,6 +65,7 @@ public class SellScreensTest {
         device.tap("Expired");
         assertTrue(device.views(), device.views().contains("item_name MaterialTextView \"HP Pavilion laptop\" shown"));
         device.tap("Renew");
+        assertTrue(device.views(), device.views().contains("edt_expiry_days AppCompatEditText \"\" hint"));
         device.type("edt_expiry_days", "30");
         device.tap("btnSubmitAds");
         assertEquals(StubServer.today().plusDays(30).toString(), DeviceApplication.server().find("ads", "title", "HP Pavilion laptop").get("expiry_date").getAsString());

@@ -60,8 +60,10 @@ public class EditAdsActivity extends BaseActivity implements ProductView, Additi
         editTextTitle.setText(product.getTitle());
         editTextPrice.setText(product.getPrice());
         editTextDetails.setText(product.getDetails());
-        // remaining_day reads "N days"; its number is the days the ad keeps unless changed.
-        editTextExpiry.setText(product.getRemaining_day() == null ? "" : product.getRemaining_day().split(" ")[0]);
+        // remaining_day reads "N days"; its number is the days the ad keeps unless changed, and an
+        // expired ad (no days left) starts with the field empty.
+        String days = product.getRemaining_day() == null ? "" : product.getRemaining_day().split(" ")[0];
+        editTextExpiry.setText(days.matches("[1-9][0-9]*") ? days : "");
         images.clear();
         if (product.getProductImages() != null) {
             for (ProductImage image : product.getProductImages()) {

@@ -2,10 +2,8 @@ package com.misara.bazarexchange.viewpresenter.activity;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
-import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Spinner;
 
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.model.response.buyer_need.BuyerNeedResponse;
@@ -14,25 +12,29 @@ import com.misara.bazarexchange.model.response.store.parent.Results;
 import com.misara.bazarexchange.presenter.StorePresenter;
 import com.misara.bazarexchange.view.BuyerNeedView;
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity;
+import com.jaredrummler.materialspinner.MaterialSpinner;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * "What you want" (B13): a signed-in buyer posts a request with its category, details and price
- * range; the categories come from the buyer-need presenter.
+ * "What you want" (B13): a signed-in buyer posts a request with its subcategory, details and price
+ * range; as on the buyer-need filter, choosing a category loads its subcategories.
  */
 public class WhatYouWantActivity extends BaseActivity implements BuyerNeedView {
 
     private StorePresenter presenter;
-    private Spinner spinnerCategory;
+    private MaterialSpinner spinnerCategory;
+    private MaterialSpinner spinnerSubCategory;
     private List<Data> categories = new ArrayList<>();
+    private List<Results> subCategories = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_what_you_want);
         spinnerCategory = findViewById(R.id.spinner_category);
+        spinnerSubCategory = findViewById(R.id.spinner_sub_category);
         ((TextView) findViewById(R.id.toolbarTitle)).setText(R.string.what_you_want);
         findViewById(R.id.navigation_back).setOnClickListener(v -> onBackPressed());
         findViewById(R.id.btnSubmitWhatYouWant).setOnClickListener(v -> submit());
@@ -44,10 +46,10 @@ public class WhatYouWantActivity extends BaseActivity implements BuyerNeedView {
         String details = ((EditText) findViewById(R.id.editTextWhatYouWant)).getText().toString();
         String priceFrom = ((EditText) findViewById(R.id.editTextPriceFrom)).getText().toString();
         String priceTo = ((EditText) findViewById(R.id.editTextPriceTo)).getText().toString();
-        if (categories.isEmpty() || details.isEmpty()) {
+        if (subCategories.isEmpty() || details.isEmpty()) {
             showToast(getString(R.string.valid_what_you_want));
         } else {
-            presenter.submitWhatYouWant(getBearerToken(), categories.get(spinnerCategory.getSelectedItemPosition()).getId(),
+            presenter.submitWhatYouWant(getBearerToken(), subCategories.get(spinnerSubCategory.getSelectedIndex()).getId(),
                     details, priceFrom, priceTo);
         }
     }
@@ -59,7 +61,8 @@ public class WhatYouWantActivity extends BaseActivity implements BuyerNeedView {
         for (Data category : data) {
             names.add(category.getName());
         }
-        spinnerCategory.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, names));
+        spinnerCategory.setItems(names);
+        spinnerCategory.setOnItemSelectedListener((view, position, id, item) -> presenter.loadStoreParents(categories.get(position).getId()));
     }
 
     @Override
@@ -74,6 +77,12 @@ public class WhatYouWantActivity extends BaseActivity implements BuyerNeedView {
 
     @Override
     public void showBuyerNeedResults(List<Results> results) {
+        subCategories = results;
+        List<String> names = new ArrayList<>();
+        for (Results result : results) {
+            names.add(result.getName());
+        }
+        spinnerSubCategory.setItems(names);
     }
 
     @Override
