@@ -1,6 +1,7 @@
 package com.misara.bazarexchange.viewpresenter;
 
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
+import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.tappableImagesShow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -68,6 +69,7 @@ public class BookingScreensTest {
         sitaMeetsRamAtHisCafe();
         Device device = openFromAccount("sita@example.com", "Meetings & Bookings", "My Meetings");
         assertTrue(device.views(), device.views().contains("\"Himalayan Java\""));
+        tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("Cancel meeting");
         assertTrue(device.said.toString(), device.said.contains("toast: The meeting has been cancelled."));
         assertTrue(device.views(), device.views().contains("textViewCancelled QuickSandTextView \"Cancelled\" shown"));
@@ -78,6 +80,7 @@ public class BookingScreensTest {
         sitaMeetsRamAtHisCafe();
         Device device = openFromAccount("ram@example.com", "Meetings & Bookings", "Meeting Requests");
         assertTrue(device.views(), device.views().contains("\"Sita Sharma\""));
+        tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("imageMenu");
         device.tap("Accept");
         assertTrue(device.views(), device.views().contains("\"accepted\""));
@@ -87,6 +90,7 @@ public class BookingScreensTest {
     public void g2_ownCafesAndDeletingOneWithAReason() throws Exception {
         Device device = openFromAccount("ram@example.com", "Cafe Management", "My Cafe");
         assertTrue(device.views(), device.views().contains("\"Himalayan Java\""));
+        tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("imageViewMenu");
         device.tap("Delete");
         device.type("editTextUserReason", "Moved away");
@@ -98,6 +102,7 @@ public class BookingScreensTest {
     public void g3_cafesBookingRequestsAcceptingOneAndDecliningAnother() throws Exception {
         Device device = openFromAccount("sita@example.com", "Cafe Management", "Booking Requests");
         assertTrue(device.views(), device.views().contains("\"Ram Thapa\""));
+        tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("productImage");
         device.tap("Accept");
         device.tap("productImage");
@@ -113,7 +118,8 @@ public class BookingScreensTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is decoded
     public void g1_registerACafeWithItsImageAndPlace() throws Exception {
         Device device = account("sita@example.com");
-        device.tap("btnPromoteCafe");
+        device.tap("Home");
+        device.tap("Request a café"); // Home opens the form with no café to edit
         device.tap("Cafe info");
         assertTrue(device.views(), device.views().contains("\"Registered cafés host buyers and sellers.\" shown"));
         device.tap("Close");

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.misara.bazarexchange.R;
+import com.misara.bazarexchange.ui.my_shop.MyShopScreensTest;
 import com.misara.bazarexchange.viewpresenter.activity.StartScreensTest;
 
 import org.junit.Before;
@@ -50,6 +51,7 @@ public class ClassifiedScreensTest {
     public void b2_changeTheHomeCityThenTheHomeShowsIt() throws Exception {
         Device device = classifiedHome(null);
         device.tap("textLocation");
+        MyShopScreensTest.tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("Lalitpur");
         String views = device.views();
         assertTrue(views, views.contains("textLocation QuickSandTextView \"Lalitpur\"") && views.contains("\"Land in Lalitpur\""));
@@ -200,6 +202,9 @@ public class ClassifiedScreensTest {
         }
         device.tap("Available"); // the Recent row's status
         detailOf(device, "Toyota Corolla 2015");
+        device.back();
+        device.tap("Automobiles"); // the Popular Categories tile
+        assertTrue(device.views(), device.views().contains("toolbarTitle MaterialTextView \"Automobiles\""));
         device.back();
         device.tap("textLocation");
         device.tap("Lalitpur");

@@ -91,7 +91,7 @@ public class MessagesScreensTest {
     public void d5_d6_commentOnAVideoAdTheOwnerRepliesAndTheOwnersInboxOpensIt() throws Exception {
         Device device = classifiedHomeAs("ram@example.com");
         device.tap("Video Ads");
-        device.tap("btnMessage");
+        device.tap("Comments");
         device.type("edt_msg_box", "Does it have service records?");
         device.tap("action_send");
         assertTrue(device.views().contains("message_view MaterialTextView \"Does it have service records?\""));

@@ -119,7 +119,7 @@ public class SellScreensTest {
         device.tap("Account");
         device.tap("Enable Ads Service");
         device.tap("title");
-        assertTrue(device.views(), device.views().contains("textViewFeaturedAdsValue MaterialTextView \"3 ads left\""));
+        assertTrue(device.views(), device.views().matches("(?s).*\"Featured ads\" shown\\s+textViewFeaturedAdsValue MaterialTextView \"3 ads left\".*\"Hot ads\".*\"Video ads\".*"));
         device.tap("Ad Statement");
         assertTrue(device.views(), device.views().contains("textAdStatementTitle MaterialTextView \"Corolla walkaround\""));
     }

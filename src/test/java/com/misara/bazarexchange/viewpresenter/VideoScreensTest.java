@@ -35,7 +35,8 @@ public class VideoScreensTest {
         device.tap("Mobile & Accessories");
         assertTrue(device.views(), !device.views().contains("Corolla walkaround"));
         device.tap("Automobiles");
-        assertTrue(device.views(), device.views().contains("\"Corolla walkaround\""));
+        assertTrue(device.views(), device.views().contains("\"Corolla walkaround\"") && !device.views().contains("\"Edit\" shown"));
+        MyShopScreensTest.tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("imageLike");
         assertTrue(device.views(), device.views().contains("\"1 Likes\""));
     }
@@ -94,6 +95,7 @@ public class VideoScreensTest {
     public void e4_myVideoAdsDeleteOne() throws Exception {
         Device device = openMyVideoAds();
         assertTrue(device.views(), device.views().contains("\"Corolla walkaround\""));
+        MyShopScreensTest.tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("btnDelete");
         device.tap("OK");
         assertTrue(device.views(), device.views().contains("\"You have no video Ads.\" shown"));

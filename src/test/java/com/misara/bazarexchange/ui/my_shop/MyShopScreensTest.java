@@ -1,8 +1,13 @@
 package com.misara.bazarexchange.ui.my_shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.misara.bazarexchange.R;
@@ -33,6 +38,12 @@ public class MyShopScreensTest {
         user.userId = row.get("id").getAsInt();
         user.address = row.get("address_1").getAsString();
         new SessionManager(RuntimeEnvironment.getApplication()).saveUser(user);
+    }
+
+    /** Each image on the screen that takes a tap shows a picture. */
+    public static void tappableImagesShow(View view) {
+        if (view instanceof ImageView && view.isShown() && view.hasOnClickListeners()) assertNotNull(view.toString(), ((ImageView) view).getDrawable());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) tappableImagesShow(((ViewGroup) view).getChildAt(i));
     }
 
     /** Opens My Shop from the landing hub as the signed-in user. */
@@ -139,6 +150,7 @@ public class MyShopScreensTest {
         Device device = openMyShop("sita@example.com");
         device.tap("textViewMore");
         assertTrue(device.views().contains("\"Branded Shop\""));
+        tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("Himal Fashion");
         assertEquals(ShopDetailActivity.class, device.screen().getClass());
         String views = device.views();
@@ -209,6 +221,7 @@ public class MyShopScreensTest {
         Device device = openMyShop("sita@example.com");
         device.tap("Account");
         device.tap("Order List");
+        tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("Order Id: ORD-1");
         String views = device.views();
         assertTrue(views.contains("\"Items (1)\"") && views.contains("\"Write a review\""));
@@ -248,6 +261,7 @@ public class MyShopScreensTest {
         assertEquals(R.drawable.ic_share, shadowOf(shop.mBinding.logoImage.getDrawable()).getCreatedFromResId());
         device.tap("imageViewShopInfo");
         assertEquals(MyShopDetailInfoActivity.class, device.screen().getClass());
+        tappableImagesShow(device.screen().getWindow().getDecorView());
         device.back();
         device.back();
         device.tap("Account");

@@ -160,6 +160,7 @@ public class StartScreensTest {
         device.tap("Sita Sharma");
         device.tap("Verify Mobile");
         device.tap("btn_request_otp");
+        assertTrue(device.views(), device.views().contains("edt_otp AppCompatEditText \"\" hint \"4-digit code\""));
         device.type("edt_otp", smsCode(device));
         device.tap("btn_verify_mobile");
         assertEquals(MyProfileDetail.class, device.screen().getClass());

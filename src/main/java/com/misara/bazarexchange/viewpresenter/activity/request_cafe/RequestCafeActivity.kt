@@ -64,10 +64,10 @@ class RequestCafeActivity : BaseActivity(), BSImagePicker.OnSingleImageSelectedL
         cafeRequest = CafeBooking()
 
         // The booking is nested inside a bundle stored under the R.string.intent_bundle key,
-        // matching how start() packs it. A plain top-level extra would not be found here.
+        // matching how start() packs it. A null bundle, as Home passes, opens the empty form.
         if (intent.extras != null && intent.extras!!.containsKey(getString(R.string.intent_bundle))) {
             val bundle = intent.extras!!.getBundle(getString(R.string.intent_bundle))
-            if (bundle!!.containsKey(AppConstants.IntentExtras.CAFE_BOOKING)) {
+            if (bundle != null && bundle.containsKey(AppConstants.IntentExtras.CAFE_BOOKING)) {
                 // If the parcelable is absent or null, cafeRequest becomes null and later !!
                 // accesses throw. The containsKey check only guards against a missing key.
                 cafeRequest = bundle.getParcelable(AppConstants.IntentExtras.CAFE_BOOKING)
