@@ -42,19 +42,19 @@ final class AdRoutes {
 
     static void register(StubServer s) {
         for (String kind : new String[]{"recent", "featured", "hot"}) {
-            s.api("GET", "product/" + kind + "/{location}", r -> ok("Products.", "results", page(CategoryRoutes.ads(s, r.user,
+            s.api("GET", "product/" + kind + "/{location}", r -> ok("Products.", "results", page(CategoryRoutes.covers(CategoryRoutes.ads(s, r.user,
                     ad -> (r.var(0).isEmpty() || r.var(0).equalsIgnoreCase(str(ad, "main_location")))
-                            && (kind.equals("recent") || num(ad, "is_" + kind) == 1)), r, "product/" + kind + "/" + r.var(0))));
+                            && (kind.equals("recent") || num(ad, "is_" + kind) == 1))), r, "product/" + kind + "/" + r.var(0))));
         }
 
-        s.api("POST", "advanced/search", r -> ok("Products.", "results", page(CategoryRoutes.ads(s, r.user, ad -> {
+        s.api("POST", "advanced/search", r -> ok("Products.", "results", page(CategoryRoutes.covers(CategoryRoutes.ads(s, r.user, ad -> {
             double price = Double.parseDouble(str(ad, "price"));
             return contains(ad, "title", r.text("title")) && contains(ad, "main_location", r.text("location"))
                     && contains(ad, "sub_location", r.text("sub_location")) && contains(ad, "condition", r.text("condition"))
                     && (r.text("min").isEmpty() || price >= Double.parseDouble(r.text("min")))
                     && (r.text("max").isEmpty() || price <= Double.parseDouble(r.text("max")))
                     && (r.text("price_negotiable").isEmpty() || r.number("price_negotiable", 0) == num(ad, "negotiable"));
-        }), r, "advanced/search")));
+        })), r, "advanced/search")));
 
         s.api("POST", "post/ad", r -> {
             JsonObject user = r.auth();

@@ -6,6 +6,7 @@ import com.google.gson.JsonObject;
 
 import static stubserver.StubServer.Fail;
 import static stubserver.StubServer.Req;
+import static stubserver.StubServer.fileName;
 import static stubserver.StubServer.now;
 import static stubserver.StubServer.num;
 import static stubserver.StubServer.obj;
@@ -48,11 +49,12 @@ final class AuthRoutes {
             JsonObject user = obj("id", id, "email", r.text("email"), "password", r.text("password"),
                     "full_name", r.text("full_name"), "mobile", r.text("mobile"), "address_1", r.text("address_1"),
                     "mobile_verified", 0, "email_verified", 0, "registered_ip", "127.0.0.1", "created_at", now(),
-                    "profile_image", !r.text("facebook_image").isEmpty() ? r.text("facebook_image") : image != null ? image.fileName : "",
+                    "profile_image", !r.text("facebook_image").isEmpty() ? r.text("facebook_image") : image != null ? "/uploads/" + fileName(image) : null,
                     "facebook_id", r.param("facebook_id"), "google_id", r.param("google_id"),
                     "invitation_code", r.text("invitation_code"),
                     "referral_code", "R" + id + StubServer.randomText(5, "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"));
             s.table("users").add(user);
+            if (s.find("users", "referral_code", r.text("invitation_code")) != null) RewardRoutes.verifyReferral(s, user, r.text("invitation_code"));
             return loginReply(s, user, "Registered successfully.");
         });
 

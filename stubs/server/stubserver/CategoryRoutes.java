@@ -67,7 +67,7 @@ final class CategoryRoutes {
 
         s.api("GET", "category/product/{id}", r -> {
             Set<Integer> ids = subtree(s, num(s.need("categories", r.var(0)), "id"));
-            return ok("Products.", "results", page(ads(s, r.user, ad -> ids.contains(num(ad, "category_id"))), r, "category/product/" + r.var(0)));
+            return ok("Products.", "results", page(covers(ads(s, r.user, ad -> ids.contains(num(ad, "category_id")))), r, "category/product/" + r.var(0)));
         });
 
         s.api("GET", "category/{slug}", r -> {
@@ -136,10 +136,10 @@ final class CategoryRoutes {
         return found;
     }
 
-    /** The home's sections load each cover image as it comes: the server's own address of it. */
-    private static JsonArray covers(List<JsonObject> items) {
+    /** The home's sections and the ad lists load each cover image as it comes: the server's own address of it. */
+    static List<JsonObject> covers(List<JsonObject> items) {
         items.forEach(item -> item.addProperty("cover_image", "/uploads/" + str(item, "cover_image")));
-        return array(items);
+        return items;
     }
 
     /** The category and all below it. */

@@ -42,7 +42,7 @@ final class HomeRoutes {
             int unread = 0;
             for (JsonElement e : s.table("notifications")) {
                 JsonObject n = e.getAsJsonObject();
-                if (r.user != null && num(n, "user_id") == num(r.user, "id") && num(n, "read") == 0) unread++;
+                if (r.user != null && num(n, "user_id") == num(r.user, "id") && num(n, "read") == 0 && "classified".equals(str(n, "scope"))) unread++;
             }
             return ok("Landing page.", "data", obj("banners", s.table("banners"), "hotAds", hotAds,
                     "referral_code", r.user == null ? null : str(r.user, "referral_code"),

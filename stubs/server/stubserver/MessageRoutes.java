@@ -65,7 +65,7 @@ final class MessageRoutes {
                     list.add(obj("id", num(c, "id"), key + "_id", num(item, "id"),
                             "image", str(item, items.equals("ads") ? "cover_image" : "thumbnail"),
                             "product_title", str(item, "title"), "message", str(c, "message"), "time", str(c, "created_at"),
-                            "user", AdRoutes.user(s, box.equals("buying") ? owner : writer)));
+                            "user", AdRoutes.user(s, owner)));
                 }
                 return ok("Messages.", "data", list);
             });

@@ -175,18 +175,7 @@ final class RewardRoutes {
             return ok("My referrals.", "data", page(list, r, "ads-classified/user/referrals"));
         });
 
-        s.api("POST", "refer-code/verify", r -> {
-            JsonObject user = r.auth(), referrer = s.find("users", "referral_code", r.required("referral_code"));
-            if (referrer == null || referrer == user) throw new Fail(422, "The referral code is invalid.");
-            if (s.find("referrals", "user_id", num(user, "id")) != null) throw new Fail(422, "You have already used a referral code.");
-            int points = num(s.state, "referral_points");
-            s.table("referrals").add(obj("id", s.nextId("referrals"), "referrer_id", num(referrer, "id"), "user_id", num(user, "id"),
-                    "code", str(referrer, "referral_code"), "points", points, "date", StubServer.today().toString()));
-            user.addProperty("refer_verified", 1);
-            reward(s, referrer, str(user, "full_name") + " used your referral code", "credit", points);
-            s.notify(num(referrer, "id"), "reward_point", "You earned " + points + " reward points", 0, 0);
-            return ok("The referral code has been verified.");
-        });
+        s.api("POST", "refer-code/verify", r -> verifyReferral(s, r.auth(), r.required("referral_code")));
 
         s.api("POST", "refer-friend", r -> {
             JsonObject user = r.auth();
@@ -298,6 +287,20 @@ final class RewardRoutes {
     private static JsonObject used(JsonObject ad, String image, String key, int left) {
         return obj("title", str(ad, "title"), "image", str(ad, image), "ads_remaining", left,
                 "date", str(ad, "created_at").substring(0, 10), "type", key);
+    }
+
+    /** Credits the referrer whose code the user gives (one code a user), as refer-code/verify and a sign-up with an invitation code do. */
+    static JsonObject verifyReferral(StubServer s, JsonObject user, String code) {
+        JsonObject referrer = s.find("users", "referral_code", code);
+        if (referrer == null || referrer == user) throw new Fail(422, "The referral code is invalid.");
+        if (s.find("referrals", "user_id", num(user, "id")) != null) throw new Fail(422, "You have already used a referral code.");
+        int points = num(s.state, "referral_points");
+        s.table("referrals").add(obj("id", s.nextId("referrals"), "referrer_id", num(referrer, "id"), "user_id", num(user, "id"),
+                "code", str(referrer, "referral_code"), "points", points, "date", StubServer.today().toString()));
+        user.addProperty("refer_verified", 1);
+        reward(s, referrer, str(user, "full_name") + " used your referral code", "credit", points);
+        s.notify(num(referrer, "id"), "reward_point", "You earned " + points + " reward points", 0, 0);
+        return ok("The referral code has been verified.");
     }
 
     /** Adds points to the user (negative: spends them) and a line to the reward statement. */

@@ -63,6 +63,7 @@ public class ClassifiedScreensTest {
         device.tap("Automobiles");
         device.tap("Cars");
         assertTrue(device.views().contains("item_name MaterialTextView \"Toyota Corolla 2015\" shown"));
+        assertNotNull(((ImageView) device.screen().findViewById(R.id.ad_image)).getDrawable());
         device.tap("Toyota Corolla 2015");
         detailOf(device, "Toyota Corolla 2015");
     }
@@ -73,6 +74,7 @@ public class ClassifiedScreensTest {
         device.tap("View More");
         assertTrue(device.views().contains("toolbarTitle MaterialTextView \"Hot Products\""));
         assertTrue(device.views().contains("ad_title QuickSandTextView \"Samsung Galaxy S21\""));
+        assertNotNull(((ImageView) device.screen().findViewById(R.id.ad_image)).getDrawable());
     }
 
     @Test

@@ -56,7 +56,8 @@ public class MessagesScreensTest {
         device.tap("Selling");
         device.tap("Toyota Corolla 2015");
         String views = device.views();
-        assertTrue(views, views.contains("message_view MaterialTextView \"Is the price negotiable?\"") && views.contains("\"Yes, a little.\""));
+        assertTrue(views, views.contains("message_view MaterialTextView \"Is the price negotiable?\"") && views.contains("\"Yes, a little.\"")
+                && views.contains("btnReply MaterialButton \"Reply\" unchecked shown")); // the seller replies
     }
 
     @Test
@@ -111,6 +112,7 @@ public class MessagesScreensTest {
         assertTrue(device.views().contains("\"Does it have service records?\""));
         device.tap("Selling");
         device.tap("Corolla walkaround");
-        assertTrue(device.views().contains("message_view MaterialTextView \"Does it have service records?\""));
+        String views = device.views();
+        assertTrue(views, views.contains("message_view MaterialTextView \"Does it have service records?\"") && views.contains("btnReply MaterialButton \"Reply\" unchecked shown"));
     }
 }

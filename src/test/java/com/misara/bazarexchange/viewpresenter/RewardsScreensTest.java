@@ -28,7 +28,7 @@ import stubserver.StubServer;
 public class RewardsScreensTest {
 
     /** Launches the app and opens the classified dashboard's Account tab. */
-    static Device account() throws Exception {
+    public static Device account() throws Exception {
         Device device = new Device(false).launch();
         device.tap("Ads classified");
         device.tap("Account");

@@ -1,10 +1,14 @@
 package com.misara.bazarexchange.viewpresenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.ImageView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.ui.my_shop.MyShopScreensTest;
 
 import org.junit.Test;
@@ -93,6 +97,7 @@ public class SellScreensTest {
         JsonElement expiry = DeviceApplication.server().find("ads", "title", "Land in Lalitpur").get("expiry_date");
         Device device = BookingScreensTest.openFromAccount("sita@example.com", "My Ads", "Product Ads");
         device.tap("btn_edit_and_review");
+        assertNotNull(((ImageView) device.screen().findViewById(R.id.additional_image)).getDrawable());
         device.tap("btn_delete_image");
         assertTrue(device.views(), !device.views().contains("btn_delete_image"));
         device.type("edt_ad_title", "Land in Lalitpur, 4 aana");

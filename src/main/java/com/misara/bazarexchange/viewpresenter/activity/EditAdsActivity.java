@@ -41,7 +41,7 @@ public class EditAdsActivity extends BaseActivity implements ProductView, Additi
         editTextPrice = findViewById(R.id.edt_ad_price);
         editTextDetails = findViewById(R.id.edt_ad_description);
         editTextExpiry = findViewById(R.id.edt_expiry_days);
-        imageAdapter = new AdditionalImageAdapter(true);
+        imageAdapter = new AdditionalImageAdapter();
         imageAdapter.setImages(images);
         imageAdapter.setOnDeleteListener(this);
         RecyclerView recyclerView = findViewById(R.id.additional_image_recycler_view);

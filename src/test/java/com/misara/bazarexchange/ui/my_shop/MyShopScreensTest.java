@@ -175,7 +175,7 @@ public class MyShopScreensTest {
     @Test
     public void j9_checkoutWithAShippingAddressPlacesACashOnDeliveryOrder() throws Exception {
         Device device = openMyShop("sita@example.com");
-        device.tap("Phone charger 25W");
+        device.tap("Wool jacket"); // Himal Fashion's
         device.tap("Add to cart");
         device.back();
         device.tap("Cart");

@@ -3,14 +3,20 @@ package com.misara.bazarexchange.viewpresenter.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
+import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.ui.my_shop.MyShopActivity;
+import com.misara.bazarexchange.viewpresenter.RewardsScreensTest;
 import com.misara.bazarexchange.viewpresenter.activity.landing.LandingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
@@ -90,7 +96,8 @@ public class StartScreensTest {
     }
 
     @Test
-    public void a4_registerAnAccountThenVerifyItsMobile() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photo is decoded
+    public void a4_registerAnAccountWithAPhotoAndSitasCodeThenVerifyItsMobile() throws Exception {
         Device device = new Device(false).launch();
         device.tap("Log in / Register");
         device.tap("Create account");
@@ -100,11 +107,16 @@ public class StartScreensTest {
         device.type("edt_register_mobile", "9800000003");
         device.type("edt_register_password", "secret123");
         device.type("edt_register_confirm_password", "secret123");
+        device.type("edt_register_invitation_code", "SITA01");
+        device.tap("btn_upload_profile_image");
         device.tap("Register");
         assertEquals(MobileVerificationActivity.class, device.screen().getClass());
         verifyMobile(device);
         assertTrue(String.join("\n", device.said), device.said.stream().anyMatch(line -> line.startsWith("sms to 9800000003: ")));
         assertEquals(1, StubServer.num(DeviceApplication.server().find("users", "email", "hari@example.com"), "mobile_verified"));
+        assertEquals(50, StubServer.num(DeviceApplication.server().find("users", "email", "sita@example.com"), "reward_points"));
+        ImageView photo = RewardsScreensTest.account().screen().findViewById(R.id.profile_image);
+        assertEquals(0xff4db6ac, ((BitmapDrawable) photo.getDrawable()).getBitmap().getPixel(32, 24)); // the device's Photo 1
     }
 
     @Test
@@ -122,6 +134,10 @@ public class StartScreensTest {
         device.type("edt_register_confirm_password", "secret123");
         device.tap("Register");
         assertEquals("100000000000000000001", DeviceApplication.server().find("users", "email", "owner@example.com").get("google_id").getAsString());
+        verifyMobile(device); // then a user without a photo opens the Account tab and the profile page
+        device = RewardsScreensTest.account();
+        device.tap("Device Owner");
+        assertEquals(MyProfileDetail.class, device.screen().getClass());
     }
 
     @Test
@@ -204,6 +220,7 @@ public class StartScreensTest {
     public void a10_theClassifiedHomeRegistersTheDeviceForPush() throws Exception {
         Device device = signedIn("sita@example.com");
         device.tap("Ads classified");
+        assertTrue(device.views().contains("count QuickSandTextView \"1\" shown")); // the badge: the classified list's unread one
         // the push token that this install was given, kept with the device's id and type
         JsonObject registered = DeviceApplication.server().find("devices", "user_id", 1);
         assertEquals("deviceId android " + FirebaseMessaging.getInstance().getToken().getResult(), registered.get("device_id").getAsString()
