@@ -221,7 +221,7 @@ public class StartScreensTest {
     public void a10_theClassifiedHomeRegistersTheDeviceForPush() throws Exception {
         Device device = signedIn("sita@example.com");
         device.tap("Ads classified");
-        assertTrue(device.views().contains("count QuickSandTextView \"1\" shown")); // the badge: the classified list's unread one
+        assertTrue(device.views().contains("count QuickSandTextView \"2\" shown")); // the badge: the classified list's two unread
         // the push token that this install was given, kept with the device's id and type
         JsonObject registered = DeviceApplication.server().find("devices", "user_id", 1);
         assertEquals("deviceId android " + FirebaseMessaging.getInstance().getToken().getResult(), registered.get("device_id").getAsString()
