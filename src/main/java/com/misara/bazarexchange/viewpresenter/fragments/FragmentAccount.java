@@ -63,11 +63,10 @@ import com.misara.bazarexchange.viewpresenter.activity.request_cafe.RequestCafeA
 import com.misara.bazarexchange.viewpresenter.activity.reward_statement.RewardStatementActivity;
 import com.misara.bazarexchange.viewpresenter.fragments.dialog.MobileVerificationDialog;
 import com.misara.bazarexchange.viewpresenter.fragments.dialog.SlugDialog;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import com.squareup.picasso.Picasso;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
