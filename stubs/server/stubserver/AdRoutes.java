@@ -153,7 +153,7 @@ final class AdRoutes {
         });
 
         s.api("GET", "wishlist", r -> {
-            JsonArray items = new JsonArray();
+            List<JsonObject> items = new ArrayList<>();
             for (JsonObject w : s.rows("wishlist", "user_id", num(r.auth(), "id"))) {
                 JsonObject ad = s.find("ads", "id", num(w, "ad_id"));
                 if (ad == null) continue;
@@ -164,7 +164,7 @@ final class AdRoutes {
                 item.addProperty("category_name", str(s.need("categories", num(ad, "category_id")), "name"));
                 items.add(item);
             }
-            return ok("Wishlist.", "results", items);
+            return ok("Wishlist.", "results", array(CategoryRoutes.covers(items)));
         });
 
         s.api("POST", "wishlist/delete", r -> {
@@ -185,15 +185,15 @@ final class AdRoutes {
         });
 
         s.api("GET", "ads-classified/book/product", r -> {
-            JsonArray list = new JsonArray();
+            List<JsonObject> list = new ArrayList<>();
             for (JsonObject b : s.rows("bookings", "user_id", num(r.auth(), "id"))) {
                 list.add(product(s, s.need("ads", num(b, "ad_id")), r.user));
             }
-            return ok("My bookings.", "data", list);
+            return ok("My bookings.", "data", array(CategoryRoutes.covers(list)));
         });
 
         s.api("GET", "ads-classified/book/product/buyer", r -> {
-            JsonArray list = new JsonArray();
+            List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : s.table("bookings")) {
                 JsonObject b = e.getAsJsonObject(), ad = s.need("ads", num(b, "ad_id"));
                 if (num(ad, "user_id") != num(r.auth(), "id")) continue;
@@ -202,7 +202,7 @@ final class AdRoutes {
                 item.add("user", user(s, num(b, "user_id")));
                 list.add(item);
             }
-            return ok("Bookings of my ads.", "data", list);
+            return ok("Bookings of my ads.", "data", array(CategoryRoutes.covers(list)));
         });
 
         s.api("DELETE", "ads-classified/book/product/{id}", r -> {

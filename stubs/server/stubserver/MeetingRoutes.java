@@ -181,7 +181,7 @@ final class MeetingRoutes {
             if (key.equals("latitude") || key.equals("longitude")) cafe.addProperty(key, Double.parseDouble(r.text(key)));
             else cafe.addProperty(key, r.text(key));
         }
-        if (r.file("image") != null) cafe.addProperty("image", fileName(r.file("image")));
+        if (r.file("image") != null) cafe.addProperty("image", "/uploads/" + fileName(r.file("image")));
         return cafe;
     }
 }

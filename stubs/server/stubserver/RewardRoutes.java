@@ -93,7 +93,7 @@ final class RewardRoutes {
                 }
                 account.addProperty("business_name", r.required("business_name"));
                 account.addProperty("business_pan_vat", r.required("business_pan_vat"));
-                if (r.file("document") != null) account.addProperty("document", fileName(r.file("document")));
+                if (r.file("document") != null) account.addProperty("document", "/uploads/" + fileName(r.file("document")));
                 user.addProperty("is_business", 1);
                 return ok(update ? "Your business account has been updated." : "Your business account has been created.");
             });
@@ -203,7 +203,7 @@ final class RewardRoutes {
             for (int i = 0; i < ads.size(); i++) {
                 JsonObject ad = ads.get(i), category = s.need("categories", num(ad, "category_id"));
                 list.add(obj("ad_date", str(ad, "created_at").substring(0, 10), "category", obj("id", num(category, "id"), "name", str(category, "name")),
-                        "image", str(ad, "cover_image"), "product_name", str(ad, "title"), "target_received", i < claimedUpTo ? 1 : 0));
+                        "image", "/uploads/" + str(ad, "cover_image"), "product_name", str(ad, "title"), "target_received", i < claimedUpTo ? 1 : 0));
             }
             JsonObject next = nextTarget(s, user);
             return ok("Targets reached.", "data", list, "totalTarget", ads.size(),
@@ -285,7 +285,7 @@ final class RewardRoutes {
 
     /** ad_service_statement.AdServiceStatement of an ad that used a service. */
     private static JsonObject used(JsonObject ad, String image, String key, int left) {
-        return obj("title", str(ad, "title"), "image", str(ad, image), "ads_remaining", left,
+        return obj("title", str(ad, "title"), "image", "/uploads/" + str(ad, image), "ads_remaining", left,
                 "date", str(ad, "created_at").substring(0, 10), "type", key);
     }
 

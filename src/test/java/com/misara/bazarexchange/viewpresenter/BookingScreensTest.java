@@ -6,8 +6,13 @@ import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.tappableImag
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
 import com.google.gson.JsonObject;
 import com.misara.bazarexchange.MyApplication;
+import com.misara.bazarexchange.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,11 +60,19 @@ public class BookingScreensTest {
         return device;
     }
 
+    /** The colour of the picture that the first list row draws in its index-th view beside the one of that id. */
+    static int rowPixel(Device device, int id, int index) {
+        ImageView image = (ImageView) ((ViewGroup) device.screen().findViewById(id).getParent()).getChildAt(index);
+        return ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the served pictures are decoded
     public void f1_bookingsOnOwnAdsAndCancellingOne() throws Exception {
         MyApplication.getApiService().bookProduct(token("ram@example.com"), 1).execute();
         Device device = openFromAccount("sita@example.com", "Meetings & Bookings", "My Product Bookings");
         assertTrue(device.views(), device.views().contains("\"Toyota Corolla 2015\""));
+        assertEquals(0xff77bed9, rowPixel(device, R.id.rlMain, 1)); // the served corolla.jpg
         device.tap("imageMenu");
         assertTrue(device.views(), device.views().contains("\"You have not booked any products.\" shown"));
     }
@@ -87,9 +100,11 @@ public class BookingScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the served pictures are decoded
     public void g2_ownCafesAndDeletingOneWithAReason() throws Exception {
         Device device = openFromAccount("ram@example.com", "Cafe Management", "My Cafe");
         assertTrue(device.views(), device.views().contains("\"Himalayan Java\""));
+        assertEquals(0xffd9a777, rowPixel(device, R.id.imageViewMenu, 0)); // the served java.jpg
         tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("imageViewMenu");
         device.tap("Delete");
@@ -141,13 +156,18 @@ public class BookingScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the served and picked pictures are decoded
     public void g1_editACafeFromMyCafes() throws Exception {
         Device device = openFromAccount("sita@example.com", "Cafe Management", "My Cafe");
         device.tap("imageViewMenu");
         device.tap("Edit");
+        assertEquals(0xffbed977, ((BitmapDrawable) ((ImageView) device.screen().findViewById(R.id.imageViewCafe)).getDrawable()).getBitmap().getPixel(0, 0)); // the served beans.jpg
+        device.tap("imageViewCafe");
+        device.tap("Photo 1");
         device.type("etCafeName", "Beans Corner");
         device.tap("Submit");
-        // the café's row in My cafés shows its new name, and no second row the old one
+        // the café's row in My cafés shows its new name and photo, and no second row the old one
         assertTrue(device.views(), device.views().contains("QuickSandTextView \"Beans Corner\"") && !device.views().contains("Baneshwor Beans"));
+        assertEquals(0xff4db6ac, rowPixel(device, R.id.imageViewMenu, 0)); // the device's Photo 1, as the server serves it back
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -16,6 +17,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
@@ -139,6 +141,7 @@ public class ClassifiedScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the served pictures are decoded
     public void b8_theWishListListsTheSavedAdsAndRemovesOne() throws Exception {
         Device device = classifiedHome("sita@example.com");
         device.tap("View More");
@@ -154,6 +157,7 @@ public class ClassifiedScreensTest {
         device.tap("WishList");
         String views = device.views();
         assertTrue(views, views.contains("item_name MaterialTextView \"Samsung Galaxy S21\"") && views.contains("item_name MaterialTextView \"Toyota Corolla 2015\""));
+        assertEquals(0xffd97e77, ((BitmapDrawable) ((ImageView) device.screen().findViewById(R.id.item_image)).getDrawable()).getBitmap().getPixel(0, 0)); // the served galaxy.jpg
         device.tap("btn_delete");
         device.tap("Yes");
         assertEquals(1, server.rows("wishlist", "user_id", 1).size());

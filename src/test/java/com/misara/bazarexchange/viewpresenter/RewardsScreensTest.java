@@ -65,11 +65,13 @@ public class RewardsScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the served pictures are decoded
     public void h2_claimARewardThenTooFewPointsShowsTheMessage() throws Exception {
         signIn("sita@example.com");
         Device device = account();
         device.tap("Rewards & Statements");
         device.tap("Claim Reward");
+        assertEquals(0xffd9779e, ((BitmapDrawable) ((ImageView) device.screen().findViewById(R.id.claimImage)).getDrawable()).getBitmap().getPixel(0, 0)); // the served cash.png
         device.tap("btnClaim");
         assertEquals(2, DeviceApplication.server().rows("claims", "user_id", 1).size());
         device.tap("btnClaim");

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import com.google.gson.JsonElement;
@@ -118,6 +119,7 @@ public class SellScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the served pictures are decoded
     public void c7_adServiceStatusAndItsStatement() throws Exception {
         MyShopScreensTest.signIn("sita@example.com");
         Device device = new Device(false).launch();
@@ -128,6 +130,7 @@ public class SellScreensTest {
         assertTrue(device.views(), device.views().matches("(?s).*\"Featured ads\" shown\\s+textViewFeaturedAdsValue MaterialTextView \"3 ads left\".*\"Hot ads\".*\"Video ads\".*"));
         device.tap("Ad Statement");
         assertTrue(device.views(), device.views().contains("textAdStatementTitle MaterialTextView \"Corolla walkaround\""));
+        assertEquals(0xff77bed9, ((BitmapDrawable) ((ImageView) device.screen().findViewById(R.id.imageViewAdStatement)).getDrawable()).getBitmap().getPixel(0, 0)); // the served corolla.jpg
     }
 
     @Test
