@@ -1,6 +1,7 @@
 package com.misara.bazarexchange.ui.my_shop;
 
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
+import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.tappableImagesShow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -110,6 +111,9 @@ public class MyShopSellerScreensTest {
         for (String hint : new String[]{"Product name", "Marked price", "Selling price", "Weight", "Warranty", "Return policy", "Description", "Tag"}) {
             assertTrue(hint, form.contains("hint \"" + hint + "\""));
         }
+        device.type("editTextTags", "usb-c");
+        device.tap("Add tag");
+        tappableImagesShow(device.screen().getWindow().getDecorView()); // the back image and the tag's remove image
         device.tap("Add image");
         device.tap("Photo 1");
         device.tap("Photo 2");
@@ -142,7 +146,9 @@ public class MyShopSellerScreensTest {
     public void k5_productManagementListsTheProductsSwitchesOneOffAndFiltersByStatus() throws Exception {
         Device device = dashboard();
         drawer(device, "nav_item_management");
-        assertTrue(device.views().contains("\"Wireless earbuds\""));
+        String list = device.views();
+        assertTrue(list.contains("\"Wireless earbuds\"") && list.contains("editTextSearch AppCompatEditText \"\" hint \"Search\"")
+                && list.contains("spinnerStatusType MaterialSpinner \"\" hint \"Status\""));
         device.tap("Phone charger 25W");
         assertTrue(device.said.contains("toast: Product status updated."));
         assertTrue(device.views().contains("\"Inactive\""));
@@ -179,7 +185,9 @@ public class MyShopSellerScreensTest {
         Device device = dashboard();
         drawer(device, "nav_order");
         device.tap("Baneshwor, Kathmandu");
-        assertTrue(device.views().contains("\"Sita Sharma | 9800000001\""));
+        String detail = device.views();
+        assertTrue(detail.contains("\"Sita Sharma | 9800000001\""));
+        for (String label : new String[]{"Payment method:", "Payment status:", "Subtotal:", "Shipping:", "Total:"}) assertTrue(label, detail.contains("\"" + label + "\""));
         // accepted, ready for shipping, shipped, delivered: each step from the next-status button
         for (int step = 0; step < 4; step++) {
             device.tap(((MyShopBusinessOrderDetailActivity) device.screen()).mBinding.btnNext.getText().toString());
@@ -238,6 +246,8 @@ public class MyShopSellerScreensTest {
     public void k11_shopProfileSavedAndABannerDeleted_salesReportShown() throws Exception {
         Device device = dashboard();
         drawer(device, "nav_edit_business");
+        String form = device.views();
+        for (String label : new String[]{"Business name", "Address", "About", "Facebook", "Location"}) assertTrue(label, form.contains("QuickSandTextView \"" + label + "\""));
         device.tap("imageViewRemoveBanner");
         device.tap("Yes");
         assertTrue(device.said.contains("toast: Banner deleted."));
