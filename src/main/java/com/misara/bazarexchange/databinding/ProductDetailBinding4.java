@@ -109,11 +109,11 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
         this.backButton = productImage;
         this.checkoutButton = buyNowButton;
         this.decreaseQuantityButton = priceText;
-        this.favoriteButton = shareImage;
+        this.favoriteButton = favoriteImage;
         this.increaseQuantityButton = markedPriceText;
         this.markedPriceLabel = nameText;
         this.reviewsCountLabel = discountText;
-        this.shareButton = favoriteImage;
+        this.shareButton = shareImage;
         this.textReviewCount = discountText;
         this.textMarkedPrice = markedPriceText;
         this.imageSlider = sliderLayout;
