@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.google.gson.JsonObject;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.data.ProfileUpdateData;
@@ -21,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 
 import stubdevice.Device;
@@ -102,9 +107,11 @@ public class MyShopScreensTest {
         device.tap("Phone charger 25W");
         assertEquals(ShopProductDetailActivity.class, device.screen().getClass());
         String views = device.views();
-        for (String shown : new String[]{"\"Rs. 1500\"", "\"Item Details\"", "\"Chargers\"", "\"Seller Info\"", "\"Thapa Electronics\""}) {
+        for (String shown : new String[]{"\"Rs. 1500\"", "\"Item Details\"", "\"Chargers\"", "\"Seller Info\"", "\"Thapa Electronics\"",
+                "\"Brand\"", "\"Return policy\"", "\"Warranty\""}) {
             assertTrue(shown, views.contains(shown));
         }
+        assertTrue(views.matches("(?s).*\"Category\" shown\\s+- QuickSandTextView \"Chargers\".*"));
         device.tap("Reviews");
         assertTrue(device.views().contains("\"Charges fast\""));
         device.tap("+");
@@ -163,7 +170,9 @@ public class MyShopScreensTest {
     public void j3_searchSuggestsWhatMatchesTheTerm() throws Exception {
         Device device = openMyShop("sita@example.com");
         device.tap("searchView");
+        assertTrue(device.views().contains("editTextSearch AppCompatEditText \"\" hint \"Search\""));
         device.type("editTextSearch", "jacket");
+        tappableImagesShow(device.screen().getWindow().getDecorView());
         String views = device.views();
         assertTrue(views.contains("\"Wool jacket\"") && !views.contains("\"Phone charger 25W\""));
     }
@@ -174,9 +183,12 @@ public class MyShopScreensTest {
         device.tap("Wool jacket");
         device.tap("imageViewFavourite");
         assertEquals(1, DeviceApplication.server().rows("shop_wishlist", "user_id", 1).size());
+        ImageView heart = device.screen().findViewById(R.id.imageViewFavourite);
+        assertEquals(R.drawable.ic_favorite, shadowOf(heart.getDrawable()).getCreatedFromResId());
         device.back();
         device.tap("Account");
         device.tap("Product Wishlists");
+        tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("Wool jacket");
         assertEquals(ShopProductDetailActivity.class, device.screen().getClass());
         device.back();
@@ -201,6 +213,8 @@ public class MyShopScreensTest {
         device.type("editTextAddress", "Lakeside road 5");
         device.tap("Save");
         device.tap("Proceed to payment");
+        List<Fragment> steps = ((FragmentActivity) device.screen()).getSupportFragmentManager().getFragments();
+        assertNotNull(steps.get(steps.size() - 1).getView().getBackground());
         device.tap("Cash on delivery");
         device.tap("Yes");
         assertTrue(device.views().contains("\"Your order has been placed successfully.\""));
@@ -225,8 +239,11 @@ public class MyShopScreensTest {
         device.tap("Order Id: ORD-1");
         String views = device.views();
         assertTrue(views.contains("\"Items (1)\"") && views.contains("\"Write a review\""));
+        assertTrue(views.matches("(?s).*\"Payment method:\" shown\\s+- QuickSandTextView \"cod\".*\"Subtotal:\" shown\\s+- QuickSandTextView \"Rs. 2000\".*"));
+        tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("Account");
         device.tap("Order List");
+        device.tap("Order Id: ORD-2");
         device.tap("Cancel order");
         device.tap("Yes");
         assertEquals("cancelled", DeviceApplication.server().find("orders", "order_id", "ORD-2").get("status").getAsString());
@@ -266,6 +283,7 @@ public class MyShopScreensTest {
         device.back();
         device.tap("Account");
         device.tap("Favourite Business");
+        tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("Thapa Electronics");
         assertEquals(ShopDetailActivity.class, device.screen().getClass());
         device.back();
