@@ -99,7 +99,8 @@ public class ClassifiedScreensTest {
         device.tap("Toyota Corolla 2015");
         String views = device.views();
         for (String shown : new String[] {"item_price_value MaterialTextView \"2800000\"", "remaining_days MaterialTextView \"30 days\"",
-                "total_views MaterialTextView \"121\"", "textSellerNameValue MaterialTextView \"Sita Sharma\"", "btnBookProduct MaterialButton \"Book\""}) {
+                "total_views MaterialTextView \"121\"", "textSellerNameValue MaterialTextView \"Sita Sharma\"", "btnBookProduct MaterialButton \"Book\"",
+                "\"Price\" shown", "\"Remaining\" shown", "\"Views\" shown", "\"Seller\" shown"}) {
             assertTrue(shown, views.contains(shown));
         }
         detailOf(device, "Toyota Corolla 2015");
@@ -184,11 +185,7 @@ public class ClassifiedScreensTest {
         device.tap("What do you want to buy?");
         device.tap("btnSubmitWhatYouWant");
         assertTrue(device.said.contains("toast: Please choose a category and describe what you want"));
-        device.tap("spinner_category");
-        device.tap("Electronics  &  Accessories");
-        device.tap("spinner_sub_category");
-        device.tap("Laptops");
-        device.type("editTextWhatYouWant", "An old laptop");
+        device.type("editTextWhatYouWant", "An old car");
         device.type("editTextPriceFrom", "5000");
         device.type("editTextPriceTo", "9000");
         device.tap("btnSubmitWhatYouWant");
@@ -197,11 +194,13 @@ public class ClassifiedScreensTest {
         device.tap("Buyer Needs");
         device.tap("expandSearchView");
         device.tap("spinner_category");
-        device.tap("Electronics  &  Accessories");
+        device.tap("Real Estate");
+        device.tap("spinner_category");
+        device.tap("Automobiles");
         device.tap("spinner_sub_category");
-        device.tap("Laptops");
+        device.tap("Cars");
         String views = device.views();
-        assertTrue(views, views.contains("\"An old laptop\"") && !views.contains("\"Looking for an iPhone 12 in good condition.\""));
+        assertTrue(views, views.contains("\"An old car\"") && !views.contains("\"Looking for an iPhone 12 in good condition.\""));
     }
 
     @Test

@@ -69,7 +69,7 @@ public class SellScreensTest {
         device.tap("Expired");
         assertTrue(device.views(), device.views().contains("item_name MaterialTextView \"HP Pavilion laptop\" shown"));
         device.tap("Renew");
-        assertTrue(device.views(), device.views().contains("edt_expiry_days AppCompatEditText \"\" hint"));
+        assertTrue(device.views(), device.views().contains("edt_expiry_days AppCompatEditText \"\" hint") && device.views().contains("QuickSandTextView \"Expires after (days)\""));
         device.type("edt_expiry_days", "30");
         device.tap("btnSubmitAds");
         assertEquals(StubServer.today().plusDays(30).toString(), DeviceApplication.server().find("ads", "title", "HP Pavilion laptop").get("expiry_date").getAsString());
@@ -98,6 +98,7 @@ public class SellScreensTest {
         JsonElement expiry = DeviceApplication.server().find("ads", "title", "Land in Lalitpur").get("expiry_date");
         Device device = BookingScreensTest.openFromAccount("sita@example.com", "My Ads", "Product Ads");
         device.tap("btn_edit_and_review");
+        assertTrue(device.views(), device.views().contains("QuickSandTextView \"Title\" shown"));
         assertNotNull(((ImageView) device.screen().findViewById(R.id.additional_image)).getDrawable());
         device.tap("btn_delete_image");
         assertTrue(device.views(), !device.views().contains("btn_delete_image"));
@@ -126,8 +127,10 @@ public class SellScreensTest {
         device.tap("Enable Ads Service");
         device.tap("title");
         assertTrue(device.views(), device.views().matches("(?s).*\"Featured ads\" shown\\s+textViewFeaturedAdsValue MaterialTextView \"3 ads left\".*\"Hot ads\".*\"Video ads\".*"));
+        assertTrue(device.views(), device.views().contains("textViewAdsType MaterialTextView \"Video ads\" shown"));
         device.tap("Ad Statement");
         assertTrue(device.views(), device.views().contains("textAdStatementTitle MaterialTextView \"Corolla walkaround\""));
+        assertTrue(device.views(), device.views().contains("\"Ads remaining\" shown"));
     }
 
     @Test

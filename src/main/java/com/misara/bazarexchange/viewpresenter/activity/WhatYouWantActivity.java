@@ -63,6 +63,8 @@ public class WhatYouWantActivity extends BaseActivity implements BuyerNeedView {
         }
         spinnerCategory.setItems(names);
         spinnerCategory.setOnItemSelectedListener((view, position, id, item) -> presenter.loadStoreParents(categories.get(position).getId()));
+        // setItems shows the first category without calling the listener, so its subcategories load here.
+        if (!data.isEmpty()) presenter.loadStoreParents(data.get(0).getId());
     }
 
     @Override
