@@ -3,7 +3,10 @@ package com.misara.bazarexchange.viewpresenter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+
 import com.google.gson.JsonObject;
+import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.ui.my_shop.MyShopScreensTest;
 
 import com.misara.bazarexchange.ui.my_shop.MyShopScreensTest;
@@ -48,8 +51,13 @@ public class VideoScreensTest {
         String views = device.views();
         assertTrue(views, views.contains("textViewVideoDescription MaterialTextView \"See the car inside and out.\"")
                 && views.contains("textViewNumber MaterialTextView \"9800000001\"") && views.contains("videoFullScreenPlayer PlayerView"));
+        MyShopScreensTest.tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("imageLike");
         assertTrue(device.said.toString(), device.said.contains("toast: You liked this video."));
+        device.scroll("textViewVideoDescription");
+        assertTrue(device.screen().findViewById(R.id.imageShare).getGlobalVisibleRect(new Rect()));
+        device.tap("imageShare");
+        assertTrue(device.said.toString(), device.said.stream().anyMatch(s -> s.startsWith("started outside the app: #Intent;action=android.intent.action.CHOOSER")));
     }
 
     /** Sita's own video ads from the account tab. */
