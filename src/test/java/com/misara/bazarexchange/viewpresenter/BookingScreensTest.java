@@ -1,14 +1,13 @@
 package com.misara.bazarexchange.viewpresenter;
 
+import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.pictureColour;
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.tappableImagesShow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.misara.bazarexchange.MyApplication;
@@ -62,8 +61,7 @@ public class BookingScreensTest {
 
     /** The colour of the picture that the first list row draws in its index-th view beside the one of that id. */
     static int rowPixel(Device device, int id, int index) {
-        ImageView image = (ImageView) ((ViewGroup) device.screen().findViewById(id).getParent()).getChildAt(index);
-        return ((BitmapDrawable) image.getDrawable()).getBitmap().getPixel(0, 0);
+        return pictureColour(((ViewGroup) device.screen().findViewById(id).getParent()).getChildAt(index));
     }
 
     @Test
@@ -161,7 +159,7 @@ public class BookingScreensTest {
         Device device = openFromAccount("sita@example.com", "Cafe Management", "My Cafe");
         device.tap("imageViewMenu");
         device.tap("Edit");
-        assertEquals(0xffbed977, ((BitmapDrawable) ((ImageView) device.screen().findViewById(R.id.imageViewCafe)).getDrawable()).getBitmap().getPixel(0, 0)); // the served beans.jpg
+        assertEquals(0xffbed977, pictureColour(device.screen().findViewById(R.id.imageViewCafe))); // the served beans.jpg
         device.tap("imageViewCafe");
         device.tap("Photo 1");
         device.type("etCafeName", "Beans Corner");

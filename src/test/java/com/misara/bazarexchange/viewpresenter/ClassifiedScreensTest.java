@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -158,7 +157,7 @@ public class ClassifiedScreensTest {
         device.tap("WishList");
         String views = device.views();
         assertTrue(views, views.contains("item_name MaterialTextView \"Samsung Galaxy S21\"") && views.contains("item_name MaterialTextView \"Toyota Corolla 2015\""));
-        assertEquals(0xffd97e77, ((BitmapDrawable) ((ImageView) device.screen().findViewById(R.id.item_image)).getDrawable()).getBitmap().getPixel(0, 0)); // the served galaxy.jpg
+        assertEquals(0xffd97e77, MyShopScreensTest.pictureColour(device.screen().findViewById(R.id.item_image))); // the served galaxy.jpg
         device.tap("btn_delete");
         device.tap("Yes");
         assertEquals(1, server.rows("wishlist", "user_id", 1).size());

@@ -1,5 +1,6 @@
 package com.misara.bazarexchange.viewpresenter;
 
+import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.pictureColour;
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
 
 import static org.junit.Assert.assertEquals;
@@ -71,7 +72,7 @@ public class RewardsScreensTest {
         Device device = account();
         device.tap("Rewards & Statements");
         device.tap("Claim Reward");
-        assertEquals(0xffd9779e, ((BitmapDrawable) ((ImageView) device.screen().findViewById(R.id.claimImage)).getDrawable()).getBitmap().getPixel(0, 0)); // the served cash.png
+        assertEquals(0xffd9779e, pictureColour(device.screen().findViewById(R.id.claimImage))); // the served cash.png
         device.tap("btnClaim");
         assertEquals(2, DeviceApplication.server().rows("claims", "user_id", 1).size());
         device.tap("btnClaim");

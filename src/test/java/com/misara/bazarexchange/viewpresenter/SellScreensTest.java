@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
 import com.google.gson.JsonElement;
@@ -132,7 +131,7 @@ public class SellScreensTest {
         assertTrue(device.views(), device.views().contains("textViewAdsType MaterialTextView \"Video ads\" shown"));
         device.tap("Ad Statement");
         assertTrue(device.views(), device.views().contains("textAdStatementTitle MaterialTextView \"Corolla walkaround\""));
-        assertEquals(0xff77bed9, ((BitmapDrawable) ((ImageView) device.screen().findViewById(R.id.imageViewAdStatement)).getDrawable()).getBitmap().getPixel(0, 0)); // the served corolla.jpg
+        assertEquals(0xff77bed9, MyShopScreensTest.pictureColour(device.screen().findViewById(R.id.imageViewAdStatement))); // the served corolla.jpg
         assertTrue(device.views(), device.views().contains("\"Ads remaining\" shown"));
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -43,6 +44,11 @@ public class MyShopScreensTest {
         user.userId = row.get("id").getAsInt();
         user.address = row.get("address_1").getAsString();
         new SessionManager(RuntimeEnvironment.getApplication()).saveUser(user);
+    }
+
+    /** The colour of the picture that an image view draws, at its top-left corner. */
+    public static int pictureColour(View image) {
+        return ((BitmapDrawable) ((ImageView) image).getDrawable()).getBitmap().getPixel(0, 0);
     }
 
     /** Each image on the screen that takes a tap shows a picture. */
