@@ -38,20 +38,20 @@ final class ShopBuyerRoutes {
         s.api("GET", "ads-classified/locations", r -> ok("Locations.", "data", s.table("locations")));
 
         s.api("GET", "myshop/home", r -> {
-            JsonObject user = r.auth();
+            JsonObject user = r.user;
             JsonArray banners = new JsonArray();
             for (JsonObject b : rows(s, "banners", null, 0)) {
                 if ("my-shop".equals(str(b, "type"))) banners.add(banner(s, b));
             }
             return ok("My Shop home.", "data", obj("brandedBusinesses", shops(s, "branded", user),
                     "topBusinesses", shops(s, "top", user), "discountBusinesses", shops(s, "discount", user),
-                    "banners", banners, "business_exists", ownShop(s, user) != null, "is_driver", false));
+                    "banners", banners, "business_exists", user != null && ownShop(s, user) != null, "is_driver", false));
         });
 
         s.api("GET", "myshop/businesses/{type}", r -> ok("Businesses.", "data", page(s, r, shops(s, r.var(0), null))));
 
         s.api("GET", "myshop/business/{slug}", r -> {
-            JsonObject user = r.auth(), shop = s.find("shops", "slug", r.var(0));
+            JsonObject user = r.user, shop = s.find("shops", "slug", r.var(0));
             if (shop == null) throw new Fail(404, "Business not found.");
             shop.addProperty("views", num(shop, "views") + 1);
             return ok("Business detail.", "data", shop(s, shop, user));

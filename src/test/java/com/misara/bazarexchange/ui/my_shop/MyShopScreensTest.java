@@ -66,12 +66,16 @@ public class MyShopScreensTest {
     }
 
     @Test
-    public void j1_myShopHomeShowsTheBannersShopsOfEachTypeAndProducts() throws Exception {
-        Device device = openMyShop("sita@example.com");
+    public void j1_j14_aGuestsMyShopHomeShowsTheBannersShopsOfEachTypeAndProductsAndOpensAShop() throws Exception {
+        Device device = new Device(false).launch();
+        device.tap("My Shop");
         assertEquals(MyShopActivity.class, device.screen().getClass());
         String views = device.views();
         for (String shown : new String[]{"\"Branded Shop\"", "\"Himal Fashion\"", "\"Top Listing Shop\"", "\"Thapa Electronics\"",
                 "\"Wool jacket\"", "\"Rs. 1500\"", "\"Sell\"", "\"Account\""}) assertTrue(shown, views.contains(shown));
+        device.tap("Himal Fashion");
+        assertEquals(ShopDetailActivity.class, device.screen().getClass());
+        assertTrue(device.views().contains("\"Wool jacket\""));
     }
 
     @Test

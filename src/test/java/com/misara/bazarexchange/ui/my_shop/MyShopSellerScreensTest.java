@@ -45,10 +45,10 @@ public class MyShopSellerScreensTest {
         return device;
     }
 
-    /** Opens the drawer with its button and taps the item, scrolling the drawer's list to the last ones. */
+    /** Opens the drawer with its button and taps the item, scrolling the drawer's list to the last ones when it isn't there. */
     static void drawer(Device device, String item) throws Exception {
         device.tap("Open drawer");
-        if (item.equals("nav_edit_business")) device.scroll("design_navigation_view");
+        if (!device.views().contains(item)) device.scroll("design_navigation_view");
         device.tap(item);
     }
 
@@ -254,7 +254,12 @@ public class MyShopSellerScreensTest {
         assertEquals(0, DeviceApplication.server().table("shop_banners").size());
         device.type("editTextAbout", "Phones, laptops and chargers.");
         device.tap("Save");
-        assertEquals("Phones, laptops and chargers.", DeviceApplication.server().find("shops", "slug", "thapa-electronics").get("about").getAsString());
+        device.type("editTextAddress", "New Road, Kathmandu");
+        device.tap("Save");
+        assertEquals("New Road, Kathmandu", DeviceApplication.server().find("shops", "slug", "thapa-electronics").get("address").getAsString());
+        drawer(device, "nav_edit_business");
+        form = device.views();
+        assertTrue(form.contains("\"Phones, laptops and chargers.\"") && form.contains("\"New Road, Kathmandu\""));
         drawer(device, "nav_sales_report");
         assertTrue(device.views().contains("\"Rs. 1240000\""));
     }

@@ -397,6 +397,7 @@ class EditBusinessFragment : Fragment(), BSImagePicker.OnSingleImageSelectedList
                     // false.
                     if (!response.error!!) {
                         business = response.shop!!
+                        mBinding.setProduct(business)
                     }
                 }
             }
