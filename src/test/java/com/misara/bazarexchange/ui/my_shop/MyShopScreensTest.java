@@ -114,7 +114,7 @@ public class MyShopScreensTest {
         assertEquals(ShopProductDetailActivity.class, device.screen().getClass());
         String views = device.views();
         for (String shown : new String[]{"\"Rs. 1500\"", "\"Item Details\"", "\"Chargers\"", "\"Seller Info\"", "\"Thapa Electronics\"",
-                "\"Brand\"", "\"Return policy\"", "\"Warranty\""}) {
+                "\"Brand\"", "\"Return policy\"", "\"Warranty\"", "\"Tags\""}) {
             assertTrue(shown, views.contains(shown));
         }
         assertTrue(views.matches("(?s).*\"Category\" shown\\s+- QuickSandTextView \"Chargers\".*"));
@@ -194,6 +194,7 @@ public class MyShopScreensTest {
         device.back();
         device.tap("Account");
         device.tap("Product Wishlists");
+        assertTrue(device.views().contains("toolbarTitle NunitoTextView \"Product Wishlists\""));
         tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("Wool jacket");
         assertEquals(ShopProductDetailActivity.class, device.screen().getClass());
@@ -245,7 +246,7 @@ public class MyShopScreensTest {
         device.tap("Order Id: ORD-1");
         String views = device.views();
         assertTrue(views.contains("\"Items (1)\"") && views.contains("\"Write a review\""));
-        assertTrue(views.matches("(?s).*\"Payment method:\" shown\\s+- QuickSandTextView \"cod\".*\"Subtotal:\" shown\\s+- QuickSandTextView \"Rs. 2000\".*"));
+        assertTrue(views.matches("(?s).*\"Payment and shipping\".*\"Payment method:\" shown\\s+- QuickSandTextView \"cod\".*\"Order summary\".*\"Subtotal:\" shown\\s+- QuickSandTextView \"Rs. 2000\".*"));
         tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("Account");
         device.tap("Order List");
@@ -289,6 +290,7 @@ public class MyShopScreensTest {
         device.back();
         device.tap("Account");
         device.tap("Favourite Business");
+        assertTrue(device.views().contains("toolbarTitle NunitoTextView \"Favourite Business\""));
         tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("Thapa Electronics");
         assertEquals(ShopDetailActivity.class, device.screen().getClass());

@@ -109,7 +109,7 @@ public class MyShopSellerScreensTest {
         device.tap("Next");
         String form = device.views();
         for (String hint : new String[]{"Product name", "Marked price", "Selling price", "Weight", "Warranty", "Return policy", "Description", "Tag"}) {
-            assertTrue(hint, form.contains("hint \"" + hint + "\""));
+            assertTrue(hint, form.contains("hint \"" + hint + "\"") && form.contains("QuickSandTextView \"" + hint + "\" shown"));
         }
         device.type("editTextTags", "usb-c");
         device.tap("Add tag");
