@@ -137,7 +137,7 @@ public class ClassifiedScreensTest {
         assertTrue(device.views().contains("\"Looking for an iPhone 12 in good condition.\""));
         device.tap("Mobile Phones");
         String views = device.views();
-        assertTrue(views, views.contains("priceRange MaterialTextView \"Rs. 50000 - 70000\"") && views.contains("buyerName MaterialTextView \"Ram Thapa\""));
+        assertTrue(views, views.contains("priceRange MaterialTextView \"Rs. 50000 - 70000\"") && views.contains("buyerName MaterialTextView \"Ram Thapa\"") && views.contains("\"Price range\" shown"));
     }
 
     @Test

@@ -50,7 +50,7 @@ public class VideoScreensTest {
         device.tap("imagePlay");
         String views = device.views();
         assertTrue(views, views.contains("textViewVideoDescription MaterialTextView \"See the car inside and out.\"")
-                && views.contains("textViewNumber MaterialTextView \"9800000001\"") && views.contains("videoFullScreenPlayer PlayerView"));
+                && views.contains("textViewNumber MaterialTextView \"9800000001\"") && views.contains("videoFullScreenPlayer PlayerView") && views.contains("\"Expiry date\" shown"));
         MyShopScreensTest.tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("imageLike");
         assertTrue(device.said.toString(), device.said.contains("toast: You liked this video."));
