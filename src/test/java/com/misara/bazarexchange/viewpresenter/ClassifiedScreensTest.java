@@ -64,8 +64,12 @@ public class ClassifiedScreensTest {
         Device device = classifiedHome(null);
         device.tap("View All");
         device.tap("Automobiles");
+        // the category pages show no search; a subcategory's ads page shows it, and no clear image while it is empty
+        assertFalse(device.views().matches("(?s).*(editTextSearch|imageViewClose) [^\n]* shown.*"));
         device.tap("Cars");
-        assertTrue(device.views().contains("item_name MaterialTextView \"Toyota Corolla 2015\" shown"));
+        String views = device.views();
+        assertTrue(views.contains("item_name MaterialTextView \"Toyota Corolla 2015\" shown"));
+        assertTrue(views.contains("editTextSearch AppCompatEditText \"\" hint \"Search\" shown") && !views.contains("imageViewClose AppCompatImageView shown"));
         assertNotNull(((ImageView) device.screen().findViewById(R.id.ad_image)).getDrawable());
         device.tap("Toyota Corolla 2015");
         detailOf(device, "Toyota Corolla 2015");

@@ -184,6 +184,15 @@ public class MyShopSellerScreensTest {
         order.addProperty("payment_status", "unpaid");
         Device device = dashboard();
         drawer(device, "nav_order");
+        // the filter: a status, then a range from today (the date picker's OK) narrow the list; Reset brings all back
+        String[][] picks = {{"Delivered"}, {"Pending"}, {"editTextDateFrom", "OK"}, {"Reset"}};
+        for (int i = 0; i < picks.length; i++) {
+            device.tap("buttonFilter");
+            if (i == 0) assertTrue(device.views().matches("(?s).*\"Filter\".*\"Status\".*\"Date\".*hint \"From\".*hint \"To\".*\"Reset\".*\"Apply\".*"));
+            for (String name : picks[i]) device.tap(name);
+            if (i < 3) device.tap("Apply");
+            assertEquals(picks[i][0], i % 2 == 1, device.views().contains("\"Order Id: ORD-1\""));
+        }
         device.tap("Baneshwor, Kathmandu");
         String detail = device.views();
         assertTrue(detail.contains("\"Sita Sharma | 9800000001\""));
