@@ -148,7 +148,7 @@ public class MyShopSellerScreensTest {
         drawer(device, "nav_item_management");
         String list = device.views();
         assertTrue(list.contains("\"Wireless earbuds\"") && list.contains("editTextSearch AppCompatEditText \"\" hint \"Search\"")
-                && list.contains("spinnerStatusType MaterialSpinner \"\" hint \"Status\""));
+                && list.contains("spinnerStatusType MaterialSpinner \"\" hidden"));
         device.tap("Phone charger 25W");
         assertTrue(device.said.contains("toast: Product status updated."));
         assertTrue(device.views().contains("\"Inactive\""));
@@ -191,7 +191,11 @@ public class MyShopSellerScreensTest {
             if (i == 0) assertTrue(device.views().matches("(?s).*\"Filter\".*\"Status\".*\"Date\".*hint \"From\".*hint \"To\".*\"Reset\".*\"Apply\".*"));
             for (String name : picks[i]) device.tap(name);
             if (i < 3) device.tap("Apply");
-            assertEquals(picks[i][0], i % 2 == 1, device.views().contains("\"Order Id: ORD-1\""));
+            String views = device.views();
+            assertEquals(picks[i][0], i % 2 == 1, views.contains("\"Order Id: ORD-1\""));
+            // the empty list's words go once orders show again, and Reset's hidden badge takes its count with it
+            assertEquals(picks[i][0], i % 2 == 0, views.contains("\"You have no orders.\" shown"));
+            assertEquals(picks[i][0], i == 2, views.contains("QuickSandTextView \"2\" shown"));
         }
         device.tap("Baneshwor, Kathmandu");
         String detail = device.views();

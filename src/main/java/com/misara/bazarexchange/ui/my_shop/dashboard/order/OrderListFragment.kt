@@ -115,6 +115,7 @@ class OrderListFragment: Fragment(), OrderFilterDialog.FilterListener {
                         mBinding.recyclerViewOrder.recycledViewPool.clear()
                         adapter!!.updateOrders(orders)
                         mBinding.pullToRefresh.visibility = View.VISIBLE
+                        requireView().findViewById<RelativeLayout>(R.id.emptyListLayout).visibility = View.GONE
                     } else {
                         showEmptyState()
                     }
