@@ -9,8 +9,6 @@ import com.google.gson.JsonObject;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.ui.my_shop.MyShopScreensTest;
 
-import com.misara.bazarexchange.ui.my_shop.MyShopScreensTest;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
