@@ -63,6 +63,9 @@ public class ClassifiedScreensTest {
     public void b4_categoriesThenSubcategoriesThenTheirAds() throws Exception {
         Device device = classifiedHome(null);
         device.tap("View All");
+        ViewGroup popular = device.screen().findViewById(R.id.recyclerViewPopularCategories);
+        assertEquals(2, popular.getChildCount()); // Automobiles, Mobile & Accessories
+        MyShopScreensTest.shownWhole(popular.getChildAt(0), popular.getChildAt(1));
         device.tap("Automobiles");
         // the category pages show no search; a subcategory's ads page shows it, and no clear image while it is empty
         assertFalse(device.views().matches("(?s).*(editTextSearch|imageViewClose) [^\n]* shown.*"));
@@ -199,15 +202,12 @@ public class ClassifiedScreensTest {
         assertTrue(device.said.contains("toast: Your request has been posted."));
         device.back();
         device.tap("Buyer Needs");
-        device.tap("expandSearchView");
-        device.tap("spinner_category");
-        device.tap("Real Estate");
-        device.tap("spinner_category");
-        device.tap("Automobiles");
+        device.tap("expandSearchView"); // it opens on Automobiles
         device.tap("spinner_sub_category");
         device.tap("Cars");
         String views = device.views();
-        assertTrue(views, views.contains("\"An old car\"") && !views.contains("\"Looking for an iPhone 12 in good condition.\""));
+        assertTrue(views, views.contains("spinner_sub_category MaterialSpinner \"Cars\" shown") && views.contains("\"An old car\"")
+                && !views.contains("\"Looking for an iPhone 12 in good condition.\""));
     }
 
     @Test

@@ -122,6 +122,8 @@ public class SellScreensTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the served pictures are decoded
     public void c7_adServiceStatusAndItsStatement() throws Exception {
         MyShopScreensTest.signIn("sita@example.com");
+        JsonObject video = DeviceApplication.server().rows("video_ads", "user_id", 1).get(0);
+        for (int i = 0; i < 4; i++) DeviceApplication.server().table("video_ads").add(video.deepCopy()); // more rows than the screen holds
         Device device = new Device(false).launch();
         device.tap("Ads classified");
         device.tap("Account");
@@ -133,6 +135,7 @@ public class SellScreensTest {
         assertTrue(device.views(), device.views().contains("textAdStatementTitle MaterialTextView \"Corolla walkaround\""));
         assertEquals(0xff77bed9, MyShopScreensTest.pictureColour(device.screen().findViewById(R.id.imageViewAdStatement))); // the served corolla.jpg
         assertTrue(device.views(), device.views().contains("\"Ads remaining\" shown"));
+        MyShopScreensTest.shownWhole(device.screen().findViewById(R.id.editTextSearch), device.screen().findViewById(R.id.navigation_back));
     }
 
     @Test

@@ -90,6 +90,8 @@ public class BuyerNeed extends NavigationBackBaseActivity implements BuyerNeedVi
             selectedCategory = categories.get(position);
             presenter.loadStoreParents(selectedCategory.getId());
         });
+        // setItems shows the first category without calling the listener, so its subcategories load here.
+        if (!categories.isEmpty()) presenter.loadStoreParents(categories.get(0).getId());
     }
 
     private void setupSubCategorySpinner() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
@@ -55,6 +57,12 @@ public class MyShopScreensTest {
     public static void tappableImagesShow(View view) {
         if (view instanceof ImageView && view.isShown() && view.hasOnClickListeners()) assertNotNull(view.toString(), ((ImageView) view).getDrawable());
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) tappableImagesShow(((ViewGroup) view).getChildAt(i));
+    }
+
+    /** Each view is on the screen in full: none of it is off the edge or cut by the list or scroll view that holds it. */
+    public static void shownWhole(View... views) {
+        Rect seen = new Rect();
+        for (View v : views) assertTrue(v.toString(), v.getGlobalVisibleRect(seen) && seen.width() == v.getWidth() && seen.height() == v.getHeight());
     }
 
     /** Opens My Shop from the landing hub as the signed-in user. */
@@ -105,6 +113,7 @@ public class MyShopScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the tag's text is measured as it is drawn
     public void j5_j6_productDetailShowsItsTabsAndReviewsAndAddsTheQuantityToTheCart() throws Exception {
         JsonObject review = new JsonObject();
         review.addProperty("id", 1);
@@ -122,6 +131,10 @@ public class MyShopScreensTest {
             assertTrue(shown, views.contains(shown));
         }
         assertTrue(views.matches("(?s).*\"Category\" shown\\s+- QuickSandTextView \"Chargers\".*"));
+        ViewGroup tags = device.screen().findViewById(R.id.recyclerViewTags);
+        assertEquals(1, tags.getChildCount());
+        device.scroll("recyclerViewTags");
+        shownWhole(tags.getChildAt(0)); // the "charger" tag
         device.tap("Reviews");
         assertTrue(device.views().contains("\"Charges fast\""));
         device.tap("+");

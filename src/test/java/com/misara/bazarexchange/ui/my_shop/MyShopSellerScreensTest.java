@@ -1,5 +1,6 @@
 package com.misara.bazarexchange.ui.my_shop;
 
+import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.shownWhole;
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.tappableImagesShow;
 import static org.junit.Assert.assertEquals;
@@ -9,8 +10,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.view.ViewGroup;
 
 
+import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.ui.my_shop.dashboard.MyShopDashboardActivity;
 import com.misara.bazarexchange.ui.my_shop.dashboard.order.MyShopBusinessOrderDetailActivity;
 import com.misara.bazarexchange.viewpresenter.activity.BoostBusinessActivity;
@@ -111,8 +114,14 @@ public class MyShopSellerScreensTest {
         for (String hint : new String[]{"Product name", "Marked price", "Selling price", "Weight", "Warranty", "Return policy", "Description", "Tag"}) {
             assertTrue(hint, form.contains("hint \"" + hint + "\"") && form.contains("QuickSandTextView \"" + hint + "\" shown"));
         }
+        device.type("editTextTags", "cable");
+        device.tap("Add tag");
         device.type("editTextTags", "usb-c");
         device.tap("Add tag");
+        ViewGroup tags = device.screen().findViewById(R.id.recyclerViewTags);
+        assertEquals(2, tags.getChildCount());
+        device.scroll("recyclerViewTags");
+        shownWhole(tags.getChildAt(0), tags.getChildAt(1));
         tappableImagesShow(device.screen().getWindow().getDecorView()); // the back image and the tag's remove image
         device.tap("Add image");
         device.tap("Photo 1");
