@@ -93,6 +93,7 @@ public class ClassifiedScreensTest {
         String views = device.views();
         assertTrue(views, views.contains("\"Samsung Galaxy S21\" shown") && !views.contains("\"Toyota Corolla 2015\""));
         device.tap("filter");
+        assertTrue(device.views(), device.views().matches("(?s).*\"Location\" shown.*\"Sub-location\" shown.*\"Condition\" shown.*"));
         device.type("editTextPriceFrom", "100000");
         device.tap("btnApplyFilter");
         assertTrue(device.views().contains("textViewNoProducts MaterialTextView \"No ads found.\" shown"));
@@ -141,7 +142,7 @@ public class ClassifiedScreensTest {
         assertTrue(device.views().contains("\"Looking for an iPhone 12 in good condition.\""));
         device.tap("Mobile Phones");
         String views = device.views();
-        assertTrue(views, views.contains("priceRange MaterialTextView \"Rs. 50000 - 70000\"") && views.contains("buyerName MaterialTextView \"Ram Thapa\"") && views.contains("\"Price range\" shown"));
+        assertTrue(views, views.contains("priceRange MaterialTextView \"Rs. 50000 - 70000\"") && views.contains("buyerName MaterialTextView \"Ram Thapa\"") && views.contains("\"Price range\" shown") && views.contains("\"Subcategory\" shown"));
     }
 
     @Test

@@ -172,6 +172,7 @@ public class RewardsScreensTest {
         device.tap("Home");
         device.tap("Account");
         device.tap("btnEditBusinessProfile");
+        assertTrue(device.views(), device.views().contains("\"Business name\" shown") && device.views().contains("\"PAN/VAT number\" shown"));
         device.type("editTextBusinessName", "Sita Stores");
         device.tap("btnSubmit");
         JsonObject business = DeviceApplication.server().rows("business_accounts", "user_id", 1).get(0);

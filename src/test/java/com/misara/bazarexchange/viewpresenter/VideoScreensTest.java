@@ -36,7 +36,7 @@ public class VideoScreensTest {
         device.tap("Mobile & Accessories");
         assertTrue(device.views(), !device.views().contains("Corolla walkaround"));
         device.tap("Automobiles");
-        assertTrue(device.views(), device.views().contains("\"Corolla walkaround\"") && !device.views().contains("\"Edit\" shown"));
+        assertTrue(device.views(), device.views().contains("\"Corolla walkaround\"") && !device.views().contains("\"Edit\" shown") && device.views().contains("\"Expiry date\" shown"));
         MyShopScreensTest.tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("imageLike");
         assertTrue(device.views(), device.views().contains("\"1 Likes\""));
@@ -69,6 +69,7 @@ public class VideoScreensTest {
         DeviceApplication.server().find("video_ads", "title", "Corolla walkaround").add("category_id", category.get("id"));
         Device device = openMyVideoAds();
         device.tap("btnEdit");
+        for (String label : new String[] {"Category", "Title", "Price", "Description", "Expires after (days)"}) assertTrue(label, device.views().contains("\"" + label + "\" shown"));
         device.type("editTextAdsTitle", "Corolla test drive");
         device.tap("btnSubmitAds");
         assertTrue(device.views(), device.views().contains("textViewAdTitle MaterialTextView \"Corolla test drive\""));

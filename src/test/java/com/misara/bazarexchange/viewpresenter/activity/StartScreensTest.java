@@ -175,6 +175,7 @@ public class StartScreensTest {
         device.tap("Account");
         device.tap("Sita Sharma");
         device.tap("Verify Mobile");
+        assertTrue(device.views(), device.views().contains("\"Mobile\" shown"));
         device.tap("btn_request_otp");
         assertTrue(device.views(), device.views().contains("edt_otp AppCompatEditText \"\" hint \"4-digit code\""));
         device.type("edt_otp", smsCode(device));
