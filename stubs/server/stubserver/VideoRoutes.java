@@ -63,8 +63,9 @@ final class VideoRoutes {
 
         s.api("POST", "video/post", r -> {
             JsonObject user = r.auth();
-            if (r.file("thumbnail") == null || r.file("video") == null) throw new Fail(422, "The thumbnail and the video are required.");
-            if (RewardRoutes.adsLeft(s, user, "video") <= 0) throw new Fail(422, "You have no video ads left.");
+            // The app reads a refusal from a successful reply's body, as AuthRoutes answers an unknown user.
+            if (r.file("thumbnail") == null || r.file("video") == null) return obj("status_code", 422, "error", true, "message", "The thumbnail and the video are required.");
+            if (RewardRoutes.adsLeft(s, user, "video") <= 0) return obj("status_code", 422, "error", true, "message", "You have no video ads left.");
             int id = s.nextId("video_ads");
             JsonObject video = obj("id", id, "user_id", num(user, "id"), "status", 1, "views", 0, "created_at", now());
             s.table("video_ads").add(fill(s, r, video));

@@ -66,8 +66,6 @@ public class AccountScreensTest {
         device.type("editTextMobileNumber", "9800000001");
         device.tap("Submit");
         assertEquals("Thamel, Kathmandu", DeviceApplication.server().find("users", "email", "sita@example.com").get("address_1").getAsString());
-        device.tap("Home");
-        device.tap("Account");
         assertTrue(device.views().contains("user_address MaterialTextView \"Thamel, Kathmandu\" shown"));
         ImageView photo = device.screen().findViewById(R.id.profile_image);
         assertEquals(0xff4db6ac, ((BitmapDrawable) photo.getDrawable()).getBitmap().getPixel(32, 24)); // the device's Photo 1

@@ -175,8 +175,11 @@ public class RewardsScreensTest {
         assertTrue(device.views(), device.views().contains("\"Business name\" shown") && device.views().contains("\"PAN/VAT number\" shown"));
         device.type("editTextBusinessName", "Sita Stores");
         device.tap("btnSubmit");
+        device.tap("btnEditBusinessProfile");
+        device.type("editTextBusinessVatNo", "300000222");
+        device.tap("btnSubmit");
         JsonObject business = DeviceApplication.server().rows("business_accounts", "user_id", 1).get(0);
-        assertEquals("Sita Stores", business.get("business_name").getAsString());
+        assertEquals("Sita Stores 300000222", business.get("business_name").getAsString() + " " + business.get("business_pan_vat").getAsString());
         assertTrue(business.toString(), business.get("document").getAsString().endsWith(".png"));
     }
 }

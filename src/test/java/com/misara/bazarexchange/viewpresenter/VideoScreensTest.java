@@ -8,6 +8,7 @@ import android.graphics.Rect;
 import com.google.gson.JsonObject;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.ui.my_shop.MyShopScreensTest;
+import com.misara.bazarexchange.viewpresenter.activity.PostVideoAdsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,6 +97,17 @@ public class VideoScreensTest {
         JsonObject video = DeviceApplication.server().find("video_ads", "title", "Bike ride");
         assertEquals("video-3.mp4 photo-1.png 150000", video.get("video").getAsString() + " " + video.get("thumbnail").getAsString() + " " + video.get("price").getAsString());
         assertEquals(StubServer.today().plusDays(7).toString(), video.get("expiry_date").getAsString());
+        DeviceApplication.server().table("video_ads").add(video.deepCopy()); // the package's last video ad
+        device.tap("Post Ad");
+        device.tap("Post a video ad");
+        device.type("editTextAdsTitle", "Bike ride");
+        device.type("editTextPrice", "150000");
+        device.type("edt_ad_description", "Ride along the lake.");
+        device.tap("Choose thumbnail");
+        device.tap("Add video");
+        device.tap("btnSubmitAds");
+        assertTrue(device.said.toString(), device.said.contains("toast: You have no video ads left."));
+        assertEquals(PostVideoAdsActivity.class, device.screen().getClass());
     }
 
     @Test

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.data.InfoPage;
 import com.misara.bazarexchange.data.ItemData;
+import com.misara.bazarexchange.data.ProfileUpdateData;
 import com.misara.bazarexchange.model.response.account.AccountResponse;
 import com.misara.bazarexchange.model.response.account.Data;
 import com.misara.bazarexchange.model.response.account.Profile;
@@ -104,6 +105,7 @@ public class FragmentAccount extends BaseFragment implements AccountView,
 
     private AccountPresenter presenter;
     private Data accountData;
+    private String menusBuiltFor;
 
     @Override
     protected int getLayoutId() {
@@ -117,11 +119,19 @@ public class FragmentAccount extends BaseFragment implements AccountView,
         if (isLoggedIn()) {
             layoutForNotSignedUser.setVisibility(View.GONE);
             layoutForLoggedIn.setVisibility(View.VISIBLE);
-            presenter.fetchProfile(session.getToken());
         } else {
             layoutForNotSignedUser.setVisibility(View.VISIBLE);
             layoutForLoggedIn.setVisibility(View.GONE);
         }
+    }
+
+    /**
+     * The profile is fetched each time the tab shows again, so edits made on other screens show here.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (isLoggedIn()) presenter.fetchProfile(session.getToken());
     }
 
     @Override
@@ -141,6 +151,14 @@ public class FragmentAccount extends BaseFragment implements AccountView,
         userEmail.setText(accountData.getUser().getGeneral().getEmail());
         userAddress.setText(profile.getAddress_1());
         userMobile.setText(profile.getMobile());
+        // The session's copy of the profile is rebuilt from each reply, as MyShopAccountFragment does.
+        ProfileUpdateData user = session.getUser();
+        user.fullName = profile.getFull_name();
+        user.email = accountData.getUser().getGeneral().getEmail();
+        user.address = profile.getAddress_1();
+        user.mobile = profile.getMobile();
+        user.profileImage = profile.getProfile_image();
+        session.updateProfile(user);
         Picasso.get().load(profile.getProfile_image()).placeholder(R.drawable.defaultprofile).error(R.drawable.defaultprofile).into(profileImageView);
         boolean verified = profile.getMobile_verified() == 1;
         session.setMobileVerified(verified);
@@ -161,8 +179,12 @@ public class FragmentAccount extends BaseFragment implements AccountView,
             businessAccountNumber.setText(accountData.getBusinessAccount().getBusinessPanVat());
         }
         String openBusinessAccount = businessStatus == null ? "" : businessStatus;
-        presenter.buildMainMenu(openBusinessAccount);
-        presenter.buildSettingsMenu(openBusinessAccount);
+        // Rebuilt only when the business status changes, so a group opened before another screen stays open.
+        if (!openBusinessAccount.equals(menusBuiltFor)) {
+            menusBuiltFor = openBusinessAccount;
+            presenter.buildMainMenu(openBusinessAccount);
+            presenter.buildSettingsMenu(openBusinessAccount);
+        }
     }
 
     @Override

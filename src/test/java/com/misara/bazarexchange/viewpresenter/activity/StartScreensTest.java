@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
@@ -158,6 +160,7 @@ public class StartScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the dialog's words are measured
     public void a7_anUnverifiedUserVerifiesTheMobileByCode() throws Exception {
         DeviceApplication.server().find("users", "email", "ram@example.com").addProperty("mobile_verified", 0);
         Device device = signedIn("ram@example.com");
@@ -176,12 +179,22 @@ public class StartScreensTest {
         device.tap("Sita Sharma");
         device.tap("Verify Mobile");
         assertTrue(device.views(), device.views().contains("\"Mobile\" shown"));
+        device.type("edt_mobile", "9811111111");
+        for (int id : new int[] {R.id.edt_mobile, R.id.btn_request_otp}) {
+            TextView words = ShadowDialog.getLatestDialog().findViewById(id);
+            assertTrue(words.toString(), words.getLayout().getLineCount() == 1 && words.getLayout().getLineWidth(0) <= words.getWidth() - words.getTotalPaddingLeft() - words.getTotalPaddingRight());
+        }
         device.tap("btn_request_otp");
         assertTrue(device.views(), device.views().contains("edt_otp AppCompatEditText \"\" hint \"4-digit code\""));
         device.type("edt_otp", smsCode(device));
         device.tap("btn_verify_mobile");
         assertEquals(MyProfileDetail.class, device.screen().getClass());
         assertTrue(device.views(), device.views().contains("\"Verified\" shown"));
+        device.back();
+        device.tap("btnEditProfile");
+        device.tap("btnSubmit");
+        JsonObject sita = DeviceApplication.server().find("users", "email", "sita@example.com");
+        assertEquals("9811111111 1", StubServer.str(sita, "mobile") + " " + StubServer.num(sita, "mobile_verified"));
     }
 
     @Test
