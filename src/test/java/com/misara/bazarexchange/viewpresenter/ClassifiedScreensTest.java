@@ -66,6 +66,7 @@ public class ClassifiedScreensTest {
         ViewGroup popular = device.screen().findViewById(R.id.recyclerViewPopularCategories);
         assertEquals(2, popular.getChildCount()); // Automobiles, Mobile & Accessories
         MyShopScreensTest.shownWhole(popular.getChildAt(0), popular.getChildAt(1));
+        assertTrue(popular.getChildAt(0).getRight() < popular.getChildAt(1).getLeft()); // room between the tiles' names
         device.tap("Automobiles");
         // the category pages show no search; a subcategory's ads page shows it, and no clear image while it is empty
         assertFalse(device.views().matches("(?s).*(editTextSearch|imageViewClose) [^\n]* shown.*"));

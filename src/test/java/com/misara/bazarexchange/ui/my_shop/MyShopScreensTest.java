@@ -122,6 +122,7 @@ public class MyShopScreensTest {
         review.addProperty("headline", "Charges fast");
         review.addProperty("rating", 4);
         DeviceApplication.server().table("shop_reviews").add(review);
+        DeviceApplication.server().find("products", "slug", "phone-charger-25w").getAsJsonArray("tags").add("fast charging");
         Device device = openMyShop("sita@example.com");
         device.tap("Phone charger 25W");
         assertEquals(ShopProductDetailActivity.class, device.screen().getClass());
@@ -132,9 +133,10 @@ public class MyShopScreensTest {
         }
         assertTrue(views.matches("(?s).*\"Category\" shown\\s+- QuickSandTextView \"Chargers\".*"));
         ViewGroup tags = device.screen().findViewById(R.id.recyclerViewTags);
-        assertEquals(1, tags.getChildCount());
+        assertEquals(2, tags.getChildCount());
         device.scroll("recyclerViewTags");
-        shownWhole(tags.getChildAt(0)); // the "charger" tag
+        shownWhole(tags.getChildAt(0), tags.getChildAt(1)); // "charger" and "fast charging", with room between them
+        assertTrue(tags.getChildAt(0).getRight() < tags.getChildAt(1).getLeft());
         device.tap("Reviews");
         assertTrue(device.views().contains("\"Charges fast\""));
         device.tap("+");

@@ -122,6 +122,8 @@ public class MyShopSellerScreensTest {
         assertEquals(2, tags.getChildCount());
         device.scroll("recyclerViewTags");
         shownWhole(tags.getChildAt(0), tags.getChildAt(1));
+        assertTrue(tags.getChildAt(0).getRight() < tags.getChildAt(1).getLeft()); // room between the tags
+        assertEquals("Delete", ((ViewGroup) tags.getChildAt(0)).getChildAt(1).getContentDescription());
         tappableImagesShow(device.screen().getWindow().getDecorView()); // the back image and the tag's remove image
         device.tap("Add image");
         device.tap("Photo 1");
@@ -209,7 +211,9 @@ public class MyShopSellerScreensTest {
         device.tap("Baneshwor, Kathmandu");
         String detail = device.views();
         assertTrue(detail.contains("\"Sita Sharma | 9800000001\""));
-        for (String label : new String[]{"Payment method:", "Payment status:", "Subtotal:", "Shipping:", "Total:"}) assertTrue(label, detail.contains("\"" + label + "\""));
+        // each heading stands over its own rows, below the rows of the section before it
+        assertTrue(detail, detail.matches("(?s).*\"Payment and shipping\".*\"Payment method:\".*\"Payment status:\".*\"Order summary\".*"
+                + "\"Subtotal:\".*\"Shipping:\".*\"Total:\".*\"Buyer\".*\"Sita Sharma\".*"));
         // accepted, ready for shipping, shipped, delivered: each step from the next-status button
         for (int step = 0; step < 4; step++) {
             device.tap(((MyShopBusinessOrderDetailActivity) device.screen()).mBinding.btnNext.getText().toString());
@@ -241,8 +245,10 @@ public class MyShopSellerScreensTest {
         device.tap("Edit");
         device.tap("imageViewEdit");
         String views = device.views();
-        assertTrue(views, views.matches("(?s).*\"Marked price\" shown\\s+editTextMarkedPrice AppCompatEditText \"4000\" .*"
-                + "\"Selling price\" shown\\s+editTextSellingPrice AppCompatEditText \"3500\" .*\"Warranty\" shown\\s+- AppCompatEditText \"1 year\".*"));
+        // top to bottom as in the add form: title, images, the fields (Brand labelled, the unit after the weight), Tag, Add tag and its tags, Save last
+        assertTrue(views, views.matches("(?s).*\"Edit Product\" .*recyclerViewImage .*\"Marked price\" shown\\s+editTextMarkedPrice AppCompatEditText \"4000\" .*"
+                + "\"Selling price\" shown\\s+editTextSellingPrice AppCompatEditText \"3500\" .*\"Brand\" shown\\s+spinnerBrand .*\"Weight\" shown\\s+- AppCompatEditText \"0.1\" shown\\s+spinnerUnits "
+                + ".*\"Warranty\" shown\\s+- AppCompatEditText \"1 year\".*\"Tag\" shown\\s+editTextTags .*\"Add tag\" shown\\s+recyclerViewTags .*\"Save\" unchecked shown\\s+action_bar_container .*"));
         device.type("editTextProductName", "Wireless earbuds Pro");
         device.tap("Save");
         assertTrue(device.said.contains("toast: Product updated."));
