@@ -77,18 +77,23 @@ public class VideoScreensTest {
         assertEquals(category.get("id").getAsInt(), DeviceApplication.server().find("video_ads", "title", "Corolla test drive").get("category_id").getAsInt());
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked thumbnail is decoded
-    public void e3_postAVideoAdWithItsThumbnailAndVideo() throws Exception {
-        MyShopScreensTest.signIn("sita@example.com");
-        Device device = new Device(false).launch();
-        device.tap("Ads classified");
+    /** Opens the video ad form from the landing and fills it, the thumbnail picked. */
+    private static void fillVideoAdForm(Device device) throws Exception {
         device.tap("Post Ad");
         device.tap("Post a video ad");
         device.type("editTextAdsTitle", "Bike ride");
         device.type("editTextPrice", "150000");
         device.type("edt_ad_description", "Ride along the lake.");
         device.tap("Choose thumbnail");
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked thumbnail is decoded
+    public void e3_postAVideoAdWithItsThumbnailAndVideo() throws Exception {
+        MyShopScreensTest.signIn("sita@example.com");
+        Device device = new Device(false).launch();
+        device.tap("Ads classified");
+        fillVideoAdForm(device);
         device.tap("btnSubmitAds");
         assertTrue(device.said.toString(), device.said.contains("toast: Please add video"));
         device.tap("Add video");
@@ -98,12 +103,7 @@ public class VideoScreensTest {
         assertEquals("video-3.mp4 photo-1.png 150000", video.get("video").getAsString() + " " + video.get("thumbnail").getAsString() + " " + video.get("price").getAsString());
         assertEquals(StubServer.today().plusDays(7).toString(), video.get("expiry_date").getAsString());
         DeviceApplication.server().table("video_ads").add(video.deepCopy()); // the package's last video ad
-        device.tap("Post Ad");
-        device.tap("Post a video ad");
-        device.type("editTextAdsTitle", "Bike ride");
-        device.type("editTextPrice", "150000");
-        device.type("edt_ad_description", "Ride along the lake.");
-        device.tap("Choose thumbnail");
+        fillVideoAdForm(device);
         device.tap("Add video");
         device.tap("btnSubmitAds");
         assertTrue(device.said.toString(), device.said.contains("toast: You have no video ads left."));
