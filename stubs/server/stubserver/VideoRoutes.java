@@ -9,6 +9,7 @@ import java.time.temporal.ChronoUnit;
 import java.util.function.Predicate;
 
 import static stubserver.StubServer.Fail;
+import static stubserver.StubServer.Handler;
 import static stubserver.StubServer.Part;
 import static stubserver.StubServer.Req;
 import static stubserver.StubServer.fileName;
@@ -61,22 +62,21 @@ final class VideoRoutes {
             return ok("You liked this video.");
         });
 
-        s.api("POST", "video/post", r -> {
+        s.api("POST", "video/post", inBody(r -> {
             JsonObject user = r.auth();
-            // The app reads a refusal from a successful reply's body, as AuthRoutes answers an unknown user.
-            if (r.file("thumbnail") == null || r.file("video") == null) return obj("status_code", 422, "error", true, "message", "The thumbnail and the video are required.");
-            if (RewardRoutes.adsLeft(s, user, "video") <= 0) return obj("status_code", 422, "error", true, "message", "You have no video ads left.");
+            if (r.file("thumbnail") == null || r.file("video") == null) throw new Fail(422, "The thumbnail and the video are required.");
+            if (RewardRoutes.adsLeft(s, user, "video") <= 0) throw new Fail(422, "You have no video ads left.");
             int id = s.nextId("video_ads");
             JsonObject video = obj("id", id, "user_id", num(user, "id"), "status", 1, "views", 0, "created_at", now());
             s.table("video_ads").add(fill(s, r, video));
             video.addProperty("slug", str(video, "title").toLowerCase().replaceAll("[^a-z0-9]+", "-") + "-" + id);
             return ok("Your video ad has been posted.");
-        });
+        }));
 
-        s.api("POST", "update/videoAd", r -> {
+        s.api("POST", "update/videoAd", inBody(r -> {
             fill(s, r, s.owned("video_ads", r.required("id"), r.auth()));
             return ok("Your video ad has been updated.");
-        });
+        }));
 
         s.api("POST", "delete/videoAd", r -> {
             JsonObject video = s.owned("video_ads", r.required("id"), r.auth());
@@ -89,6 +89,17 @@ final class VideoRoutes {
             int me = num(r.auth(), "id");
             return ok("My video ads.", "results", obj("data", videos(s, r.user, null, v -> num(v, "user_id") == me)));
         });
+    }
+
+    /** The app reads an upload's refusal from a successful reply's body, as AuthRoutes answers an unknown user. */
+    private static Handler inBody(Handler h) {
+        return r -> {
+            try {
+                return h.handle(r);
+            } catch (Fail f) {
+                return (JsonObject) f.body;
+            }
+        };
     }
 
     /** Stores the posted fields (and any new files) on the video ad. */

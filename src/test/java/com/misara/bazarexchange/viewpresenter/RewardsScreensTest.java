@@ -6,6 +6,8 @@ import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
@@ -39,8 +41,12 @@ public class RewardsScreensTest {
     @Test
     public void i1_accountTabShowsTheUserAndItsMenuOpensTheirScreens() throws Exception {
         signIn("sita@example.com");
+        DeviceApplication.server().find("users", "email", "sita@example.com").addProperty("mobile_verified", 0);
         Device device = account();
         assertTrue(device.views(), device.views().contains("user_name MaterialTextView \"Sita Sharma\" shown"));
+        assertTrue(device.views(), device.views().contains("\"Unverified\" shown"));
+        ImageView mark = device.screen().findViewById(R.id.mobile_verified_unverified_icon);
+        assertEquals(new PorterDuffColorFilter(device.screen().getColor(R.color.red_dark), PorterDuff.Mode.SRC_ATOP), mark.getColorFilter());
         ImageView photo = device.screen().findViewById(R.id.profile_image);
         assertEquals(64, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth()); // the served sita.png
         device.tap("Rewards & Statements");

@@ -65,10 +65,16 @@ public class VideoScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked thumbnail is decoded
     public void e3_editAVideoAdsTitle() throws Exception {
         JsonObject category = DeviceApplication.server().find("categories", "name", "Mobile & Accessories");
         DeviceApplication.server().find("video_ads", "title", "Corolla walkaround").add("category_id", category.get("id"));
         Device device = openMyVideoAds();
+        device.tap("btnEdit");
+        device.type("editTextPrice", "28 lakh"); // with a new thumbnail the edit is uploaded; its refusal shows and the form closes
+        device.tap("Choose thumbnail");
+        device.tap("btnSubmitAds");
+        assertTrue(device.said.toString(), device.said.contains("toast: The price must be a number."));
         device.tap("btnEdit");
         for (String label : new String[] {"Category", "Title", "Price", "Description", "Expires after (days)"}) assertTrue(label, device.views().contains("\"" + label + "\" shown"));
         device.type("editTextAdsTitle", "Corolla test drive");
@@ -97,6 +103,10 @@ public class VideoScreensTest {
         device.tap("btnSubmitAds");
         assertTrue(device.said.toString(), device.said.contains("toast: Please add video"));
         device.tap("Add video");
+        device.type("editTextPrice", "42k"); // refused, the form stays open to mend it
+        device.tap("btnSubmitAds");
+        assertTrue(device.said.toString(), device.said.contains("toast: The price must be a number."));
+        device.type("editTextPrice", "150000");
         device.tap("btnSubmitAds");
         assertTrue(device.said.toString(), device.said.contains("toast: Your video ad has been posted."));
         JsonObject video = DeviceApplication.server().find("video_ads", "title", "Bike ride");

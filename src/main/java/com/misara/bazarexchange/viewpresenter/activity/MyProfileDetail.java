@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.data.ItemData;
+import com.misara.bazarexchange.data.ProfileUpdateData;
 import com.misara.bazarexchange.model.response.account.Account_stats;
 import com.misara.bazarexchange.model.response.account.General;
 import com.misara.bazarexchange.model.response.account.Profile;
@@ -150,14 +151,19 @@ public class MyProfileDetail extends NavigationBackBaseActivity implements Payme
     }
 
     /**
-     * The verification dialog reports back here; a verified number shows as verified.
+     * The verification dialog reports back here; the verified number shows as verified, and Edit
+     * Profile offers it from the session.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (data != null && data.getBooleanExtra("Verify", false)) {
             Profile profile = getIntent().getParcelableExtra(AppConstants.IntentExtras.PROFILE);
+            profile.setMobile(data.getStringExtra("Mobile"));
             profile.setMobile_verified(1);
+            ProfileUpdateData user = sessionManager.getUser();
+            user.mobile = profile.getMobile();
+            sessionManager.updateProfile(user);
             getIntent().putExtra(AppConstants.IntentExtras.PROFILE, profile);
             setupProfile();
         }

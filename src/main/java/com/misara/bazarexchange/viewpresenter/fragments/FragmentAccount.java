@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -162,7 +163,9 @@ public class FragmentAccount extends BaseFragment implements AccountView,
         Picasso.get().load(profile.getProfile_image()).placeholder(R.drawable.defaultprofile).error(R.drawable.defaultprofile).into(profileImageView);
         boolean verified = profile.getMobile_verified() == 1;
         session.setMobileVerified(verified);
-        mobileVerifiedUnverifiedTextView.setText(verified ? "Verified" : "Unverified");
+        mobileVerifiedUnverifiedTextView.setText(verified ? R.string.verified : R.string.unverified);
+        mobileVerifiedUnverifiedIcon.setImageResource(verified ? R.drawable.verified : R.drawable.unverified);
+        mobileVerifiedUnverifiedIcon.setColorFilter(ContextCompat.getColor(mobileVerifiedUnverifiedIcon.getContext(), verified ? R.color.green_dark : R.color.red_dark));
         textRewardPointsValue.setText(String.valueOf(accountData.getAccount_stats().getReward_count()));
         textTargetRemainingValue.setText(String.valueOf(accountData.getTargetRemaining()));
         session.saveFeatureFlags(accountData.isEnableFeatured(), accountData.isEnableHot(), accountData.isEnableVideo());

@@ -189,9 +189,9 @@ public class StartScreensTest {
         device.type("edt_otp", smsCode(device));
         device.tap("btn_verify_mobile");
         assertEquals(MyProfileDetail.class, device.screen().getClass());
-        assertTrue(device.views(), device.views().contains("\"Verified\" shown"));
-        device.back();
-        device.tap("btnEditProfile");
+        assertTrue(device.views(), device.views().contains("\"9811111111\" shown") && device.views().contains("\"Verified\" shown"));
+        device.tap("Edit Profile");
+        assertTrue(device.views(), device.views().contains("editTextMobileNumber AppCompatEditText \"9811111111\""));
         device.tap("btnSubmit");
         JsonObject sita = DeviceApplication.server().find("users", "email", "sita@example.com");
         assertEquals("9811111111 1", StubServer.str(sita, "mobile") + " " + StubServer.num(sita, "mobile_verified"));

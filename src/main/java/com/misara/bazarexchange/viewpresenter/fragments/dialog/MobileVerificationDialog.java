@@ -38,7 +38,8 @@ public class MobileVerificationDialog extends BaseDialog implements StatusAction
 
     /**
      * On HTTP 200 the dialog is dismissed and Verify is true; otherwise Verify is false. The
-     * target fragment gets RESULT_OK in both cases, so it must read the Verify extra.
+     * target fragment gets RESULT_OK in both cases, so it must read the Verify extra; Mobile is
+     * the number the code was sent to.
      */
     @Override
     public void showEnableStatus(StatusMessageResponse response) {
@@ -51,6 +52,7 @@ public class MobileVerificationDialog extends BaseDialog implements StatusAction
         }
 
         bundle.putBoolean("Verify",isSuccess);
+        bundle.putString("Mobile",edtMobile.getText().toString().trim());
         Intent intent=new Intent().putExtras(bundle);
         // The result is passed by calling onActivityResult on the target fragment directly, or on
         // the profile page, which shows this dialog itself with no target fragment.
