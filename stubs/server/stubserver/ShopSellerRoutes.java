@@ -184,7 +184,12 @@ final class ShopSellerRoutes {
             return ok("Orders.", "data", page(s, r, found));
         });
 
-        s.api("GET", "myshop/business-order-details", r -> ok("Order detail.", "data", order(s, myOrder(s, r))));
+        s.api("GET", "myshop/business-order-details", r -> {
+            JsonObject o = order(s, myOrder(s, r));
+            // only the buyer reviews an item
+            for (JsonElement item : o.getAsJsonArray("order_items")) item.getAsJsonObject().addProperty("can_review", false);
+            return ok("Order detail.", "data", o);
+        });
 
         s.api("POST", "myshop/business-orders/update-status", r -> {
             JsonObject o = myOrder(s, r);

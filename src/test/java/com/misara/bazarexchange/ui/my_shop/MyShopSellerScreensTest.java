@@ -10,15 +10,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.graphics.Rect;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 
 import com.misara.bazarexchange.R;
+import com.misara.bazarexchange.databinding.MyShopOrderDetailBinding;
 import com.misara.bazarexchange.ui.my_shop.dashboard.MyShopDashboardActivity;
 import com.misara.bazarexchange.ui.my_shop.dashboard.order.MyShopBusinessOrderDetailActivity;
 import com.misara.bazarexchange.viewpresenter.activity.BoostBusinessActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 
 import org.junit.Test;
@@ -189,10 +194,13 @@ public class MyShopSellerScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // rows measured as drawn
     public void k7_incomingOrderShowsItsDetailsAndMovesToItsNextStatus() throws Exception {
         JsonObject order = DeviceApplication.server().find("orders", "order_id", "ORD-1");
         order.addProperty("status", "pending");
         order.addProperty("payment_status", "unpaid");
+        DeviceApplication.server().table("order_items").add(JsonParser.parseString(
+                "{\"id\": 2, \"order_id\": 1, \"product_id\": 2, \"quantity\": 1, \"total_price\": 3500}"));
         Device device = dashboard();
         drawer(device, "nav_order");
         // the filter: a status, then a range from today (the date picker's OK) narrow the list; Reset brings all back
@@ -214,12 +222,26 @@ public class MyShopSellerScreensTest {
         // each heading stands over its own rows, below the rows of the section before it
         assertTrue(detail, detail.matches("(?s).*\"Payment and shipping\".*\"Payment method:\".*\"Payment status:\".*\"Order summary\".*"
                 + "\"Subtotal:\".*\"Shipping:\".*\"Total:\".*\"Buyer\".*\"Sita Sharma\".*"));
+        // both items, in order under "Items (2)", each shown whole as the page scrolls
+        assertTrue(detail, detail.matches("(?s).*\"Items \\(2\\)\" shown\\s+recyclerViewItems .*\"Phone charger 25W\".*\"Wireless earbuds\".*\"Accepted\".*"));
+        MyShopOrderDetailBinding binding = ((MyShopBusinessOrderDetailActivity) device.screen()).mBinding;
+        for (int i = 0; i < 2; i++) {
+            View row = binding.itemsList.getChildAt(i);
+            row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+            shownWhole(row);
+        }
+        // the status actions read as actions, as Cancel does
+        for (TextView action : new TextView[]{binding.btnNext, binding.btnPrevious}) {
+            assertEquals(binding.titleText.getCurrentTextColor() + " " + binding.titleText.getPaddingTop(), action.getCurrentTextColor() + " " + action.getPaddingTop());
+        }
         // accepted, ready for shipping, shipped, delivered: each step from the next-status button
         for (int step = 0; step < 4; step++) {
-            device.tap(((MyShopBusinessOrderDetailActivity) device.screen()).mBinding.btnNext.getText().toString());
+            device.tap(binding.btnNext.getText().toString());
             device.tap("Yes");
         }
         assertEquals("delivered paid", order.get("status").getAsString() + " " + order.get("payment_status").getAsString());
+        // only the buyer reviews
+        assertFalse(device.views().contains("Write a review"));
     }
 
     @Test
