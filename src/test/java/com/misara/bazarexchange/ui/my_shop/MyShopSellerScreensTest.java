@@ -23,7 +23,6 @@ import com.misara.bazarexchange.ui.my_shop.dashboard.order.MyShopBusinessOrderDe
 import com.misara.bazarexchange.viewpresenter.activity.BoostBusinessActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 
 import org.junit.Test;
@@ -34,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
+import stubserver.StubServer;
 
 /** My Shop seller jobs (K1-K11) on their screens, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -199,8 +199,7 @@ public class MyShopSellerScreensTest {
         JsonObject order = DeviceApplication.server().find("orders", "order_id", "ORD-1");
         order.addProperty("status", "pending");
         order.addProperty("payment_status", "unpaid");
-        DeviceApplication.server().table("order_items").add(JsonParser.parseString(
-                "{\"id\": 2, \"order_id\": 1, \"product_id\": 2, \"quantity\": 1, \"total_price\": 3500}"));
+        DeviceApplication.server().table("order_items").add(StubServer.obj("id", 2, "order_id", 1, "product_id", 2, "quantity", 1, "total_price", 3500));
         Device device = dashboard();
         drawer(device, "nav_order");
         // the filter: a status, then a range from today (the date picker's OK) narrow the list; Reset brings all back
