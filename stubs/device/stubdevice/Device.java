@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -13,7 +12,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.provider.MediaStore;
+import android.provider.DocumentsContract;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -330,9 +329,10 @@ public class Device {
         String name = c == null ? null : c.getClassName();
         Intent pick = Intent.ACTION_CHOOSER.equals(intent.getAction()) ? intent.getParcelableExtra(Intent.EXTRA_INTENT) : intent;
         if (requestCode >= 0 && pick != null && (Intent.ACTION_GET_CONTENT.equals(pick.getAction()) || Intent.ACTION_PICK.equals(pick.getAction()))) {
-            // the device's gallery (DevicePhotos): the user picks its video when the app asks for one, else its photos in turn
+            // the device's gallery (DevicePhotos): the user picks its video when the app asks for one, else its photos in turn,
+            // handed on as a phone's document picker does
             boolean video = pick.getType() != null && pick.getType().startsWith("video/");
-            Uri picked = video ? DevicePhotos.VIDEO : ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, photos++ % 2 + 1);
+            Uri picked = video ? DevicePhotos.VIDEO : DocumentsContract.buildDocumentUri(DevicePhotos.DOCUMENTS, "image:" + (photos++ % 2 + 1));
             say("picked " + picked + " from the gallery");
             shadowOf(screen()).callOnActivityResult(requestCode, Activity.RESULT_OK, new Intent().setData(picked));
             return;

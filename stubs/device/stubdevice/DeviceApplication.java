@@ -49,7 +49,7 @@ public class DeviceApplication extends MyApplication {
             } else {
                 server.reset();
             }
-            Robolectric.buildContentProvider(DevicePhotos.class).create(MediaStore.AUTHORITY);
+            Robolectric.buildContentProvider(DevicePhotos.class).create(MediaStore.AUTHORITY + ";" + DevicePhotos.DOCUMENTS);
             Robolectric.buildContentProvider(DeviceContacts.class).create(ContactsContract.AUTHORITY);
             for (ProviderInfo p : getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers) {
                 Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class)).create(p);

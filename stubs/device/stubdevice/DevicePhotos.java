@@ -1,13 +1,13 @@
 package stubdevice;
 
 import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
 import java.io.File;
@@ -16,14 +16,17 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * Stand-in for a phone's media store (authority "media"), which the Robolectric host lacks: the
- * device's gallery holds two photos, small plain images in the app's cache, and a video (a small
- * file whose frames nothing here decodes), which the app's pickers list, open and read by their file path.
+ * Stand-in for a phone's media store (authority "media", and its documents as a phone's document
+ * picker hands them on, "image:N" and "video:N"), which the Robolectric host lacks: the device's
+ * gallery holds two photos, small plain images in the app's cache, and a video (a small file whose
+ * frames nothing here decodes), which the app's pickers list, open and read by their file path.
  */
 public class DevicePhotos extends ContentProvider {
     private static final int[] COLOURS = {0xff4db6ac, 0xffffb74d};
-    /** The device's video. */
-    public static final Uri VIDEO = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 3);
+    /** The authority of the media store's documents. */
+    public static final String DOCUMENTS = "com.android.providers.media.documents";
+    /** The device's video, as its gallery hands it on. */
+    public static final Uri VIDEO = DocumentsContract.buildDocumentUri(DOCUMENTS, "video:3");
 
     @Override
     public boolean onCreate() {
@@ -53,8 +56,10 @@ public class DevicePhotos extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         String[] columns = projection != null ? projection : new String[]{MediaStore.Images.Media._ID, MediaStore.Images.Media.DATA};
         MatrixCursor cursor = new MatrixCursor(columns);
-        boolean one = uri.getLastPathSegment() != null && uri.getLastPathSegment().matches("\\d+"), video = uri.getPath().contains("/video/");
-        long first = one ? Long.parseLong(uri.getLastPathSegment()) : video ? COLOURS.length + 1 : 1;
+        // one item: by its address, or by the id an "_id = ?" selection asks for
+        String item = selection != null && selection.contains(MediaStore.Images.Media._ID) ? selectionArgs[0] : id(uri);
+        boolean one = item.matches("\\d+"), video = uri.getPath().contains("video");
+        long first = one ? Long.parseLong(item) : video ? COLOURS.length + 1 : 1;
         for (long id = first; id <= (one || video ? first : COLOURS.length); id++) {
             Object[] row = new Object[columns.length];
             for (int i = 0; i < columns.length; i++) {
@@ -76,7 +81,7 @@ public class DevicePhotos extends ContentProvider {
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         try {
-            return ParcelFileDescriptor.open(photo(Long.parseLong(uri.getLastPathSegment())), ParcelFileDescriptor.MODE_READ_ONLY);
+            return ParcelFileDescriptor.open(photo(Long.parseLong(id(uri))), ParcelFileDescriptor.MODE_READ_ONLY);
         } catch (IOException | NumberFormatException e) {
             throw new FileNotFoundException(uri.toString());
         }
@@ -84,7 +89,12 @@ public class DevicePhotos extends ContentProvider {
 
     @Override
     public String getType(Uri uri) {
-        return uri.getPath().contains("/video/") ? "video/mp4" : "image/png";
+        return uri.getPath().contains("video") ? "video/mp4" : "image/png";
+    }
+
+    /** The id that an address ends in: a media item's last segment, a document's number after "image:" or "video:". */
+    private static String id(Uri uri) {
+        return uri.getLastPathSegment() == null ? "" : uri.getLastPathSegment().replaceFirst(".*:", "");
     }
 
     @Override

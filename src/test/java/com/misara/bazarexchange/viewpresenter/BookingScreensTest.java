@@ -71,7 +71,7 @@ public class BookingScreensTest {
         Device device = openFromAccount("sita@example.com", "Meetings & Bookings", "My Product Bookings");
         assertTrue(device.views(), device.views().contains("\"Toyota Corolla 2015\""));
         assertEquals(0xff77bed9, rowPixel(device, R.id.rlMain, 1)); // the served corolla.jpg
-        device.tap("imageMenu");
+        device.tap("Cancel booking");
         assertTrue(device.views(), device.views().contains("\"You have not booked any products.\" shown"));
     }
 
@@ -92,7 +92,7 @@ public class BookingScreensTest {
         Device device = openFromAccount("ram@example.com", "Meetings & Bookings", "Meeting Requests");
         assertTrue(device.views(), device.views().contains("\"Sita Sharma\""));
         tappableImagesShow(device.screen().getWindow().getDecorView());
-        device.tap("imageMenu");
+        device.tap("Accept or reject");
         device.tap("Accept");
         assertTrue(device.views(), device.views().contains("\"accepted\""));
     }

@@ -78,8 +78,11 @@ public class VideoScreensTest {
         device.tap("btnEdit");
         for (String label : new String[] {"Category", "Title", "Price", "Description", "Expires after (days)"}) assertTrue(label, device.views().contains("\"" + label + "\" shown"));
         device.type("editTextAdsTitle", "Corolla test drive");
+        device.tap("Choose thumbnail"); // the gallery's second photo
         device.tap("btnSubmitAds");
         assertTrue(device.views(), device.views().contains("textViewAdTitle MaterialTextView \"Corolla test drive\""));
+        assertEquals("photo-2.png", DeviceApplication.server().find("video_ads", "title", "Corolla test drive").get("thumbnail").getAsString());
+        assertEquals(0xffffb74d, MyShopScreensTest.pictureColour(device.screen().findViewById(R.id.imageBackground)));
         assertEquals(category.get("id").getAsInt(), DeviceApplication.server().find("video_ads", "title", "Corolla test drive").get("category_id").getAsInt());
     }
 
