@@ -186,8 +186,8 @@ final class ShopSellerRoutes {
 
         s.api("GET", "myshop/business-order-details", r -> {
             JsonObject o = order(s, myOrder(s, r));
-            // only the buyer reviews an item
-            for (JsonElement item : o.getAsJsonArray("order_items")) item.getAsJsonObject().addProperty("can_review", false);
+            // only the buyer reviews an item, or edits the review
+            for (JsonElement item : o.getAsJsonArray("order_items")) { item.getAsJsonObject().remove("review"); item.getAsJsonObject().addProperty("can_review", false); }
             return ok("Order detail.", "data", o);
         });
 

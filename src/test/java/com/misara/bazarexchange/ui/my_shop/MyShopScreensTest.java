@@ -33,6 +33,7 @@ import java.util.List;
 
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
+import stubserver.StubServer;
 
 /** My Shop's buyer jobs J1-J15 on their screens, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -248,6 +249,7 @@ public class MyShopScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // rows measured as drawn
     public void j10_orderListOpensAnOrdersDetailsAndCancelsAPendingOrder() throws Exception {
         JsonObject order = DeviceApplication.server().find("orders", "order_id", "ORD-1").deepCopy();
         order.addProperty("id", 2);
@@ -258,13 +260,21 @@ public class MyShopScreensTest {
         item.addProperty("id", 2);
         item.addProperty("order_id", 2);
         DeviceApplication.server().table("order_items").add(item);
+        DeviceApplication.server().table("order_items").add(StubServer.obj("id", 3, "order_id", 1, "product_id", 2, "quantity", 1, "total_price", 3500));
         Device device = openMyShop("sita@example.com");
         device.tap("Account");
         device.tap("Order List");
         tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("Order Id: ORD-1");
         String views = device.views();
-        assertTrue(views.contains("\"Items (1)\"") && views.contains("\"Write a review\""));
+        // both items, in order under "Items (2)", each shown whole as the page scrolls
+        assertTrue(views, views.matches("(?s).*\"Items \\(2\\)\" shown\\s+recyclerViewItems .*\"Phone charger 25W\".*\"Write a review\".*\"Wireless earbuds\".*"));
+        ViewGroup rows = device.screen().findViewById(R.id.recyclerViewItems);
+        for (int i = 0; i < 2; i++) {
+            View row = rows.getChildAt(i);
+            row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+            shownWhole(row);
+        }
         assertTrue(views.matches("(?s).*\"Payment and shipping\".*\"Payment method:\" shown\\s+- QuickSandTextView \"cod\".*\"Order summary\".*\"Subtotal:\" shown\\s+- QuickSandTextView \"Rs. 2000\".*"));
         tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("Account");

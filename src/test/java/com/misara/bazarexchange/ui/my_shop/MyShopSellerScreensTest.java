@@ -200,6 +200,8 @@ public class MyShopSellerScreensTest {
         order.addProperty("status", "pending");
         order.addProperty("payment_status", "unpaid");
         DeviceApplication.server().table("order_items").add(StubServer.obj("id", 2, "order_id", 1, "product_id", 2, "quantity", 1, "total_price", 3500));
+        DeviceApplication.server().table("shop_reviews").add(StubServer.obj("id", 1, "order_item_id", 1, "product_id", 1, "user_id", 1,
+                "headline", "Good", "message", "Works well", "rating", 4, "reviewed_date", "2024-03-09 12:00:00"));
         Device device = dashboard();
         drawer(device, "nav_order");
         // the filter: a status, then a range from today (the date picker's OK) narrow the list; Reset brings all back
@@ -218,6 +220,8 @@ public class MyShopSellerScreensTest {
         device.tap("Baneshwor, Kathmandu");
         String detail = device.views();
         assertTrue(detail.contains("\"Sita Sharma | 9800000001\""));
+        // the header's total and status stand beside their labels, above the items
+        assertTrue(detail, detail.matches("(?s).*\"Total:\" shown\\s+- QuickSandTextView \"Rs\\. \\d+\" shown\\s+.*\"Status\" shown\\s+- QuickSandTextView \"pending\".*\"Items \\(2\\)\".*"));
         // each heading stands over its own rows, below the rows of the section before it
         assertTrue(detail, detail.matches("(?s).*\"Payment and shipping\".*\"Payment method:\".*\"Payment status:\".*\"Order summary\".*"
                 + "\"Subtotal:\".*\"Shipping:\".*\"Total:\".*\"Buyer\".*\"Sita Sharma\".*"));
@@ -239,8 +243,9 @@ public class MyShopSellerScreensTest {
             device.tap("Yes");
         }
         assertEquals("delivered paid", order.get("status").getAsString() + " " + order.get("payment_status").getAsString());
-        // only the buyer reviews
-        assertFalse(device.views().contains("Write a review"));
+        // only the buyer reviews, and only the buyer edits a review
+        String after = device.views();
+        assertFalse(after, after.contains("Write a review") || after.contains("Edit review"));
     }
 
     @Test
@@ -297,6 +302,8 @@ public class MyShopSellerScreensTest {
         drawer(device, "nav_edit_business");
         String form = device.views();
         for (String label : new String[]{"Business name", "Address", "About", "Facebook", "Location"}) assertTrue(label, form.contains("QuickSandTextView \"" + label + "\""));
+        // Save comes last, below the banner images and Location
+        assertTrue(form, form.matches("(?s).*imageViewRemoveBanner .*\"Location\".*spinnerLocation .*\"Save\"[^\\n]*\\n\\s*progress_bar .*"));
         device.tap("imageViewRemoveBanner");
         device.tap("Yes");
         assertTrue(device.said.contains("toast: Banner deleted."));
