@@ -106,6 +106,7 @@ public class VideoScreensTest {
         device.tap("btnSubmitAds");
         assertTrue(device.said.toString(), device.said.contains("toast: Please add video"));
         device.tap("Add video");
+        device.tap("Choose thumbnail"); // the gallery's second photo, in the first one's place
         device.type("editTextPrice", "42k"); // refused, the form stays open to mend it
         device.tap("btnSubmitAds");
         assertTrue(device.said.toString(), device.said.contains("toast: The price must be a number."));
@@ -113,7 +114,7 @@ public class VideoScreensTest {
         device.tap("btnSubmitAds");
         assertTrue(device.said.toString(), device.said.contains("toast: Your video ad has been posted."));
         JsonObject video = DeviceApplication.server().find("video_ads", "title", "Bike ride");
-        assertEquals("video-3.mp4 photo-1.png 150000", video.get("video").getAsString() + " " + video.get("thumbnail").getAsString() + " " + video.get("price").getAsString());
+        assertEquals("video-3.mp4 photo-2.png 150000", video.get("video").getAsString() + " " + video.get("thumbnail").getAsString() + " " + video.get("price").getAsString());
         assertEquals(StubServer.today().plusDays(7).toString(), video.get("expiry_date").getAsString());
         DeviceApplication.server().table("video_ads").add(video.deepCopy()); // the package's last video ad
         fillVideoAdForm(device);

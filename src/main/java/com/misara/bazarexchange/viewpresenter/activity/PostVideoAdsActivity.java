@@ -695,11 +695,13 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, BSI
             cursor.moveToFirst();
             if (isVideo) {
                 String strFileName_video = cursor.getString(cursor.getColumnIndex(MediaStore.Video.Media.DATA));
-                // Inserting at 0 keeps the video ahead of images, but a second pick adds another
-                // path and keeps the old one.
+                // Inserting at 0 keeps the video ahead of images; a second pick takes the old one's place.
+                if (selectedFilePaths.size() > (thumbnailChanged ? 1 : 0)) selectedFilePaths.remove(0);
                 selectedFilePaths.add(0, strFileName_video);
             }else{
                 String strFileName_Image = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                // A second pick takes the place of the thumbnail picked before, behind the video.
+                if (selectedFilePaths.size() > (videoChanged ? 1 : 0)) selectedFilePaths.remove(selectedFilePaths.size() - 1);
                 selectedFilePaths.add( strFileName_Image);
             }
             cursor.close();
