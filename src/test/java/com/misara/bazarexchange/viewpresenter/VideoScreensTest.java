@@ -81,9 +81,10 @@ public class VideoScreensTest {
         device.tap("Choose thumbnail"); // the gallery's second photo
         device.tap("btnSubmitAds");
         assertTrue(device.views(), device.views().contains("textViewAdTitle MaterialTextView \"Corolla test drive\""));
-        assertEquals("photo-2.png", DeviceApplication.server().find("video_ads", "title", "Corolla test drive").get("thumbnail").getAsString());
+        JsonObject edited = DeviceApplication.server().find("video_ads", "title", "Corolla test drive");
+        assertEquals("photo-2.png", edited.get("thumbnail").getAsString());
         assertEquals(0xffffb74d, MyShopScreensTest.pictureColour(device.screen().findViewById(R.id.imageBackground)));
-        assertEquals(category.get("id").getAsInt(), DeviceApplication.server().find("video_ads", "title", "Corolla test drive").get("category_id").getAsInt());
+        assertEquals(category.get("id").getAsInt(), edited.get("category_id").getAsInt());
     }
 
     /** Opens the video ad form from the landing and fills it, the thumbnail picked. */
