@@ -187,7 +187,9 @@ final class AdRoutes {
         s.api("GET", "ads-classified/book/product", r -> {
             List<JsonObject> list = new ArrayList<>();
             for (JsonObject b : s.rows("bookings", "user_id", num(r.auth(), "id"))) {
-                list.add(product(s, s.need("ads", num(b, "ad_id")), r.user));
+                JsonObject item = product(s, s.need("ads", num(b, "ad_id")), r.user);
+                item.addProperty("created_at", str(b, "created_at")); // "Placed On": when it was booked
+                list.add(item);
             }
             return ok("My bookings.", "data", array(CategoryRoutes.covers(list)));
         });
@@ -200,6 +202,8 @@ final class AdRoutes {
                 JsonObject item = product(s, ad, r.user);
                 item.addProperty("book_id", num(b, "id"));
                 item.add("user", user(s, num(b, "user_id")));
+                item.addProperty("not_admin_phone", str(s.need("users", num(b, "user_id")), "mobile")); // the booker's, beside the name
+                item.addProperty("created_at", str(b, "created_at"));
                 list.add(item);
             }
             return ok("Bookings of my ads.", "data", array(CategoryRoutes.covers(list)));

@@ -121,9 +121,16 @@ final class ShopBuyerRoutes {
             JsonObject user = r.auth(), item = s.find("order_items", "id", r.text("order_item_id"));
             JsonObject order = item == null ? null : s.find("orders", "id", num(item, "order_id"));
             if (order == null || num(order, "user_id") != num(user, "id")) throw new Fail(404, "Order item not found.");
-            if (!canReview(s, order, item)) throw new Fail(422, "This item can't be reviewed.");
+            if (!"delivered".equals(str(order, "status"))) throw new Fail(422, "This item can't be reviewed.");
+            JsonObject old = s.find("shop_reviews", "order_item_id", num(item, "id")); // the buyer's own: an edit replaces it
             double rating = Double.parseDouble(r.text("rating"));
             if (rating < 1 || rating > 5) throw new Fail(422, "The rating must be between 1 and 5.");
+            if (old != null) {
+                old.addProperty("headline", r.text("headline"));
+                old.addProperty("message", r.text("message"));
+                old.addProperty("rating", rating);
+                return ok("Review updated.");
+            }
             s.table("shop_reviews").add(obj("id", s.nextId("shop_reviews"), "order_item_id", num(item, "id"),
                     "product_id", num(item, "product_id"), "user_id", num(user, "id"), "headline", r.text("headline"),
                     "message", r.text("message"), "rating", rating, "reviewed_date", now()));

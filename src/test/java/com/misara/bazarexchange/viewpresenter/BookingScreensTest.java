@@ -68,11 +68,19 @@ public class BookingScreensTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the served pictures are decoded
     public void f1_bookingsOnOwnAdsAndCancellingOne() throws Exception {
         MyApplication.getApiService().bookProduct(token("ram@example.com"), 1).execute();
+        MyApplication.getApiService().bookProduct(token("sita@example.com"), 2).execute(); // her own, not on this list
         Device device = openFromAccount("sita@example.com", "Meetings & Bookings", "My Product Bookings");
-        assertTrue(device.views(), device.views().contains("\"Toyota Corolla 2015\""));
+        String placed = DeviceApplication.server().find("bookings", "user_id", 2).get("created_at").getAsString();
+        String views = device.views();
+        // the booker's name beside his phone, and when he booked
+        assertTrue(views, views.matches("(?s).*\"Toyota Corolla 2015\".*\"Ram Thapa\".*\"9800000002\".*") && views.contains("\"Placed On: " + placed + "\""));
         assertEquals(0xff77bed9, rowPixel(device, R.id.rlMain, 1)); // the served corolla.jpg
         device.tap("Cancel booking");
         assertTrue(device.views(), device.views().contains("\"You have not booked any products.\" shown"));
+        device.back();
+        device.tap("My Bookings");
+        placed = DeviceApplication.server().find("bookings", "user_id", 1).get("created_at").getAsString();
+        assertTrue(device.views(), device.views().contains("\"Placed On: " + placed + "\""));
     }
 
     @Test

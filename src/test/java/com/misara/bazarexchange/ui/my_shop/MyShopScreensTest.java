@@ -10,6 +10,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -275,6 +277,10 @@ public class MyShopScreensTest {
             row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
             shownWhole(row);
         }
+        // "Write a review" (and "Edit review" in its place) reads as an action: Cancel order's colour and 8dp padding
+        TextView review = (TextView) ((ViewGroup) ((ViewGroup) rows.getChildAt(0)).getChildAt(0)).getChildAt(5);
+        assertEquals("Write a review", review.getText().toString());
+        assertEquals(0xffc62828 + " " + 12, review.getCurrentTextColor() + " " + review.getPaddingTop());
         assertTrue(views.matches("(?s).*\"Payment and shipping\".*\"Payment method:\" shown\\s+- QuickSandTextView \"cod\".*\"Order summary\".*\"Subtotal:\" shown\\s+- QuickSandTextView \"Rs. 2000\".*"));
         tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("Account");
@@ -298,6 +304,18 @@ public class MyShopScreensTest {
         device.tap("Submit");
         JsonObject review = DeviceApplication.server().rows("shop_reviews", "user_id", 1).get(0);
         assertEquals(3, review.get("rating").getAsInt());
+        // an edit replaces her words and stars, as the product's Reviews tab shows
+        device.tap("Edit review");
+        device.type("editTextReviewHeadline", "Better than expected");
+        ((RatingBar) device.screen().findViewById(R.id.ratingBarReview)).setRating(5);
+        device.tap("Update");
+        assertEquals(5, DeviceApplication.server().rows("shop_reviews", "user_id", 1).get(0).get("rating").getAsInt());
+        device.tap("Home");
+        device.tap("Phone charger 25W");
+        device.tap("Reviews");
+        assertTrue(device.views().contains("\"Better than expected\""));
+        device.back();
+        device.tap("Account"); // back on the order's details, where the tab was left
         device.tap("Edit review");
         device.tap("Delete review");
         device.tap("Yes");

@@ -178,11 +178,10 @@ class BookedProductsActivity : BaseActivity(), BookedProductsAdapter.ProductClic
                 it.message?.let {
                     showToast(it)
 
-                    // Reload the bookings once after a status change
+                    // Reload the bookings once after a status change, the list that the screen shows
                     if (!requestInFlight) {
-                        // After a status change this always reloads with LoadRequest, whichever
-                        // source the screen was opened with.
-                        viewModel.postStateEvent(com.misara.bazarexchange.viewpresenter.activity.booked_products.events.BookedProductsEvent.LoadRequest(bearerToken))
+                        viewModel.postStateEvent(if (source.equals("intentMyBookings")) com.misara.bazarexchange.viewpresenter.activity.booked_products.events.BookedProductsEvent.LoadRequest(bearerToken)
+                                else com.misara.bazarexchange.viewpresenter.activity.booked_products.events.BookedProductsEvent.RefreshRequest(bearerToken))
                         requestInFlight = true
                     }
                 }
