@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -16,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.List;
+
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
 import stubserver.StubServer;
@@ -23,6 +28,8 @@ import stubserver.StubServer;
 /** Jobs C1 and C3-C8 on their screens, from the launcher through the Post Ad and account tabs, against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SellScreensTest {
+    /** The colour of the device gallery's second photo. */
+    private static final int PHOTO_2 = 0xffffb74d;
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photos are decoded
@@ -89,7 +96,8 @@ public class SellScreensTest {
     }
 
     @Test
-    public void c5_editAnAdAndRemoveAnExtraPhoto() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photos are decoded
+    public void c5_editAnAdItsCoverAndPhotos() throws Exception {
         JsonObject photo = new JsonObject();
         photo.addProperty("id", 2);
         photo.addProperty("ad_id", 3);
@@ -100,13 +108,36 @@ public class SellScreensTest {
         device.tap("btn_edit_and_review");
         assertTrue(device.views(), device.views().contains("QuickSandTextView \"Title\" shown"));
         assertNotNull(((ImageView) device.screen().findViewById(R.id.additional_image)).getDrawable());
+        assertEquals(0xff77d98c, MyShopScreensTest.pictureColour(device.screen().findViewById(R.id.coverImage))); // the served land.jpg
         device.tap("btn_delete_image");
         assertTrue(device.views(), !device.views().contains("btn_delete_image"));
+        device.tap("coverImage");
+        device.tap("Photo 2");
+        device.tap("btn_additional_image");
+        device.tap("Photo 1");
+        device.tap("Photo 2");
+        device.tap("Done");
+        device.back();
+        device.tap("btn_delete_image"); // the first pick leaves the row, and the server is not asked
+        ViewGroup row = device.screen().findViewById(R.id.additional_image_recycler_view);
+        assertEquals(1, row.getChildCount());
+        assertEquals(PHOTO_2, MyShopScreensTest.pictureColour(row.getChildAt(0).findViewById(R.id.additional_image)));
         device.type("edt_ad_title", "Land in Lalitpur, 4 aana");
         device.tap("btnSubmitAds");
         assertTrue(device.views(), device.views().contains("item_name MaterialTextView \"Land in Lalitpur, 4 aana\""));
-        assertEquals(expiry, DeviceApplication.server().find("ads", "title", "Land in Lalitpur, 4 aana").get("expiry_date"));
-        assertTrue(DeviceApplication.server().state.getAsJsonArray("ad_images").size() == 1);
+        JsonObject ad = DeviceApplication.server().find("ads", "title", "Land in Lalitpur, 4 aana");
+        assertEquals(expiry, ad.get("expiry_date"));
+        List<JsonObject> images = DeviceApplication.server().rows("ad_images", "ad_id", 3);
+        assertEquals("photo-2.png 1", ad.get("cover_image").getAsString() + " " + images.size()); // the new cover, the deleted photo gone and the pick kept
+        assertEquals("photo-2.png", images.get(0).get("image").getAsString());
+        device.back();
+        device.tap("Home");
+        device.tap("textLocation");
+        device.tap("Lalitpur");
+        device.tap("Land in Lalitpur, 4 aana");
+        ViewPager slides = (ViewPager) ((ViewGroup) device.screen().findViewById(R.id.slider)).getChildAt(0);
+        assertEquals(2, slides.getAdapter().getCount());
+        assertEquals(PHOTO_2, MyShopScreensTest.pictureColour(slides.getChildAt(0)));
     }
 
     @Test

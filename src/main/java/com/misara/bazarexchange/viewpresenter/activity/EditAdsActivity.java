@@ -1,12 +1,20 @@
 package com.misara.bazarexchange.viewpresenter.activity;
 
+import android.Manifest;
 import android.net.Uri;
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.asksira.bsimagepicker.BSImagePicker;
+import com.asksira.bsimagepicker.Utils;
+import com.bumptech.glide.Glide;
+import com.karumi.dexter.Dexter;
+import com.karumi.dexter.listener.multi.BaseMultiplePermissionsListener;
+import com.misara.bazarexchange.BuildConfig;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.data.AdditionalImageData;
 import com.misara.bazarexchange.model.response.detail.Product;
@@ -14,19 +22,25 @@ import com.misara.bazarexchange.model.response.detail.ProductDetailResponse;
 import com.misara.bazarexchange.model.response.detail.ProductImage;
 import com.misara.bazarexchange.model.response.statusmessage.StatusMessageResponse;
 import com.misara.bazarexchange.presenter.AdPresenter;
+import com.misara.bazarexchange.utils.dialog.AppUtils;
 import com.misara.bazarexchange.utils.widgets.AdditionalImageAdapter;
 import com.misara.bazarexchange.view.ProductView;
 import com.misara.bazarexchange.viewpresenter.activity.base_activity.BaseActivity;
+import com.squareup.picasso.Picasso;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Edits or renews one of the user's ads ("product_id"): title, price, details and days until
- * expiry, and removes its additional images.
+ * expiry, its cover and additional images, picked as the free-ad form picks them.
  */
-public class EditAdsActivity extends BaseActivity implements ProductView, AdditionalImageAdapter.OnDeleteClickListener {
+public class EditAdsActivity extends BaseActivity implements ProductView, AdditionalImageAdapter.OnDeleteClickListener,
+        BSImagePicker.OnSingleImageSelectedListener, BSImagePicker.OnMultiImageSelectedListener, BSImagePicker.ImageLoaderDelegate {
     private EditText editTextTitle, editTextPrice, editTextDetails, editTextExpiry;
+    private ImageView coverImageView;
+    private Uri coverImageUri;
     private AdPresenter presenter;
     private AdditionalImageAdapter imageAdapter;
     private final List<AdditionalImageData> images = new ArrayList<>();
@@ -41,6 +55,7 @@ public class EditAdsActivity extends BaseActivity implements ProductView, Additi
         editTextPrice = findViewById(R.id.edt_ad_price);
         editTextDetails = findViewById(R.id.edt_ad_description);
         editTextExpiry = findViewById(R.id.edt_expiry_days);
+        coverImageView = findViewById(R.id.coverImage);
         imageAdapter = new AdditionalImageAdapter();
         imageAdapter.setImages(images);
         imageAdapter.setOnDeleteListener(this);
@@ -48,6 +63,15 @@ public class EditAdsActivity extends BaseActivity implements ProductView, Additi
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(imageAdapter);
         findViewById(R.id.navigation_back).setOnClickListener(v -> onBackPressed());
+        Dexter.withActivity(this).withPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new BaseMultiplePermissionsListener()).check();
+        coverImageView.setOnClickListener(v -> new BSImagePicker.Builder(getResources().getString(R.string.content_provider))
+                .setSpanCount(3).setGridSpacing(Utils.dp2px(2)).setPeekHeight(Utils.dp2px(360)).hideCameraTile().hideGalleryTile()
+                .setTag("CoverImage").build().show(getSupportFragmentManager(), "picker"));
+        findViewById(R.id.btn_additional_image).setOnClickListener(v -> new BSImagePicker.Builder(getResources().getString(R.string.content_provider))
+                .isMultiSelect().setMinimumMultiSelectCount(1).setMaximumMultiSelectCount(10).setMultiSelectBarBgColor(android.R.color.white)
+                .setMultiSelectTextColor(R.color.colorPrimary).setMultiSelectDoneTextColor(R.color.colorPrimary).setOverSelectTextColor(R.color.error_text)
+                .disableOverSelectionMessage().setTag("AdditionalImage").dontDismissOnSelect().build().show(getSupportFragmentManager(), "picker_additional"));
         findViewById(R.id.btnSubmitAds).setOnClickListener(v -> presenter.publishAd(getBearerToken()));
 
         presenter = new AdPresenter(this);
@@ -64,6 +88,7 @@ public class EditAdsActivity extends BaseActivity implements ProductView, Additi
         // expired ad (no days left) starts with the field empty.
         String days = product.getRemaining_day() == null ? "" : product.getRemaining_day().split(" ")[0];
         editTextExpiry.setText(days.matches("[1-9][0-9]*") ? days : "");
+        Picasso.get().load(BuildConfig.baseUrl("https://marketplace.example//uploads/products/") + product.getCover_image()).into(coverImageView);
         images.clear();
         if (product.getProductImages() != null) {
             for (ProductImage image : product.getProductImages()) {
@@ -75,7 +100,39 @@ public class EditAdsActivity extends BaseActivity implements ProductView, Additi
 
     @Override
     public void onDelete(int position) {
-        presenter.deleteAdImage(getBearerToken(), images.get(position).getId(), position);
+        // A pick not yet sent has a Uri and no server id, so it only leaves the row.
+        if (images.get(position).getUri() != null) {
+            images.remove(position);
+            imageAdapter.notifyDataSetChanged();
+        } else {
+            presenter.deleteAdImage(getBearerToken(), images.get(position).getId(), position);
+        }
+    }
+
+    @Override
+    public void loadImage(Uri path, ImageView imageView) {
+        Glide.with(this).load(path).into(imageView);
+    }
+
+    /**
+     * The new cover is kept as its file path, which publishAd sends as cover_image.
+     */
+    @Override
+    public void onSingleImageSelected(Uri path, String tag) {
+        coverImageUri = Uri.parse(AppUtils.getRealPathFromUri(getApplicationContext(), path));
+        Picasso.get().load(path).into(coverImageView);
+    }
+
+    /**
+     * Each pick joins the row beside the ad's own images as a file Uri, which the row shows and
+     * publishAd sends as additional_image[].
+     */
+    @Override
+    public void onMultiImageSelected(List<Uri> paths, String tag) {
+        for (Uri path : paths) {
+            images.add(new AdditionalImageData("", Uri.fromFile(new File(AppUtils.getRealPathFromUri(getApplicationContext(), path)))));
+        }
+        imageAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -132,19 +189,20 @@ public class EditAdsActivity extends BaseActivity implements ProductView, Additi
     }
 
     /**
-     * No new cover is picked here, so the server keeps the current one.
+     * The picked cover's file path; null until one is picked, so the server keeps the current one.
      */
     @Override
     public Uri getProductImageUri() {
-        return null;
+        return coverImageUri;
     }
 
     /**
-     * Only the images still to upload; the ad's own images stay on the server.
+     * The row's images: publishAd sends only the new picks, which have a Uri; the ad's own images
+     * stay on the server.
      */
     @Override
     public List<AdditionalImageData> getProductAds() {
-        return new ArrayList<>();
+        return images;
     }
 
     @Override
