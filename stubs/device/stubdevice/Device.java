@@ -32,6 +32,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
+import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -82,6 +83,7 @@ public class Device {
     private final Application app = RuntimeEnvironment.getApplication();
     private final boolean echo;
     private Toast lastToast;
+    private View lastSnackbar;
     private ShadowActivity.PermissionsRequest lastAsked;
     private int photos;
     /** Everything the device has said so far, one line each. */
@@ -240,7 +242,7 @@ public class Device {
     }
 
     /**
-     * Lets the device's clock run on in steps of a quarter second while the app is busy: until two
+     * Lets the device's clock run on, a frame (16 ms) at a time, in quarter seconds while the app is busy: until two
      * seconds of the device (and 0.6 s of real time) pass with no request at the server or on its
      * way and no screen moving, and at most a minute.
      */
@@ -249,8 +251,10 @@ public class Device {
         long end = System.currentTimeMillis() + 60000;
         int seen = DeviceApplication.server().requestsSoFar();
         for (int quiet = 0; quiet < 8 && System.currentTimeMillis() < end; ) {
-            looper.idleFor(Duration.ofMillis(250));
+            // a quarter second, a frame at a time as a phone's display runs them, so what a frame asks of the next (a data-bound row's bindings) runs 16 ms later
+            for (int ms = 0; ms < 250; ms += 16) looper.idleFor(Duration.ofMillis(Math.min(16, 250 - ms)));
             boolean moved = follow();
+            snackbar();
             draw();
             Thread.sleep(75);
             int now = DeviceApplication.server().requestsSoFar();
@@ -275,6 +279,16 @@ public class Device {
             Object attached = ReflectionHelpers.getField(w, "mAttachInfo");
             if (attached != null) ReflectionHelpers.setField(attached, "mDrawingTime", SystemClock.uptimeMillis());
             if (w.getWidth() > 0 && w.getHeight() > 0) w.draw(new Canvas(Bitmap.createBitmap(w.getWidth(), w.getHeight(), Bitmap.Config.ARGB_8888)));
+        }
+    }
+
+    /** Says the message of a snackbar once while it shows at the foot of the screen (a second or so, as on a phone). */
+    private void snackbar() {
+        List<View> views = screens.isEmpty() ? new ArrayList<>() : new ArrayList<>(windows());
+        for (int i = 0; i < views.size(); i++) {
+            View v = views.get(i);
+            if (v instanceof SnackbarContentLayout && v != lastSnackbar) say("snackbar: " + ((SnackbarContentLayout) (lastSnackbar = v)).getMessageView().getText());
+            for (int j = 0; v instanceof ViewGroup && j < ((ViewGroup) v).getChildCount(); j++) views.add(((ViewGroup) v).getChildAt(j));
         }
     }
 

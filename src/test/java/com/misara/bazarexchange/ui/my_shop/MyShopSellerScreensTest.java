@@ -92,7 +92,7 @@ public class MyShopSellerScreensTest {
         device.tap("My Shop");
         device.tap("nav_create_business");
         device.tap("Become a driver");
-        assertTrue(device.views().contains("\"Become a Driver is coming soon!\""));
+        assertTrue(device.said.contains("snackbar: Become a Driver is coming soon!"));
     }
 
     @Test

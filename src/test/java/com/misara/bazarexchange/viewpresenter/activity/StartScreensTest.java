@@ -72,8 +72,11 @@ public class StartScreensTest {
 
     @Test
     public void a2_theLandingGreetsTheUserWithHotAdsAndCodeAndItsTilesOpenBothSides() throws Exception {
-        Device device = signedIn("sita@example.com");
-        String views = device.views();
+        Device device = new Device(false).launch();
+        String views = device.views(); // a guest's first landing
+        assertTrue(views, views.contains("\"Toyota Corolla 2015\" shown") && views.contains("\"Rs. 2800000\" shown")
+                && views.contains("\"Samsung Galaxy S21\" shown") && views.contains("\"Rs. 65000\" shown"));
+        views = logIn(device, "sita@example.com").views();
         assertTrue(views, views.contains("\"Hi, Sita Sharma\" shown") && views.contains("\"SITA01\" shown")
                 && views.contains("\"Toyota Corolla 2015\" shown") && views.contains("\"Samsung Galaxy S21\" shown"));
         device.tap("Ads classified");
