@@ -2,6 +2,7 @@ package com.misara.bazarexchange.viewpresenter;
 
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.pictureColour;
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
+import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.saysItsWords;
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.tappableImagesShow;
 
 import static org.junit.Assert.assertEquals;
@@ -75,6 +76,7 @@ public class BookingScreensTest {
         // the booker's name beside his phone, and when he booked
         assertTrue(views, views.matches("(?s).*\"Toyota Corolla 2015\".*\"Ram Thapa\".*\"9800000002\".*") && views.contains("\"Placed On: " + placed + "\""));
         assertEquals(0xff77bed9, rowPixel(device, R.id.rlMain, 1)); // the served corolla.jpg
+        saysItsWords(device, "Cancel booking");
         device.tap("Cancel booking");
         assertTrue(device.views(), device.views().contains("\"You have not booked any products.\" shown"));
         device.back();

@@ -62,6 +62,12 @@ public class MyShopScreensTest {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) tappableImagesShow(((ViewGroup) view).getChildAt(i));
     }
 
+    /** Each image control with one of these words says it: the word is written on its shape. */
+    public static void saysItsWords(Device device, String... words) {
+        String views = device.views();
+        for (String word : words) assertTrue(word + " in " + views, views.contains("WordImageView \"" + word + "\" shown"));
+    }
+
     /** Each view is on the screen in full: none of it is off the edge or cut by the list or scroll view that holds it. */
     public static void shownWhole(View... views) {
         Rect seen = new Rect();

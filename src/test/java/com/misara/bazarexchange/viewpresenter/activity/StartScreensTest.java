@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
@@ -71,11 +74,19 @@ public class StartScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the rows' text is measured
     public void a2_theLandingGreetsTheUserWithHotAdsAndCodeAndItsTilesOpenBothSides() throws Exception {
         Device device = new Device(false).launch();
         String views = device.views(); // a guest's first landing
         assertTrue(views, views.contains("\"Toyota Corolla 2015\" shown") && views.contains("\"Rs. 2800000\" shown")
                 && views.contains("\"Samsung Galaxy S21\" shown") && views.contains("\"Rs. 65000\" shown"));
+        RecyclerView strip = device.screen().findViewById(R.id.recyclerViewHotAds);
+        for (int i = 0; i < strip.getChildCount(); i++) { // each row's price (under its location) whole in the strip
+            ViewGroup row = (ViewGroup) ((ViewGroup) strip.getChildAt(i)).getChildAt(0);
+            for (int j = 0; j < row.getChildCount(); j++) {
+                if (row.getChildAt(j) instanceof TextView && ((TextView) row.getChildAt(j)).getText().toString().startsWith("Rs. ")) assertTrue(strip.getChildAt(i).getTop() + row.getTop() + row.getChildAt(j).getBottom() <= strip.getHeight());
+            }
+        }
         views = logIn(device, "sita@example.com").views();
         assertTrue(views, views.contains("\"Hi, Sita Sharma\" shown") && views.contains("\"SITA01\" shown")
                 && views.contains("\"Toyota Corolla 2015\" shown") && views.contains("\"Samsung Galaxy S21\" shown"));
