@@ -84,7 +84,10 @@ public class StartScreensTest {
         for (int i = 0; i < strip.getChildCount(); i++) { // each row's price (under its location) whole in the strip
             ViewGroup row = (ViewGroup) ((ViewGroup) strip.getChildAt(i)).getChildAt(0);
             for (int j = 0; j < row.getChildCount(); j++) {
-                if (row.getChildAt(j) instanceof TextView && ((TextView) row.getChildAt(j)).getText().toString().startsWith("Rs. ")) assertTrue(strip.getChildAt(i).getTop() + row.getTop() + row.getChildAt(j).getBottom() <= strip.getHeight());
+                TextView price = row.getChildAt(j) instanceof TextView ? (TextView) row.getChildAt(j) : null;
+                if (price != null && price.getText().toString().startsWith("Rs. ")) {
+                    assertTrue(price.getHeight() >= price.getLineHeight() && strip.getChildAt(i).getTop() + row.getTop() + price.getBottom() <= strip.getHeight());
+                }
             }
         }
         views = logIn(device, "sita@example.com").views();
