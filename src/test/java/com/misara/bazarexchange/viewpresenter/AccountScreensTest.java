@@ -1,5 +1,7 @@
 package com.misara.bazarexchange.viewpresenter;
 
+import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.saysItsWords;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -107,6 +109,7 @@ public class AccountScreensTest {
         device.tap("Close");
         device.tap("Terms & Conditions");
         assertEquals(WebViewActivity.class, device.screen().getClass());
+        saysItsWords(device, "Back");
         device.back();
         device.tap("Feedback");
         assertEquals("https://portal.example/page/feedback", shadowOf((WebView) device.screen().findViewById(R.id.webview)).getLastLoadedUrl());
@@ -118,6 +121,7 @@ public class AccountScreensTest {
         device.tap("Notifications");
         String views = device.views();
         assertTrue(views, views.contains("\"Your ad was saved by a buyer\" shown") && views.contains("\"Ram Thapa asked to meet you\" shown"));
+        saysItsWords(device, "Go to the landing");
         device.tap("Your ad was saved by a buyer");
         assertEquals(WishListActivity.class, device.screen().getClass());
     }

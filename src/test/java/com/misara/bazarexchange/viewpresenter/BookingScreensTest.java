@@ -76,7 +76,7 @@ public class BookingScreensTest {
         // the booker's name beside his phone, and when he booked
         assertTrue(views, views.matches("(?s).*\"Toyota Corolla 2015\".*\"Ram Thapa\".*\"9800000002\".*") && views.contains("\"Placed On: " + placed + "\""));
         assertEquals(0xff77bed9, rowPixel(device, R.id.rlMain, 1)); // the served corolla.jpg
-        saysItsWords(device, "Cancel booking");
+        saysItsWords(device, "Cancel booking", "Back");
         device.tap("Cancel booking");
         assertTrue(device.views(), device.views().contains("\"You have not booked any products.\" shown"));
         device.back();
@@ -91,6 +91,7 @@ public class BookingScreensTest {
         Device device = openFromAccount("sita@example.com", "Meetings & Bookings", "My Meetings");
         assertTrue(device.views(), device.views().contains("\"Himalayan Java\""));
         tappableImagesShow(device.screen().getWindow().getDecorView());
+        saysItsWords(device, "Back");
         device.tap("Cancel meeting");
         assertTrue(device.said.toString(), device.said.contains("toast: The meeting has been cancelled."));
         assertTrue(device.views(), device.views().contains("textViewCancelled QuickSandTextView \"Cancelled\" shown"));
@@ -102,6 +103,7 @@ public class BookingScreensTest {
         Device device = openFromAccount("ram@example.com", "Meetings & Bookings", "Meeting Requests");
         assertTrue(device.views(), device.views().contains("\"Sita Sharma\""));
         tappableImagesShow(device.screen().getWindow().getDecorView());
+        saysItsWords(device, "Accept or reject", "Back");
         device.tap("Accept or reject");
         device.tap("Accept");
         assertTrue(device.views(), device.views().contains("\"accepted\""));
@@ -114,6 +116,7 @@ public class BookingScreensTest {
         assertTrue(device.views(), device.views().contains("\"Himalayan Java\""));
         assertEquals(0xffd9a777, rowPixel(device, R.id.imageViewMenu, 0)); // the served java.jpg
         tappableImagesShow(device.screen().getWindow().getDecorView());
+        saysItsWords(device, "Edit or delete", "Back");
         device.tap("imageViewMenu");
         device.tap("Delete");
         device.type("editTextUserReason", "Moved away");
@@ -126,6 +129,7 @@ public class BookingScreensTest {
         Device device = openFromAccount("sita@example.com", "Cafe Management", "Booking Requests");
         assertTrue(device.views(), device.views().contains("\"Ram Thapa\""));
         tappableImagesShow(device.screen().getWindow().getDecorView());
+        saysItsWords(device, "Accept or reject", "Back");
         device.tap("productImage");
         device.tap("Accept");
         device.tap("productImage");
@@ -143,6 +147,7 @@ public class BookingScreensTest {
         Device device = account("sita@example.com");
         device.tap("Home");
         device.tap("Request a café"); // Home opens the form with no café to edit
+        saysItsWords(device, "Back", "Cafe info");
         device.tap("Cafe info");
         assertTrue(device.views(), device.views().contains("\"Registered cafés host buyers and sellers.\" shown"));
         device.tap("Close");
@@ -153,6 +158,7 @@ public class BookingScreensTest {
         device.tap("etBillingAddress");
         device.back(); // the map asked for the device's location, and is allowed it from now on
         device.tap("etBillingAddress");
+        saysItsWords(device, "Back");
         device.scroll("map"); // the camera leaves the device's place for a street south of it
         device.tap("Confirm");
         device.type("etPanVat", "600000777");

@@ -1,6 +1,7 @@
 package com.misara.bazarexchange.viewpresenter;
 
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.pictureColour;
+import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.saysItsWords;
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
 
 import static org.junit.Assert.assertEquals;
@@ -49,9 +50,11 @@ public class RewardsScreensTest {
         assertEquals(new PorterDuffColorFilter(device.screen().getColor(R.color.red_dark), PorterDuff.Mode.SRC_ATOP), mark.getColorFilter());
         ImageView photo = device.screen().findViewById(R.id.profile_image);
         assertEquals(64, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth()); // the served sita.png
+        saysItsWords(device, "Go to the landing", "Reward Info", "About us", "Contact us");
         device.tap("Rewards & Statements");
         device.tap("Reward Point Statements");
         assertEquals(RewardStatementActivity.class, device.screen().getClass());
+        saysItsWords(device, "Back");
     }
 
     @Test
@@ -110,6 +113,7 @@ public class RewardsScreensTest {
         Device device = account();
         device.tap("Setting");
         device.tap("My Referrals");
+        saysItsWords(device, "Back");
         device.tap("Ram Thapa");
         assertEquals(UserProfileActivity.class, device.screen().getClass());
         assertTrue(device.views(), device.views().contains("\"Ram Thapa\" shown"));
@@ -132,6 +136,7 @@ public class RewardsScreensTest {
         device.tap("Claim Gift Hamper");
         device.tap("btnClaim");
         assertEquals(1, DeviceApplication.server().rows("target_claims", "user_id", 2).size());
+        saysItsWords(device, "Target claim statement");
         device.tap("imageViewTargetStatement");
         assertTrue(device.views(), device.views().contains("textViewClaimValue MaterialTextView \"2 ads: Gift hamper\" shown"));
     }
