@@ -87,6 +87,7 @@ public class MyShopScreensTest {
         Device device = new Device(false).launch();
         device.tap("My Shop");
         assertEquals(MyShopActivity.class, device.screen().getClass());
+        saysItsWords(device, "Home");
         String views = device.views();
         for (String shown : new String[]{"\"Branded Shop\"", "\"Himal Fashion\"", "\"Top Listing Shop\"", "\"Thapa Electronics\"",
                 "\"Wool jacket\"", "\"Rs. 1500\"", "\"Sell\"", "\"Account\""}) assertTrue(shown, views.contains(shown));
@@ -101,9 +102,12 @@ public class MyShopScreensTest {
         device.tap("Thapa Electronics");
         device.tap("imageViewShopSearch");
         String views = device.views();
+        saysItsWords(device, "Back", "Filter");
         assertTrue(views.indexOf("\"Wireless earbuds\"") < views.indexOf("\"Phone charger 25W\""));
         device.tap("Filter");
+        saysItsWords(device, "Choose brand");
         device.tap("Sort by");
+        assertTrue(device.views().matches("(?s).*WordImageView \"Filter\" shown.*WordImageView \"Back\" shown.*")); // Sort by's own, in the drawer
         device.tap("Price: low to high");
         device.tap("Apply");
         views = device.views();
@@ -136,6 +140,7 @@ public class MyShopScreensTest {
         device.tap("Phone charger 25W");
         assertEquals(ShopProductDetailActivity.class, device.screen().getClass());
         String views = device.views();
+        saysItsWords(device, "Back", "Favourite", "Share");
         for (String shown : new String[]{"\"Rs. 1500\"", "\"Item Details\"", "\"Chargers\"", "\"Seller Info\"", "\"Thapa Electronics\"",
                 "\"Brand\"", "\"Return policy\"", "\"Warranty\"", "\"Tags\""}) {
             assertTrue(shown, views.contains(shown));
@@ -166,6 +171,7 @@ public class MyShopScreensTest {
         device.back();
         device.tap("Cart");
         assertTrue(device.views().contains("\"Rs. 5700\""));
+        saysItsWords(device, "Home");
         device.tap("+");
         assertTrue(device.views().contains("\"Rs. 9900\""));
         device.tap("Select");
@@ -178,10 +184,12 @@ public class MyShopScreensTest {
     public void j15_accountShowsTheUserEditOpensTheProfileAndNotificationsList() throws Exception {
         Device device = openMyShop("sita@example.com");
         device.tap("Notifications");
+        saysItsWords(device, "Home");
         assertTrue(device.views().contains("\"Your order ORD-1 was delivered\""));
         device.tap("Account");
         String views = device.views();
         assertTrue(views.contains("\"Sita Sharma\"") && views.contains("\"Order List\""));
+        saysItsWords(device, "Home");
         device.tap("Edit");
         assertEquals(EditProfileActivity.class, device.screen().getClass());
     }
@@ -190,6 +198,7 @@ public class MyShopScreensTest {
     public void j2_j14_viewAllListsTheShopsOfATypeAndAShopPageItsProducts() throws Exception {
         Device device = openMyShop("sita@example.com");
         device.tap("textViewMore");
+        saysItsWords(device, "Back");
         assertTrue(device.views().contains("\"Branded Shop\""));
         tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("Himal Fashion");
@@ -223,6 +232,7 @@ public class MyShopScreensTest {
         device.tap("Account");
         device.tap("Product Wishlists");
         assertTrue(device.views().contains("toolbarTitle NunitoTextView \"Product Wishlists\""));
+        saysItsWords(device, "Back");
         tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("Wool jacket");
         assertEquals(ShopProductDetailActivity.class, device.screen().getClass());
@@ -239,7 +249,9 @@ public class MyShopScreensTest {
         device.back();
         device.tap("Cart");
         device.tap("Checkout");
+        saysItsWords(device, "Back");
         device.tap("Select shipping address");
+        saysItsWords(device, "Back");
         String form = device.views();
         assertTrue(form, form.matches("(?s).*\"Zip code\" shown\\s+editTextFullName AppCompatEditText \"\" .*"
                 + "\"Address\" shown\\s+editTextContactNo AppCompatEditText \"Baneshwor, Kathmandu\".*"));
@@ -272,8 +284,10 @@ public class MyShopScreensTest {
         Device device = openMyShop("sita@example.com");
         device.tap("Account");
         device.tap("Order List");
+        saysItsWords(device, "Back");
         tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("Order Id: ORD-1");
+        saysItsWords(device, "Back");
         String views = device.views();
         // both items, in order under "Items (2)", each shown whole as the page scrolls
         assertTrue(views, views.matches("(?s).*\"Items \\(2\\)\" shown\\s+recyclerViewItems .*\"Phone charger 25W\".*\"Write a review\".*\"Wireless earbuds\".*"));
@@ -323,6 +337,7 @@ public class MyShopScreensTest {
         device.back();
         device.tap("Account"); // back on the order's details, where the tab was left
         device.tap("Edit review");
+        saysItsWords(device, "Back", "Delete review");
         device.tap("Delete review");
         device.tap("Yes");
         assertTrue(DeviceApplication.server().rows("shop_reviews", "user_id", 1).isEmpty());
@@ -332,18 +347,21 @@ public class MyShopScreensTest {
     public void j13_j14_aShopFavouritedOnItsPageShowsAmongTheFavouriteShops() throws Exception {
         Device device = openMyShop("sita@example.com");
         device.tap("Thapa Electronics");
+        saysItsWords(device, "Favourite", "Search", "Info", "Share");
         device.tap("imageViewShopFavourite");
         ShopDetailActivity shop = (ShopDetailActivity) device.screen();
         assertEquals(R.drawable.ic_favorite, shadowOf(shop.mBinding.bannerImage.getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.ic_share, shadowOf(shop.mBinding.logoImage.getDrawable()).getCreatedFromResId());
         device.tap("imageViewShopInfo");
         assertEquals(MyShopDetailInfoActivity.class, device.screen().getClass());
+        saysItsWords(device, "Back");
         tappableImagesShow(device.screen().getWindow().getDecorView());
         device.back();
         device.back();
         device.tap("Account");
         device.tap("Favourite Business");
         assertTrue(device.views().contains("toolbarTitle NunitoTextView \"Favourite Business\""));
+        saysItsWords(device, "Back");
         tappableImagesShow(device.screen().getWindow().getDecorView());
         device.tap("Thapa Electronics");
         assertEquals(ShopDetailActivity.class, device.screen().getClass());
