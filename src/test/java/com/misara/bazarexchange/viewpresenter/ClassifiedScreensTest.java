@@ -68,6 +68,7 @@ public class ClassifiedScreensTest {
         MyShopScreensTest.shownWhole(popular.getChildAt(0), popular.getChildAt(1));
         assertTrue(popular.getChildAt(0).getRight() < popular.getChildAt(1).getLeft()); // room between the tiles' names
         device.tap("Automobiles");
+        MyShopScreensTest.saysItsWords(device, "Back");
         // the category pages show no search; a subcategory's ads page shows it, and no clear image while it is empty
         assertFalse(device.views().matches("(?s).*(editTextSearch|imageViewClose) [^\n]* shown.*"));
         device.tap("Cars");
@@ -75,6 +76,8 @@ public class ClassifiedScreensTest {
         assertTrue(views.contains("item_name MaterialTextView \"Toyota Corolla 2015\" shown"));
         assertTrue(views.contains("editTextSearch AppCompatEditText \"\" hint \"Search\" shown") && !views.contains("imageViewClose AppCompatImageView shown"));
         assertNotNull(((ImageView) device.screen().findViewById(R.id.ad_image)).getDrawable());
+        device.type("editTextSearch", "Toyota");
+        MyShopScreensTest.saysItsWords(device, "Save", "Close");
         device.tap("Toyota Corolla 2015");
         detailOf(device, "Toyota Corolla 2015");
     }
@@ -92,6 +95,7 @@ public class ClassifiedScreensTest {
     public void b5_searchByKeywordThenFilterUntilNoMatchShowsTheEmptyState() throws Exception {
         Device device = classifiedHome(null);
         device.tap("searchView");
+        MyShopScreensTest.saysItsWords(device, "Back");
         device.type("editTextSearch", "Samsung");
         device.tap("imageViewSearch");
         String views = device.views();
@@ -107,6 +111,7 @@ public class ClassifiedScreensTest {
     public void b6_anAdsDetailShowsItsSpecsSellerViewsAndDaysLeft() throws Exception {
         Device device = classifiedHome(null);
         device.tap("Toyota Corolla 2015");
+        MyShopScreensTest.saysItsWords(device, "Back", "Save", "Share", "Chat");
         String views = device.views();
         for (String shown : new String[] {"item_price_value MaterialTextView \"2800000\"", "remaining_days MaterialTextView \"30 days\"",
                 "total_views MaterialTextView \"121\"", "textSellerNameValue MaterialTextView \"Sita Sharma\"", "btnBookProduct MaterialButton \"Book\"",
@@ -143,6 +148,7 @@ public class ClassifiedScreensTest {
     public void b11_b12_buyerNeedsListThenOnesDetail() throws Exception {
         Device device = classifiedHome(null);
         device.tap("Buyer Needs");
+        MyShopScreensTest.saysItsWords(device, "Back", "Search");
         assertTrue(device.views().contains("\"Looking for an iPhone 12 in good condition.\""));
         device.tap("Mobile Phones");
         String views = device.views();
@@ -217,6 +223,7 @@ public class ClassifiedScreensTest {
         Device device = new Device(false).launch();
         device.tap("Ads classified");
         String views = device.views();
+        MyShopScreensTest.saysItsWords(device, "Home", "Winner gallery", "Search");
         for (String shown : new String[] {"\"Home\"", "\"Video Ads\"", "\"Hot Ads\"", "\"Featured Ads\"", "\"Recent Ads\"", "\"Toyota Corolla 2015\""}) {
             assertTrue(shown, views.contains(shown));
         }

@@ -39,6 +39,7 @@ public class SellScreensTest {
         device.tap("Ads classified");
         device.tap("Post Ad");
         device.tap("btnPostFreeAd");
+        MyShopScreensTest.saysItsWords(device, "Back");
         device.tap("Real Estate");
         device.tap("Plots");
         device.tap("coverImage");
@@ -48,6 +49,7 @@ public class SellScreensTest {
         device.tap("Photo 2");
         device.tap("Done");
         device.back();
+        MyShopScreensTest.saysItsWords(device, "Back", "Delete");
         device.type("edt_ad_title", "Plot in Jawalakhel");
         device.type("edt_ad_price", "0500000");
         device.tap("btnSubmitAds");
@@ -72,6 +74,7 @@ public class SellScreensTest {
     public void c3_ownAdsBySellingExpiredAndRequestedTabsThenAnExpiredAdRenewed() throws Exception {
         Device device = BookingScreensTest.openFromAccount("sita@example.com", "My Ads", "Product Ads");
         String views = device.views();
+        MyShopScreensTest.saysItsWords(device, "Back", "Edit", "Delete");
         assertTrue(views, views.contains("item_name MaterialTextView \"Land in Lalitpur\"") && views.contains("item_name MaterialTextView \"Toyota Corolla 2015\""));
         device.tap("Expired");
         assertTrue(device.views(), device.views().contains("item_name MaterialTextView \"HP Pavilion laptop\" shown"));
@@ -107,6 +110,7 @@ public class SellScreensTest {
         Device device = BookingScreensTest.openFromAccount("sita@example.com", "My Ads", "Product Ads");
         device.tap("btn_edit_and_review");
         assertTrue(device.views(), device.views().contains("QuickSandTextView \"Title\" shown"));
+        MyShopScreensTest.saysItsWords(device, "Back", "Delete");
         assertNotNull(((ImageView) device.screen().findViewById(R.id.additional_image)).getDrawable());
         assertEquals(0xff77d98c, MyShopScreensTest.pictureColour(device.screen().findViewById(R.id.coverImage))); // the served land.jpg
         device.tap("btn_delete_image");
@@ -146,6 +150,7 @@ public class SellScreensTest {
         device.tap("checkBoxView");
         device.tap("Submit");
         device.tap("View My Products");
+        MyShopScreensTest.saysItsWords(device, "Back");
         assertTrue(device.views(), device.views().contains("\"Toyota Corolla 2015\""));
     }
 

@@ -39,6 +39,7 @@ public class VideoScreensTest {
         device.tap("Automobiles");
         assertTrue(device.views(), device.views().contains("\"Corolla walkaround\"") && !device.views().contains("\"Edit\" shown") && device.views().contains("\"Expiry date\" shown"));
         MyShopScreensTest.tappableImagesShow(device.screen().getWindow().getDecorView());
+        MyShopScreensTest.saysItsWords(device, "Play", "Like", "Share");
         device.tap("imageLike");
         assertTrue(device.views(), device.views().contains("\"1 Likes\""));
     }
@@ -51,6 +52,7 @@ public class VideoScreensTest {
         assertTrue(views, views.contains("textViewVideoDescription MaterialTextView \"See the car inside and out.\"")
                 && views.contains("textViewNumber MaterialTextView \"9800000001\"") && views.contains("videoFullScreenPlayer PlayerView") && views.contains("\"Expiry date\" shown"));
         MyShopScreensTest.tappableImagesShow(device.screen().getWindow().getDecorView());
+        MyShopScreensTest.saysItsWords(device, "Play", "Full screen", "Mute", "Like");
         device.tap("imageLike");
         assertTrue(device.said.toString(), device.said.contains("toast: You liked this video."));
         device.scroll("textViewVideoDescription");
@@ -104,6 +106,7 @@ public class VideoScreensTest {
         Device device = new Device(false).launch();
         device.tap("Ads classified");
         fillVideoAdForm(device);
+        MyShopScreensTest.saysItsWords(device, "Back");
         device.tap("btnSubmitAds");
         assertTrue(device.said.toString(), device.said.contains("toast: Please add video"));
         device.tap("Add video");
@@ -130,6 +133,7 @@ public class VideoScreensTest {
         Device device = openMyVideoAds();
         assertTrue(device.views(), device.views().contains("\"Corolla walkaround\""));
         MyShopScreensTest.tappableImagesShow(device.screen().getWindow().getDecorView());
+        MyShopScreensTest.saysItsWords(device, "Back", "Play", "Like", "Share");
         device.tap("btnDelete");
         device.tap("OK");
         assertTrue(device.views(), device.views().contains("\"You have no video Ads.\" shown"));

@@ -14,6 +14,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
 import com.misara.bazarexchange.R;
 import com.misara.bazarexchange.ui.my_shop.MyShopActivity;
+import com.misara.bazarexchange.ui.my_shop.MyShopScreensTest;
 import com.misara.bazarexchange.viewpresenter.RewardsScreensTest;
 import com.misara.bazarexchange.viewpresenter.activity.landing.LandingActivity;
 
@@ -90,6 +91,7 @@ public class StartScreensTest {
         views = logIn(device, "sita@example.com").views();
         assertTrue(views, views.contains("\"Hi, Sita Sharma\" shown") && views.contains("\"SITA01\" shown")
                 && views.contains("\"Toyota Corolla 2015\" shown") && views.contains("\"Samsung Galaxy S21\" shown"));
+        MyShopScreensTest.saysItsWords(device, "My Profile", "Copy code");
         device.tap("Ads classified");
         assertEquals(MainDashboard.class, device.screen().getClass());
         device.back();
@@ -117,6 +119,7 @@ public class StartScreensTest {
         Device device = new Device(false).launch();
         device.tap("Log in / Register");
         device.tap("Create account");
+        MyShopScreensTest.saysItsWords(device, "Back");
         device.type("edt_register_name", "Hari Karki");
         device.type("edt_register_email", "hari@example.com");
         device.type("edt_register_address", "Thamel, Kathmandu");
