@@ -1,6 +1,7 @@
 package com.misara.bazarexchange.ui.my_shop;
 
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.shownWhole;
+import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.saysItsWords;
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.tappableImagesShow;
 import static org.junit.Assert.assertEquals;
@@ -112,6 +113,7 @@ public class MyShopSellerScreensTest {
     public void k4_addAProductThroughTheStepperThenItIsManagedAndOnTheShopsPage() throws Exception {
         Device device = dashboard();
         drawer(device, "nav_item_create");
+        saysItsWords(device, "Back");
         device.tap("Electronics");
         device.tap("Chargers");
         device.tap("Next");
@@ -129,12 +131,15 @@ public class MyShopSellerScreensTest {
         shownWhole(tags.getChildAt(0), tags.getChildAt(1));
         assertTrue(tags.getChildAt(0).getRight() < tags.getChildAt(1).getLeft()); // room between the tags
         assertEquals("Delete", ((ViewGroup) tags.getChildAt(0)).getChildAt(1).getContentDescription());
+        saysItsWords(device, "Delete");
         tappableImagesShow(device.screen().getWindow().getDecorView()); // the back image and the tag's remove image
         device.tap("Add image");
         device.tap("Photo 1");
         device.tap("Photo 2");
         device.tap("Done");
         device.back();
+        // a picture's Delete too: two on the tags and two on the pictures
+        assertEquals(4, device.views().split("WordImageView \"Delete\" shown", -1).length - 1);
         device.type("editTextProductName", "Wall charger 18W");
         device.type("editTextMarkedPrice", "1400");
         device.type("editTextSellingPrice", "1200");
@@ -165,11 +170,13 @@ public class MyShopSellerScreensTest {
         String list = device.views();
         assertTrue(list.contains("\"Wireless earbuds\"") && list.contains("editTextSearch AppCompatEditText \"\" hint \"Search\"")
                 && list.contains("spinnerStatusType MaterialSpinner \"\" hidden"));
+        saysItsWords(device, "Filter", "Clear filter");
         device.tap("Phone charger 25W");
         assertTrue(device.said.contains("toast: Product status updated."));
         assertTrue(device.views().contains("\"Inactive\""));
         assertFalse(DeviceApplication.server().find("products", "slug", "phone-charger-25w").get("status").getAsBoolean());
         device.tap("buttonFilter");
+        saysItsWords(device, "Close");
         device.tap("Inactive");
         device.tap("Apply");
         String views = device.views();
@@ -183,10 +190,14 @@ public class MyShopSellerScreensTest {
     public void k9_deliveryAreaAddedThenDeleted() throws Exception {
         Device device = dashboard();
         drawer(device, "nav_shipping_address");
-        device.tap("fabAddLocation");
+        // the add button's word stands beside it, and a tap on the word adds
+        assertTrue(device.views().contains("TextView \"Add delivery area\" shown"));
+        device.tap("Add delivery area");
+        saysItsWords(device, "Back");
         device.type("editTextShippingFee", "200");
         device.tap("Add");
         assertTrue(device.views().contains("\"Rs. 200\""));
+        saysItsWords(device, "Delete");
         device.tap("imageViewDelete");
         device.tap("Yes");
         String views = device.views();
@@ -204,11 +215,13 @@ public class MyShopSellerScreensTest {
                 "headline", "Good", "message", "Works well", "rating", 4, "reviewed_date", "2024-03-09 12:00:00"));
         Device device = dashboard();
         drawer(device, "nav_order");
+        saysItsWords(device, "Filter", "Clear filter");
         // the filter: a status, then a range from today (the date picker's OK) narrow the list; Reset brings all back
         String[][] picks = {{"Delivered"}, {"Pending"}, {"editTextDateFrom", "OK"}, {"Reset"}};
         for (int i = 0; i < picks.length; i++) {
             device.tap("buttonFilter");
             if (i == 0) assertTrue(device.views().matches("(?s).*\"Filter\".*\"Status\".*\"Date\".*hint \"From\".*hint \"To\".*\"Reset\".*\"Apply\".*"));
+            if (i == 0) saysItsWords(device, "Close");
             for (String name : picks[i]) device.tap(name);
             if (i < 3) device.tap("Apply");
             String views = device.views();
@@ -220,6 +233,7 @@ public class MyShopSellerScreensTest {
         device.tap("Baneshwor, Kathmandu");
         String detail = device.views();
         assertTrue(detail.contains("\"Sita Sharma | 9800000001\""));
+        saysItsWords(device, "Back");
         // the header's total and status stand beside their labels, above the items
         assertTrue(detail, detail.matches("(?s).*\"Total:\" shown\\s+- QuickSandTextView \"Rs\\. \\d+\" shown\\s+.*\"Status\" shown\\s+- QuickSandTextView \"pending\".*\"Items \\(2\\)\".*"));
         // each heading stands over its own rows, below the rows of the section before it
@@ -269,7 +283,9 @@ public class MyShopSellerScreensTest {
         Device device = dashboard();
         drawer(device, "nav_item_management");
         device.tap("Edit");
+        saysItsWords(device, "Back", "Edit");
         device.tap("imageViewEdit");
+        saysItsWords(device, "Submit");
         String views = device.views();
         // top to bottom as in the add form: title, images, the fields (Brand labelled, the unit after the weight), Tag, Add tag and its tags, Save last
         assertTrue(views, views.matches("(?s).*\"Edit Product\" .*recyclerViewImage .*\"Marked price\" shown\\s+editTextMarkedPrice AppCompatEditText \"4000\" .*"
@@ -294,6 +310,8 @@ public class MyShopSellerScreensTest {
         device.tap("Send request");
         assertTrue(device.said.contains("toast: Banner request sent."));
         assertTrue(DeviceApplication.server().find("banner_requests", "description", "Festival sale").get("image").getAsString().startsWith("data:image/"));
+        device.tap("Add banner");
+        saysItsWords(device, "Choose photo", "Delete");
     }
 
     @Test
@@ -304,6 +322,7 @@ public class MyShopSellerScreensTest {
         for (String label : new String[]{"Business name", "Address", "About", "Facebook", "Location"}) assertTrue(label, form.contains("QuickSandTextView \"" + label + "\""));
         // Save comes last, below the banner images and Location
         assertTrue(form, form.matches("(?s).*imageViewRemoveBanner .*\"Location\".*spinnerLocation .*\"Save\"[^\\n]*\\n\\s*progress_bar .*"));
+        saysItsWords(device, "Delete");
         device.tap("imageViewRemoveBanner");
         device.tap("Yes");
         assertTrue(device.said.contains("toast: Banner deleted."));
@@ -316,6 +335,7 @@ public class MyShopSellerScreensTest {
         drawer(device, "nav_edit_business");
         form = device.views();
         assertTrue(form.contains("\"Phones, laptops and chargers.\"") && form.contains("\"New Road, Kathmandu\""));
+        saysItsWords(device, "Add banner"); // no banner left
         drawer(device, "nav_sales_report");
         assertTrue(device.views().contains("\"Rs. 1240000\""));
     }

@@ -53,9 +53,10 @@ class ShippingAddressFragment : Fragment(), ShippingAddressAdapter.ShippingAddre
         mBinding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_my_shop_shipping_address, container, false
         )
-        // The handler is bound into the layout, so the add button opens the add-location screen
-        // without any code here.
+        // The handler is bound into the layout, so the add button opens the add-location screen;
+        // a tap on its word, in the row that holds both, does the same.
         mBinding.handler = AddLocationHandler(context!!)
+        mBinding.addLayout.setOnClickListener { mBinding.handler.onAddClick(it) }
         return mBinding.root
     }
 
