@@ -163,14 +163,22 @@ public class Device {
                 done = true;
             }
         }
+        if (!done) {
+            // nothing around it listens: the finger's touch reaches what lies under it, as on a phone (a word laid on an image)
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            done = touch(v.getRootView(), at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+        }
         say("tapped " + name + (done ? "" : " (nothing listens)"));
         settle();
     }
 
-    private static void touch(View v, float x, float y) {
+    /** A finger's touch at that point of the view: true when something under it takes the touch. */
+    private static boolean touch(View v, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        boolean taken = v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         v.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        return taken;
     }
 
     /** Swipes up on the named view: the list or scroll view under the finger (it, one around it, else one in it) moves on by most of its height. */

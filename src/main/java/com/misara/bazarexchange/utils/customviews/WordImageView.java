@@ -31,8 +31,9 @@ public class WordImageView extends AppCompatImageView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         if (getContentDescription() == null) return;
         int padding = (int) (8 * getResources().getDisplayMetrics().density);
-        setMeasuredDimension(Math.max(getMeasuredWidth(), (int) word.measureText(getContentDescription().toString()) + 2 * padding),
-                Math.max(getMeasuredHeight(), (int) word.getFontSpacing() + padding));
+        // the shape is drawn inside the view's padding, so the word's room is kept inside it too
+        setMeasuredDimension(Math.max(getMeasuredWidth(), (int) word.measureText(getContentDescription().toString()) + 2 * padding + getPaddingLeft() + getPaddingRight()),
+                Math.max(getMeasuredHeight(), (int) word.getFontSpacing() + padding + getPaddingTop() + getPaddingBottom()));
     }
 
     @Override

@@ -81,7 +81,7 @@ public class MyShopSellerScreensTest {
         device.tap("imageViewCertificate");
         device.tap("Photo 2");
         device.tap("Kathmandu");
-        device.tap("imageViewSubmit");
+        device.tap("Submit"); // the word laid on the image
         assertTrue(device.said.contains("toast: Business created."));
         assertNotNull(DeviceApplication.server().find("shops", "name", "Sita Stores"));
     }
@@ -272,7 +272,7 @@ public class MyShopSellerScreensTest {
         device.tap("imageViewSubmit");
         assertTrue(device.said.contains("toast: Client public key cannot be empty!"));
         device.type("editTextKhaltiClientPublicKey", "test_public_key");
-        device.tap("imageViewSubmit");
+        device.tap("Submit"); // the word laid on the image
         assertEquals(MyShopDashboardActivity.class, device.screen().getClass());
         assertEquals("test_public_key", DeviceApplication.server().find("payment_configs", "type", "khalti")
                 .getAsJsonObject("config").get("client_public_key").getAsString());
