@@ -219,11 +219,13 @@ public class ClassifiedScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the words are drawn on their white shapes
     public void b1_classifiedHomeShowsItsTabsSectionsAndAds() throws Exception {
         Device device = new Device(false).launch();
         device.tap("Ads classified");
         String views = device.views();
         MyShopScreensTest.saysItsWords(device, "Home", "Winner gallery", "Search");
+        MyShopScreensTest.readsClearly(device, "Home", "Winner gallery", "Search");
         for (String shown : new String[] {"\"Home\"", "\"Video Ads\"", "\"Hot Ads\"", "\"Featured Ads\"", "\"Recent Ads\"", "\"Toyota Corolla 2015\""}) {
             assertTrue(shown, views.contains(shown));
         }

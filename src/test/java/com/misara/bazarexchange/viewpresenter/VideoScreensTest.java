@@ -52,7 +52,8 @@ public class VideoScreensTest {
         assertTrue(views, views.contains("textViewVideoDescription MaterialTextView \"See the car inside and out.\"")
                 && views.contains("textViewNumber MaterialTextView \"9800000001\"") && views.contains("videoFullScreenPlayer PlayerView") && views.contains("\"Expiry date\" shown"));
         MyShopScreensTest.tappableImagesShow(device.screen().getWindow().getDecorView());
-        MyShopScreensTest.saysItsWords(device, "Play", "Full screen", "Mute", "Like");
+        MyShopScreensTest.saysItsWords(device, "Full screen", "Mute", "Like");
+        assertTrue(views, !views.contains("WordImageView \"Play\"")); // nothing plays on its tap
         device.tap("imageLike");
         assertTrue(device.said.toString(), device.said.contains("toast: You liked this video."));
         device.scroll("textViewVideoDescription");
@@ -133,7 +134,8 @@ public class VideoScreensTest {
         Device device = openMyVideoAds();
         assertTrue(device.views(), device.views().contains("\"Corolla walkaround\""));
         MyShopScreensTest.tappableImagesShow(device.screen().getWindow().getDecorView());
-        MyShopScreensTest.saysItsWords(device, "Back", "Play", "Like", "Share");
+        MyShopScreensTest.saysItsWords(device, "Back", "Play");
+        assertTrue(device.views(), !device.views().matches("(?s).*WordImageView \"(Like|Share)\".*")); // the owner's row doesn't take them
         device.tap("btnDelete");
         device.tap("OK");
         assertTrue(device.views(), device.views().contains("\"You have no video Ads.\" shown"));

@@ -49,7 +49,7 @@ public class HotAdsLandingAdapter extends RecyclerView.Adapter<HotAdsLandingAdap
         RecentProductData ad = ads.get(position);
         holder.binding.setHandler(new AdClickListener(context, ad));
         holder.binding.setProduct(ad);
-
+        holder.binding.executePendingBindings();
     }
 
     @Override

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
@@ -30,7 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 
 import stubdevice.Device;
@@ -68,6 +74,32 @@ public class MyShopScreensTest {
         for (String word : words) assertTrue(word + " in " + views, views.contains("WordImageView \"" + word + "\" shown"));
     }
 
+    /** Each of these words reads against what lies behind it on the screen: the lightest pixel of the word's middle and the colour that most of it shows are 4.5:1 apart at least. */
+    public static void readsClearly(Device device, String... words) {
+        View root = device.screen().getWindow().getDecorView();
+        Bitmap screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(screen));
+        float d = root.getResources().getDisplayMetrics().density;
+        for (String word : words) {
+            ArrayList<View> found = new ArrayList<>();
+            root.findViewsWithText(found, word, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            found.removeIf(v -> !v.isShown() || !word.contentEquals(v.getContentDescription()));
+            int[] at = new int[2];
+            found.get(0).getLocationInWindow(at);
+            int x = at[0] + found.get(0).getWidth() / 2, y = at[1] + found.get(0).getHeight() / 2;
+            Map<Integer, Integer> counts = new HashMap<>();
+            float lightest = 0;
+            for (int i = x - (int) (8 * d); i < x + 8 * d; i++) { // the word's middle, from above its letters to below them
+                for (int j = y - (int) (7 * d); j < y + 7 * d; j++) {
+                    counts.merge(screen.getPixel(i, j), 1, Integer::sum);
+                    lightest = Math.max(lightest, Color.luminance(screen.getPixel(i, j)));
+                }
+            }
+            int most = counts.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+            assertTrue(word, (lightest + 0.05) / (Color.luminance(most) + 0.05) >= 4.5);
+        }
+    }
+
     /** Each view is on the screen in full: none of it is off the edge or cut by the list or scroll view that holds it. */
     public static void shownWhole(View... views) {
         Rect seen = new Rect();
@@ -97,6 +129,7 @@ public class MyShopScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the word on Filter is measured
     public void j4_aShopsProductListFollowsItsSortPriceAndCategoryFilters() throws Exception {
         Device device = openMyShop("sita@example.com");
         device.tap("Thapa Electronics");
@@ -117,6 +150,9 @@ public class MyShopScreensTest {
         device.tap("Apply");
         views = device.views();
         assertTrue(views.contains("\"Wireless earbuds\"") && !views.contains("\"Phone charger 25W\""));
+        Rect filter = new Rect(), count = new Rect(); // the filter count stands beside Filter, not over its word
+        View badge = device.screen().findViewById(R.id.llBadgeCount);
+        assertTrue(((ViewGroup) badge.getParent()).getChildAt(0).getGlobalVisibleRect(filter) && badge.getGlobalVisibleRect(count) && !Rect.intersects(filter, count));
         device.tap("Filter");
         device.tap("Category");
         device.tap("Electronics");

@@ -95,6 +95,12 @@ public class StartScreensTest {
         assertTrue(views, views.contains("\"Hi, Sita Sharma\" shown") && views.contains("\"SITA01\" shown")
                 && views.contains("\"Toyota Corolla 2015\" shown") && views.contains("\"Samsung Galaxy S21\" shown"));
         MyShopScreensTest.saysItsWords(device, "My Profile", "Copy code");
+        device.scroll("recyclerViewHotAds"); // to the page's end, where each hot ad's last line shows whole
+        strip = device.screen().findViewById(R.id.recyclerViewHotAds);
+        for (int i = 0; i < strip.getChildCount(); i++) {
+            ViewGroup row = (ViewGroup) ((ViewGroup) strip.getChildAt(i)).getChildAt(0);
+            MyShopScreensTest.shownWhole(row.getChildAt(row.getChildCount() - 1));
+        }
         device.tap("Ads classified");
         assertEquals(MainDashboard.class, device.screen().getClass());
         device.back();
