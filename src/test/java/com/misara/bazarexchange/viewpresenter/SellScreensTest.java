@@ -44,12 +44,15 @@ public class SellScreensTest {
         device.tap("Plots");
         device.tap("coverImage");
         device.tap("Photo 1");
+        device.tap("coverImage");
+        device.tap("Photo 2");
         device.tap("btn_additional_image");
         device.tap("Photo 1");
         device.tap("Photo 2");
         device.tap("Done");
         device.back();
         MyShopScreensTest.saysItsWords(device, "Back", "Delete");
+        device.tap("btn_delete_image"); // the first pick leaves the form, and the ad
         device.type("edt_ad_title", "Plot in Jawalakhel");
         device.type("edt_ad_price", "0500000");
         device.tap("btnSubmitAds");
@@ -65,7 +68,8 @@ public class SellScreensTest {
         assertTrue(device.views(), device.views().contains("item_name MaterialTextView \"Plot in Jawalakhel\"") && device.views().contains("item_date MaterialTextView \"7 days\""));
         JsonObject ad = DeviceApplication.server().find("ads", "title", "Plot in Jawalakhel");
         assertEquals("Kathmandu Jawalakhel 4", ad.get("main_location").getAsString() + " " + ad.get("sub_location").getAsString() + " " + ad.getAsJsonObject("attrs").get("land_size").getAsString());
-        assertEquals(2, DeviceApplication.server().rows("ad_images", "ad_id", ad.get("id").getAsString()).size());
+        List<JsonObject> images = DeviceApplication.server().rows("ad_images", "ad_id", ad.get("id").getAsString());
+        assertEquals("photo-2.png 1 photo-2.png", ad.get("cover_image").getAsString() + " " + images.size() + " " + images.get(0).get("image").getAsString()); // the last cover and the kept pick
         device.back();
         assertTrue(device.views(), device.views().contains("\"Plot in Jawalakhel\" shown"));
     }

@@ -532,17 +532,18 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
 
                 // The cover is stored as a parsed file-system path rather than the picker's
                 // content Uri. onClick later builds a File from coverImageUri.getPath(), which
-                // only works with a plain path.
+                // only works with a plain path. A cover picked again takes the earlier one's place
+                // at the front of imagePaths.
+                if (coverImageUri != null) imagePaths.remove(0);
                 coverImageUri = Uri.parse(com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(getApplicationContext(), path));
                 Picasso.get().load(path).into(coverImageView);
                 // The cover path goes to the front of imagePaths, and postAd turns the list into
-                // files in that order. Additional images are appended after it. Choosing a cover
-                // again inserts another entry at index 0 and leaves the earlier one in the list.
+                // files in that order. Additional images are appended after it.
                 imagePaths.add(0, com.misara.bazarexchange.utils.dialog.AppUtils.getRealPathFromUri(getApplicationContext(), path));
             } else if (tag.equals("AdditionalImage")) {
 
-               // An additional image picked through the single-image callback goes into the
-               // adapter list only, not into imagePaths.
+               // Not reached: the additional picker is multi-select, so its picks arrive in
+               // onMultiImageSelected. This branch adds to the adapter list only, not to imagePaths.
                additionalImages.add(new AdditionalImageData("", path));
                 additionalImageAdapter.setImages(additionalImages);
             }
@@ -569,10 +570,10 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
     }
 
     /**
-     * Turns imagePaths into File objects in list order (cover first when one was set) and hands
-     * them to AdsUploader together with the multipart pieces built in onClick. The wait dialog is
-     * shown before the upload starts so that the progress callbacks have a visible dialog to
-     * update.
+     * Turns imagePaths into File objects in list order (the cover last picked first, then the
+     * pictures still on the form) and hands them to AdsUploader together with the multipart
+     * pieces built in onClick. The wait dialog is shown before the upload starts so that the
+     * progress callbacks have a visible dialog to update.
      */
     public void postAd(final String token, HashMap<String ,RequestBody> partMap, MultipartBody.Part coverImage, MultipartBody.Part[] images) {
 
@@ -663,9 +664,11 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
 
     @Override
     public void onDelete(int position) {
-        // Removes only from additionalImages. The position must be the adapter position, which
-        // matches because the adapter is always given this same list.
+        // The position is the adapter position, which matches because the adapter is always
+        // given this same list. imagePaths holds the same picks in the same order, after the cover
+        // when one is set, so the pick leaves the upload too.
         additionalImages.remove(position);
+        imagePaths.remove(coverImageUri == null ? position : position + 1);
         additionalImageAdapter.setImages(additionalImages);
         additionalImageAdapter.notifyDataSetChanged();
     }

@@ -279,7 +279,8 @@ public class MyShopSellerScreensTest {
     }
 
     @Test
-    public void k6_editAProductsNameAndSaveIt() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the picked photos are decoded
+    public void k6_editAProductsNameAndPicturesAndSaveIt() throws Exception {
         Device device = dashboard();
         drawer(device, "nav_item_management");
         device.tap("Edit");
@@ -291,10 +292,28 @@ public class MyShopSellerScreensTest {
         assertTrue(views, views.matches("(?s).*\"Edit Product\" .*recyclerViewImage .*\"Marked price\" shown\\s+editTextMarkedPrice AppCompatEditText \"4000\" .*"
                 + "\"Selling price\" shown\\s+editTextSellingPrice AppCompatEditText \"3500\" .*\"Brand\" shown\\s+spinnerBrand .*\"Weight\" shown\\s+- AppCompatEditText \"0.1\" shown\\s+spinnerUnits "
                 + ".*\"Warranty\" shown\\s+- AppCompatEditText \"1 year\".*\"Tag\" shown\\s+editTextTags .*\"Add tag\" shown\\s+recyclerViewTags .*\"Save\" unchecked shown\\s+action_bar_container .*"));
+        device.tap("Add image");
+        device.tap("Photo 1");
+        device.tap("Photo 2");
+        device.tap("Done");
+        device.back();
+        for (int i = 0; i < 2; i++) { // the served picture goes from the server, then Photo 1, picked, before it is sent
+            device.tap("Delete");
+            device.tap("Yes");
+        }
         device.type("editTextProductName", "Wireless earbuds Pro");
         device.tap("Save");
         assertTrue(device.said.contains("toast: Product updated."));
         assertEquals("Wireless earbuds Pro", DeviceApplication.server().find("products", "slug", "wireless-earbuds").get("name").getAsString());
+        device.tap("imageViewEdit");
+        device.tap("Add image");
+        device.tap("Photo 1");
+        device.tap("Done");
+        device.back();
+        device.tap("Save");
+        String images = ""; // each pick sent once, the one taken off never
+        for (JsonObject a : DeviceApplication.server().rows("attachments", "product_id", 2)) images += a.get("image").getAsString() + " ";
+        assertEquals("photo-2.png photo-1.png ", images);
     }
 
     @Test

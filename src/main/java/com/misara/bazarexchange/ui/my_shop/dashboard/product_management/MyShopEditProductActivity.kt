@@ -340,8 +340,10 @@ class MyShopEditProductActivity : BaseActivity(),
                     shopProduct = detail
                     mBinding.productModel = shopProduct
                     // Replaces the list with the server's attachments, discarding any locally
-                    // picked images not yet submitted.
+                    // picked images not yet submitted; the saved picks are on the server now, so
+                    // the next save sends none of them again.
                     imageList = detail.attachments as java.util.ArrayList<Attachment>
+                    newImages.clear()
                     uploadImageAdapter.updateImages(imageList)
                     setupDetailView()
                 }
@@ -425,7 +427,9 @@ class MyShopEditProductActivity : BaseActivity(),
                             )
                         )
                     } else {
+                        // A pick not yet saved leaves the upload too.
                         imageList.removeAt(position)
+                        newImages.removeAll { it.uri == uri.uri }
                         uploadImageAdapter.updateImages(imageList)
                     }
                     dialog.dismiss()
@@ -463,8 +467,8 @@ class MyShopEditProductActivity : BaseActivity(),
                         if (imageList.none { it.uri == list[i] }) {
 
                             imageList.add(Attachment(1,"","",list[i]))
-                            // Kept apart from imageList so submit sends only images picked in this
-                            // session.
+                            // Kept apart from imageList so submit sends only images picked since
+                            // the last save and still shown.
                             newImages.add(Attachment(1,"","",list[i]))
 
                         } else {
