@@ -57,7 +57,7 @@ public abstract class AbstractOrderDashboardBinding extends ViewDataBinding {
         this.secondLabel = emptyText;
         this.searchEditText = searchInput;
         this.textFilterCount = emptyText;
-        this.iconCancelSearchFilter = clearIcon;
+        this.iconCancelSearchFilter = searchIcon;
         this.recyclerViewOrder = recyclerView;
         this.pullToRefresh = swipeRefresh;
         this.llBadgeCount = filterContainer;

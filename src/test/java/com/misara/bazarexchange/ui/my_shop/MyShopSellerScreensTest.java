@@ -6,7 +6,6 @@ import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.tappableImagesShow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,10 +79,12 @@ public class MyShopSellerScreensTest {
         device.tap("Photo 1");
         device.tap("imageViewCertificate");
         device.tap("Photo 2");
-        device.tap("Kathmandu");
+        device.tap("spinnerLocation");
+        device.tap("Lalitpur");
         device.tap("Submit"); // the word laid on the image
         assertTrue(device.said.contains("toast: Business created."));
-        assertNotNull(DeviceApplication.server().find("shops", "name", "Sita Stores"));
+        // the business stands in the location picked
+        assertEquals(2, DeviceApplication.server().find("shops", "name", "Sita Stores").get("location_id").getAsInt());
     }
 
     @Test
@@ -170,7 +171,7 @@ public class MyShopSellerScreensTest {
         String list = device.views();
         assertTrue(list.contains("\"Wireless earbuds\"") && list.contains("editTextSearch AppCompatEditText \"\" hint \"Search\"")
                 && list.contains("spinnerStatusType MaterialSpinner \"\" hidden"));
-        saysItsWords(device, "Filter", "Clear filter");
+        saysItsWords(device, "Filter", "Clear search");
         device.tap("Phone charger 25W");
         assertTrue(device.said.contains("toast: Product status updated."));
         assertTrue(device.views().contains("\"Inactive\""));
@@ -215,7 +216,12 @@ public class MyShopSellerScreensTest {
                 "headline", "Good", "message", "Works well", "rating", 4, "reviewed_date", "2024-03-09 12:00:00"));
         Device device = dashboard();
         drawer(device, "nav_order");
-        saysItsWords(device, "Filter", "Clear filter");
+        saysItsWords(device, "Filter", "Clear search");
+        // a typed search cleared by its control: Filter stays, and the control goes with the search
+        device.type("editTextSearch", "ORD");
+        device.tap("Clear search");
+        String cleared = device.views();
+        assertTrue(cleared, cleared.contains("WordImageView \"Filter\" shown") && cleared.contains("WordImageView \"Clear search\" hidden"));
         // the filter: a status, then a range from today (the date picker's OK) narrow the list; Reset brings all back
         String[][] picks = {{"Delivered"}, {"Pending"}, {"editTextDateFrom", "OK"}, {"Reset"}};
         for (int i = 0; i < picks.length; i++) {

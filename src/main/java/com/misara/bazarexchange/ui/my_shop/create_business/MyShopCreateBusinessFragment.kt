@@ -86,8 +86,7 @@ class MyShopCreateBusinessFragment : Fragment(), BSImagePicker.OnSingleImageSele
 
         val locationAdapter = LocationAdapter(context!!, R.id.spinnerText, locationList)
         mBinding.spinnerLocation.adapter = locationAdapter
-        // The location spinner has no selection listener, so selectedLocation stays on the first
-        // entry whatever the user picks.
+        // As with the business type, item 0 is shown first; the spinner's listener follows a pick.
         if(locationList.isNotEmpty()) selectedLocation = locationList[0]
     }
 
@@ -289,6 +288,21 @@ class MyShopCreateBusinessFragment : Fragment(), BSImagePicker.OnSingleImageSele
                     // from this same list. populateSpinners guarantees that.
                     selectedBusinessType = businessTypeList[position]
                     Log.d(TAG, "onItemSelected: ${selectedBusinessType!!.businessTypeName}")
+                }
+
+                override fun onNothingSelected(parentView: AdapterView<*>?) {
+                }
+            }
+
+        mBinding.spinnerLocation.onItemSelectedListener =
+            object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(
+                    parentView: AdapterView<*>?,
+                    selectedItemView: View?,
+                    position: Int,
+                    id: Long
+                ) {
+                    selectedLocation = locationList[position]
                 }
 
                 override fun onNothingSelected(parentView: AdapterView<*>?) {
