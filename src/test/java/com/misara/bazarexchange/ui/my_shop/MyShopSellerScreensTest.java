@@ -171,7 +171,10 @@ public class MyShopSellerScreensTest {
         String list = device.views();
         assertTrue(list.contains("\"Wireless earbuds\"") && list.contains("editTextSearch AppCompatEditText \"\" hint \"Search\"")
                 && list.contains("spinnerStatusType MaterialSpinner \"\" hidden"));
-        saysItsWords(device, "Filter", "Clear search");
+        saysItsWords(device, "Filter");
+        device.type("editTextSearch", "charger");
+        saysItsWords(device, "Clear search");
+        device.tap("Clear search");
         device.tap("Phone charger 25W");
         assertTrue(device.said.contains("toast: Product status updated."));
         assertTrue(device.views().contains("\"Inactive\""));
@@ -216,9 +219,10 @@ public class MyShopSellerScreensTest {
                 "headline", "Good", "message", "Works well", "rating", 4, "reviewed_date", "2024-03-09 12:00:00"));
         Device device = dashboard();
         drawer(device, "nav_order");
-        saysItsWords(device, "Filter", "Clear search");
-        // a typed search cleared by its control: Filter stays, and the control goes with the search
+        // a typed search cleared by its control: Filter stays, and the control comes and goes with the search
+        assertTrue(device.views().contains("WordImageView \"Clear search\" hidden"));
         device.type("editTextSearch", "ORD");
+        saysItsWords(device, "Filter", "Clear search");
         device.tap("Clear search");
         String cleared = device.views();
         assertTrue(cleared, cleared.contains("WordImageView \"Filter\" shown") && cleared.contains("WordImageView \"Clear search\" hidden"));
