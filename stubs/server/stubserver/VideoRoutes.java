@@ -51,10 +51,7 @@ final class VideoRoutes {
         s.api("POST", "video/like", r -> {
             JsonObject user = r.auth(), video = s.need("video_ads", r.required("video_id"));
             JsonObject like = liked(s, video, user);
-            if (like != null) {
-                s.remove("video_likes", like);
-                return ok("You unliked this video.");
-            }
+            if (like != null) throw new Fail(422, "You have already liked this video!"); // a like once given stays
             s.table("video_likes").add(obj("user_id", num(user, "id"), "video_id", num(video, "id")));
             if (num(video, "user_id") != num(user, "id")) {
                 s.notify(num(video, "user_id"), "liked_video", str(user, "full_name") + " liked your video " + str(video, "title"), 0, num(video, "id"));

@@ -51,6 +51,7 @@ public class RewardsScreensTest {
         ImageView photo = device.screen().findViewById(R.id.profile_image);
         assertEquals(64, ((BitmapDrawable) photo.getDrawable()).getBitmap().getWidth()); // the served sita.png
         saysItsWords(device, "Go to the landing", "Reward Info", "About us", "Contact us");
+        assertTrue(device.views(), device.views().contains("imageInfo WordImageView \"Reward Info\" shown")); // beside Reward points
         device.tap("Rewards & Statements");
         device.tap("Reward Point Statements");
         assertEquals(RewardStatementActivity.class, device.screen().getClass());

@@ -42,6 +42,9 @@ public class VideoScreensTest {
         MyShopScreensTest.saysItsWords(device, "Play", "Like", "Share");
         device.tap("imageLike");
         assertTrue(device.views(), device.views().contains("\"1 Likes\""));
+        device.tap("imageLike"); // a second like is answered: the row and the server keep the first
+        assertTrue(device.said.toString(), device.said.contains("toast: You have already liked this video!") && device.views().contains("\"1 Likes\""));
+        assertEquals(1, DeviceApplication.server().table("video_likes").size());
     }
 
     @Test
@@ -56,6 +59,9 @@ public class VideoScreensTest {
         assertTrue(views, !views.contains("WordImageView \"Play\"")); // nothing plays on its tap
         device.tap("imageLike");
         assertTrue(device.said.toString(), device.said.contains("toast: You liked this video."));
+        device.tap("imageLike"); // a second like is answered: the page and the server keep the first
+        assertTrue(device.said.toString(), device.said.contains("toast: You have already liked this video!") && device.views().contains("\"1 likes\""));
+        assertEquals(1, DeviceApplication.server().table("video_likes").size());
         device.scroll("textViewVideoDescription");
         assertTrue(device.screen().findViewById(R.id.imageShare).getGlobalVisibleRect(new Rect()));
         device.tap("imageShare");

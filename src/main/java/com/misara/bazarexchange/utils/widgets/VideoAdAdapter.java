@@ -92,8 +92,7 @@ public class VideoAdAdapter extends RecyclerView.Adapter<VideoAdAdapter.MyViewHo
     public void likeAd (int adId){
         for(VideoAd ad : ads){
             if(ad.getId() == adId){
-                // Called again for an ad already liked, this keeps adding one, since isLiked is
-                // not checked first.
+                // Only called for an ad not yet liked: the feed answers a second like itself.
                 ad.setLikes(ad.getLikes() + 1);
                 ad.setIsLiked(true);
             }

@@ -360,10 +360,11 @@ public class VideoDetailActivity extends BaseActivity implements OrderView, Vide
     @Override
     public void showOrderStatus(StatusMessageResponse res) {
         Toast.makeText(this, res.getMessage(), Toast.LENGTH_SHORT).show();
-        if (!res.getError()) {
-            // Only the icon changes on success; the video's liked flag and like count stay as they
-            // were.
-            imageLike.setImageDrawable(getResources().getDrawable(R.drawable.ic_liked));
+        if (!res.getError() && adId == video.getId()) {
+            // The page's own ad is liked: its flag and count follow, so a second tap says so.
+            video.setIsLiked(true);
+            video.setLikes(video.getLikes() + 1);
+            bindVideoDetails();
         }
     }
 

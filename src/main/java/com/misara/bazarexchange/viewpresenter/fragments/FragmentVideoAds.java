@@ -103,6 +103,10 @@ public class FragmentVideoAds extends BaseFragment implements StoreListView, Vid
             showLoginRequiredDialog().show();
             return;
         }
+        if (ad.getIsLiked()) {
+            showMessage("You have already liked this video!");
+            return;
+        }
         likedVideoId = ad.getId();
         presenter.likeVideo(getBearerToken());
     }

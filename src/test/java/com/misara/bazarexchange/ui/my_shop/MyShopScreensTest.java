@@ -106,6 +106,14 @@ public class MyShopScreensTest {
         for (View v : views) assertTrue(v.toString(), v.getGlobalVisibleRect(seen) && seen.width() == v.getWidth() && seen.height() == v.getHeight());
     }
 
+    /** The filter count shows on Filter's row, beside it and not over its word (Filter is the first view of the count's row). */
+    public static void countBesideFilter(Device device) {
+        Rect filter = new Rect(), count = new Rect();
+        View badge = device.screen().findViewById(R.id.llBadgeCount);
+        assertTrue(((ViewGroup) badge.getParent()).getChildAt(0).getGlobalVisibleRect(filter) && badge.getGlobalVisibleRect(count)
+                && !Rect.intersects(filter, count) && count.top < filter.bottom && count.bottom > filter.top);
+    }
+
     /** Opens My Shop from the landing hub as the signed-in user. */
     static Device openMyShop(String email) throws Exception {
         signIn(email);
@@ -150,9 +158,7 @@ public class MyShopScreensTest {
         device.tap("Apply");
         views = device.views();
         assertTrue(views.contains("\"Wireless earbuds\"") && !views.contains("\"Phone charger 25W\""));
-        Rect filter = new Rect(), count = new Rect(); // the filter count stands beside Filter, not over its word
-        View badge = device.screen().findViewById(R.id.llBadgeCount);
-        assertTrue(((ViewGroup) badge.getParent()).getChildAt(0).getGlobalVisibleRect(filter) && badge.getGlobalVisibleRect(count) && !Rect.intersects(filter, count));
+        countBesideFilter(device);
         device.tap("Filter");
         device.tap("Category");
         device.tap("Electronics");

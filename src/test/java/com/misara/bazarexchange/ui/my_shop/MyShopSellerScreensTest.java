@@ -1,5 +1,6 @@
 package com.misara.bazarexchange.ui.my_shop;
 
+import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.countBesideFilter;
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.shownWhole;
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.saysItsWords;
 import static com.misara.bazarexchange.ui.my_shop.MyShopScreensTest.signIn;
@@ -185,6 +186,7 @@ public class MyShopSellerScreensTest {
         device.tap("Apply");
         String views = device.views();
         assertTrue(views.contains("\"Phone charger 25W\"") && !views.contains("\"Wireless earbuds\""));
+        countBesideFilter(device);
         device.tap("buttonFilter");
         device.tap("Reset");
         assertTrue(device.views().contains("\"Wireless earbuds\""));
@@ -239,6 +241,7 @@ public class MyShopSellerScreensTest {
             // the empty list's words go once orders show again, and Reset's hidden badge takes its count with it
             assertEquals(picks[i][0], i % 2 == 0, views.contains("\"You have no orders.\" shown"));
             assertEquals(picks[i][0], i == 2, views.contains("QuickSandTextView \"2\" shown"));
+            if (i == 2) countBesideFilter(device);
         }
         device.tap("Baneshwor, Kathmandu");
         String detail = device.views();
