@@ -248,7 +248,7 @@ public class ActivityMyShopBusinessOrderDetailBinding extends MyShopOrderDetailB
 
 
                 // With a null model every value stays null or false, so texts are cleared, the
-                // price view is hidden and the image gets a null path.
+                // cancel view is hidden and the image gets a null path.
                 if (orderModel != null) {
                     // read orderModel.canCancel
                     orderModelCanCancel = orderModel.getCanCancel();
@@ -323,9 +323,9 @@ public class ActivityMyShopBusinessOrderDetailBinding extends MyShopOrderDetailB
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            // canCancel sets the visibility of priceText, the view that also receives the
-            // next-click listener.
-            BasicUtility.ViewUtils.setVisible(this.priceText, orderModelCanCancel);
+            // canCancel sets the visibility of titleText, the view that also receives the
+            // cancel-click listener.
+            BasicUtility.ViewUtils.setVisible(this.titleText, orderModelCanCancel);
             BasicUtility.ViewUtils.loadImage(this.avatarImage, orderModelOrderedByProfileImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentMethodText, orderModelPaymentMethod);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentStatusText, orderModelPaymentStatus);
