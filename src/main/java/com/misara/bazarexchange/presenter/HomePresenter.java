@@ -129,6 +129,8 @@ public class HomePresenter extends BasePresenter<HomeView> implements OtpView  {
             public void onResponse(Call<HomeCategoryResponse> call, Response<HomeCategoryResponse> response) {
                 if (view != null)
                     view.hideProgress();
+                if (view == null)
+                    return;
                 if (response.isSuccessful()) {
                     view.showHomeCategory(response.body().getCategories());
                 } else {
@@ -145,7 +147,7 @@ public class HomePresenter extends BasePresenter<HomeView> implements OtpView  {
             public void onFailure(Call<HomeCategoryResponse> call, Throwable t) {
                 if (view != null)
                     view.hideProgress();
-                if (!call.isCanceled()) {
+                if (view != null && !call.isCanceled()) {
                     view.showError(getErrorMessage(t));
                 }
             }
@@ -159,6 +161,8 @@ public class HomePresenter extends BasePresenter<HomeView> implements OtpView  {
         verifyReferCodeCall.enqueue(new Callback<StatusMessageResponse>() {
             @Override
             public void onResponse(Call<StatusMessageResponse> call, Response<StatusMessageResponse> response) {
+                if (view == null)
+                    return;
                 view.hideProgress();
                 // Non-2xx answers are dropped without a message; only network failures reach the
                 // user.
@@ -169,6 +173,8 @@ public class HomePresenter extends BasePresenter<HomeView> implements OtpView  {
 
             @Override
             public void onFailure(Call<StatusMessageResponse> call, Throwable t) {
+                if (view == null)
+                    return;
                 view.hideProgress();
                 if (!call.isCanceled()) {
                     view.showError(getErrorMessage(t));
@@ -178,12 +184,15 @@ public class HomePresenter extends BasePresenter<HomeView> implements OtpView  {
     }
 
     public void registerDevice(String username, String deviceId, String deviceType, String deviceModel) {
-        view.showProgress();
+        if (view != null)
+            view.showProgress();
 
         registerDeviceCall = apiService.registerDevice(username, deviceId, deviceType, deviceModel);
         registerDeviceCall.enqueue(new Callback<StatusMessageResponse>() {
             @Override
             public void onResponse(Call<StatusMessageResponse> call, Response<StatusMessageResponse> response) {
+                if (view == null)
+                    return;
                 view.hideProgress();
                 if (response.isSuccessful()) {
                     view.showHomeLoadStatus(response.body());
@@ -192,6 +201,8 @@ public class HomePresenter extends BasePresenter<HomeView> implements OtpView  {
 
             @Override
             public void onFailure(Call<StatusMessageResponse> call, Throwable t) {
+                if (view == null)
+                    return;
                 view.hideProgress();
                 if (!call.isCanceled()) {
                     view.showError(getErrorMessage(t));
@@ -258,8 +269,8 @@ public class HomePresenter extends BasePresenter<HomeView> implements OtpView  {
             @Override
             public void onResponse(Call<RecentProductResponse> call, Response<RecentProductResponse> response) {
                 if (response.isSuccessful()) {
-                    // getResults() is not checked here, unlike the featured and hot loaders.
-                    view.showTrendingProducts(response.body() !=null ? response.body().getResults().getData():null);
+                    // A missing body or missing results is passed on to the view as null.
+                    view.showTrendingProducts(response.body() !=null && response.body().getResults() != null ? response.body().getResults().getData():null);
                 } else {
                     try {
                         String responseError = response.errorBody() != null ? response.errorBody().string() : null;
@@ -353,6 +364,8 @@ public class HomePresenter extends BasePresenter<HomeView> implements OtpView  {
         categoriesCall.enqueue(new Callback<CategoriesResponse>() {
             @Override
             public void onResponse(Call<CategoriesResponse> call, Response<CategoriesResponse> response) {
+                if (view == null)
+                    return;
                 view.hideProgress();
                 if (response.isSuccessful()) {
                     view.showPopularCategories(response.body().getResults());
@@ -368,6 +381,8 @@ public class HomePresenter extends BasePresenter<HomeView> implements OtpView  {
 
             @Override
             public void onFailure(Call<CategoriesResponse> call, Throwable t) {
+                if (view == null)
+                    return;
                 view.hideProgress();
                 if (!call.isCanceled()) {
                     view.showError(getErrorMessage(t));
