@@ -31,9 +31,9 @@ public class MyCategoryProductPresenter extends BasePresenter<CategoryProductsVi
                     view.showCategoryProducts(response.body().getMyCategoryProducts());
                 } else {
                     try {
-                        // Only IOException is caught here, so a null errorBody throws out of the
-                        // callback.
-                        String error = response.errorBody().string();
+                        // Only IOException is caught here, so a null errorBody is passed on as
+                        // null and gets the generic message.
+                        String error = response.errorBody()!=null ? response.errorBody().string() : null;
                         view.showError(parseErrorMessage(error));
                     } catch (IOException e) {
                         e.printStackTrace();
