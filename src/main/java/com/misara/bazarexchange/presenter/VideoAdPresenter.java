@@ -99,9 +99,8 @@ public class VideoAdPresenter extends BasePresenter<StoreView> implements Referr
             view.showError("Please add video price");
             return;
         }
-        // A null Uri throws here, so the later null check on the same Uri is never reached with
-        // null.
-        if (storeLogo.toString().equals("")) {
+        // A null Uri counts as empty here, so the later null check on the same Uri always passes.
+        if (storeLogo == null || storeLogo.toString().equals("")) {
             view.showError("Please add video thumbnail.");
             return;
         }
