@@ -27,6 +27,7 @@ class MyShopDetailInfoActivity : BaseActivity() {
                 shop = bundle.getSerializable("business") as Shop
             }
         }
+        if (savedInstanceState == null) {
         val homeFragment =MyShopStoreInfoFragment()
         val transaction = supportFragmentManager.beginTransaction()
         val bundle1 = Bundle()
@@ -37,6 +38,7 @@ class MyShopDetailInfoActivity : BaseActivity() {
         // The back stack entry is named after HomeFragment, not the fragment being added.
         transaction.addToBackStack(HomeFragment::class.java.simpleName)
         transaction.commit()
+        }
     }
 
     /**
