@@ -41,6 +41,7 @@ class MyShopFavouriteBusinessFragment: Fragment(), FavBusinessAdapter.FavBusines
     private var isLoading = false
     private var isLastPageReached = false
     private var hasFailed = false
+    private var lastStatusResponse: Any? = null
     private var currentPage = 1
     private var lastPage  = 1
 
@@ -102,10 +103,11 @@ class MyShopFavouriteBusinessFragment: Fragment(), FavBusinessAdapter.FavBusines
             dataState?.let {
 
                 // While a pull-to-refresh is in flight, isLoading is true and the view model's
-                // loading flag does not drive the progress bar; it is cleared when a favourites
-                // response arrives.
+                // loading flag does not drive the progress bar; it is cleared when loading ends.
                 if(!isLoading){
                     showProgress(it.loading)
+                } else if (!it.loading) {
+                    isLoading = false
                 }
 
                 // getContentIfNotHandled lets each message show once even when the observer
@@ -164,7 +166,9 @@ class MyShopFavouriteBusinessFragment: Fragment(), FavBusinessAdapter.FavBusines
                 }
             }
 
-            it.statusMessageResponse?.let { response ->
+            it.statusMessageResponse?.takeIf { response -> response !== lastStatusResponse }?.let { response ->
+                lastStatusResponse = response
+                hasFailed = false
                 showToast(response.message)
 
                 // Reload the first page once after a status message arrives
