@@ -90,6 +90,8 @@ class MyShopOrderListFragment : Fragment(),
                 // progress bar is kept out of the way.
                 if (!refreshing) {
                     updateProgressBar(dataState.loading)
+                } else if (!dataState.loading) {
+                    refreshing = false
                 }
 
                 // getContentIfNotHandled hands out each message once, so a toast is not repeated
@@ -119,15 +121,15 @@ class MyShopOrderListFragment : Fragment(),
             viewState.orderListResponse?.let {
                 it.data?.let {
                     lastPage = it.meta.lastPage
-                    currentPage = it.meta.currentPage
+                    currentPage = it.meta.currentPage + 1
                     // Paging stops when the page just received is the last one; with lastPage 3
-                    // and currentPage 3 the scroll listener sends no further requests.
-                    lastPageReached = lastPage == currentPage
+                    // and page 3 received the scroll listener sends no further requests.
+                    lastPageReached = lastPage == it.meta.currentPage
                     if (it.data.isNotEmpty()) {
                         // Only a first-page response replaces the list; later pages are appended,
                         // so a refresh that resets currentPage to 1 drops stale orders instead of
                         // duplicating them.
-                        if (currentPage == 1) {
+                        if (it.meta.currentPage == 1) {
                             orders.clear()
                         }
 
@@ -166,7 +168,7 @@ class MyShopOrderListFragment : Fragment(),
         )
 
         // currentPage always holds the next page to request, so after asking for page 1 it becomes
-        // 2; a fresh response then overwrites it with the server's meta.currentPage.
+        // 2; a fresh response then overwrites it with the page after the server's meta.currentPage.
         currentPage++
 
     }
@@ -233,9 +235,9 @@ class MyShopOrderListFragment : Fragment(),
     override fun onResume() {
         super.onResume()
 
-        // Resuming clears the adapter's rows but not the orders field, so the next appended page
-        // still carries the earlier orders.
-        shopOrderListAdapter.setItems(ArrayList<ShopOrder>())
+        // Resuming re-binds the adapter to the orders already loaded, so the list keeps its rows
+        // and the next appended page follows them.
+        shopOrderListAdapter.setItems(orders)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -253,8 +255,8 @@ class MyShopOrderListFragment : Fragment(),
         loadNextPage()
         mBinding.pullToRefresh.setOnRefreshListener {
             refreshing = true
-            // The swipe indicator is stopped right away; refreshing stays true from here on, so
-            // the progress bar is never updated again for this view.
+            // The swipe indicator is stopped right away; refreshing stays true until this load
+            // ends, so the progress bar is not updated meanwhile.
             mBinding.pullToRefresh.setRefreshing(false)
             currentPage = 1
             loadNextPage()
