@@ -63,6 +63,9 @@ class MyShopWishListFragment : Fragment(), ShopWishListAdapter.WishListListener 
                     // separate progress bar is left alone to avoid two indicators at once.
                     if (!isRefreshing) {
                         setProgressVisible(dataState.loading)
+                    } else if (!dataState.loading) {
+                        mBinding.pullToRefresh.isRefreshing = false
+                        isRefreshing = false
                     }
                     // getContentIfNotHandled yields the content only once, so a configuration
                     // change that replays the last state does not repeat the toast or re-apply the
@@ -82,9 +85,8 @@ class MyShopWishListFragment : Fragment(), ShopWishListAdapter.WishListListener 
             })
         viewModel.viewState.observe(viewLifecycleOwner, Observer { viewState ->
             println("DEBUG: DataState: $viewState")
-            // A response with no data or no item list is skipped entirely, leaving the list and
-            // the refresh spinner as they were; only a non-null list, even an empty one, ends a
-            // refresh.
+            // A response with no data or no item list is skipped entirely, leaving the list as
+            // it was; a refresh also ends once loading finishes.
             viewState.wishListResponse?.data?.wishListItems?.let { items ->
                 if (isRefreshing) {
                     mBinding.pullToRefresh.isRefreshing = false
@@ -101,9 +103,9 @@ class MyShopWishListFragment : Fragment(), ShopWishListAdapter.WishListListener 
                 }
             }
             viewState.statusMessageResponse?.run {
-                showToast(this.message)
-                // Reload the list only once after the first status message
+                // Show the message and reload the list only once per removal's status message
                 if (!isMessageShown) {
+                    showToast(this.message)
                     viewModel.postStateEvent(
                         MyShopAccountAction.Refresh(
                             sessionManager.token
@@ -138,6 +140,7 @@ class MyShopWishListFragment : Fragment(), ShopWishListAdapter.WishListListener 
         myShopWishList: ShopCartItem,
         position: Int
     ) {
+        isMessageShown = false
         viewModel.postStateEvent(
             MyShopAccountAction.RemoveWishItem(
                 sessionManager.token,
