@@ -113,11 +113,14 @@ class ReviewsFragment : Fragment() {
 
         })
 
+        // A response already shown before this view existed is not added again.
+        val replayedResponse = viewModel.viewState.value?.reviewsResponse
         viewModel.viewState.observe(viewLifecycleOwner, object : Observer<ProductDetailViewState> {
             override fun onChanged(viewState: ProductDetailViewState) {
                 println("DEBUG: DataState: ${viewState}")
 
                 viewState.reviewsResponse?.let { reviewsResponse ->
+                    if (reviewsResponse === replayedResponse) return@let
                     reviewsResponse.data?.let {
                         // isLastPage is computed before currentPage advances, so it compares the
                         // page just loaded with lastPage. For example, with lastPage 3, loading
