@@ -96,6 +96,9 @@ class MyShopCartFragment : Fragment(), ShopCartAdapter.ShopCartListener {
                 // so the full-screen progress bar stays as it is to avoid two indicators at once.
                 if (!isRefreshing) {
                     setProgressVisible(it.loading)
+                } else if (!it.loading) {
+                    mBinding.pullToRefresh.isRefreshing = false
+                    isRefreshing = false
                 }
 
                 // getContentIfNotHandled returns the message only the first time it is read, so a
