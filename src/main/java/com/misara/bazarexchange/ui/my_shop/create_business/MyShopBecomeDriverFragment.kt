@@ -46,7 +46,7 @@ class MyShopBecomeDriverFragment : Fragment(), BSImagePicker.OnSingleImageSelect
     lateinit var storeList: ArrayList<String>
 
     /**
-     * Only becomes true through the Dexter callback and is never reset to false.
+     * Set only by the Dexter callback, from its report.
      */
     private var permissionGranted : Boolean = false
 
@@ -199,9 +199,6 @@ class MyShopBecomeDriverFragment : Fragment(), BSImagePicker.OnSingleImageSelect
                     Toast.LENGTH_SHORT
                 ).show()
             } else if (temporaryState.contains("----")) {
-                // temporaryState and temporaryMunicipality are never assigned the placeholder in
-                // setupSpinners, so they stay "" until the user picks an entry. "" does not
-                // contain "----", so these two checks pass when nothing has been chosen.
                 Toast.makeText(
                     context,
                     "Please select your temporary state",
@@ -464,6 +461,7 @@ class MyShopBecomeDriverFragment : Fragment(), BSImagePicker.OnSingleImageSelect
             permanentState = stateList[position]
         }
         //TState
+        temporaryState = stateList[0]
         mBinding.temporaryStateSpinner.setItems(stateList)
         mBinding.temporaryStateSpinner.setOnItemSelectedListener { _, position, _, _ ->
             temporaryState = stateList[position]
@@ -483,6 +481,7 @@ class MyShopBecomeDriverFragment : Fragment(), BSImagePicker.OnSingleImageSelect
             permanentMunicipality = municipalityList[position]
         }
         //TMunicipality
+        temporaryMunicipality = municipalityList[0]
         mBinding.temporaryMunicipalitySpinner.setItems(municipalityList)
         mBinding.temporaryMunicipalitySpinner.setOnItemSelectedListener { _, position, _, _ ->
             temporaryMunicipality = municipalityList[position]
@@ -499,15 +498,15 @@ class MyShopBecomeDriverFragment : Fragment(), BSImagePicker.OnSingleImageSelect
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-                    // Marked granted whenever the check completes, without reading the report, so
-                    // the image dialogs open even if the user denied some permissions.
-                    permissionGranted = true
+                    // Marked granted only when the report shows every requested permission granted.
+                    permissionGranted = report.areAllPermissionsGranted()
                 }
 
                 override fun onPermissionRationaleShouldBeShown(
                     permissions: List<PermissionRequest>,
                     token: PermissionToken
                 ) {
+                    token.continuePermissionRequest()
                 }
             })
             .check()
