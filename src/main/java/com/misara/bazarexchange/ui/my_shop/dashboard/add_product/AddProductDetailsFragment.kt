@@ -81,12 +81,13 @@ class AddProductDetailsFragment : Fragment(),Step,BSImagePicker.OnSingleImageSel
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-                    // Marks permissions as granted as soon as the report arrives, whatever the
-                    // report says. The image button then stops asking again.
-                    permissionsGranted=true
+                    // Marks permissions as granted only when the report says all were granted.
+                    // The image button then stops asking again.
+                    permissionsGranted=report.areAllPermissionsGranted()
                 }
 
                 override fun onPermissionRationaleShouldBeShown(permissions: List<PermissionRequest>, token: PermissionToken) {
+                    token.continuePermissionRequest()
                 }
             }).check()
     }
