@@ -92,9 +92,10 @@ class SelectCategoryFragment : Fragment(), Step,
         // drill down.
         if (myShopCategory.subCategories.isNotEmpty()) {
             selectCategoryAdapter.setSelectionEnabled(true)
-            // Saved before the swap so Browse all can restore the list that was showing before
-            // this drill-down.
-            categories = selectCategoryAdapter.items
+            // Saved on the first drill-down only, so Browse all can restore the top-level list.
+            if (mBinding.llCategory.visibility != View.VISIBLE) {
+                categories = selectCategoryAdapter.items
+            }
             selectCategoryAdapter.setItems(myShopCategory.subCategories)
             mBinding.textBrowseAllCategory.visibility = View.VISIBLE
             mBinding.llCategory.visibility = View.VISIBLE
@@ -118,10 +119,12 @@ class SelectCategoryFragment : Fragment(), Step,
 
     override fun onResume() {
         super.onResume()
-        // Rebuilding here gives verifyStep and the click handlers an initialised adapter. Until
-        // the activity passes categories, the list is empty.
-        setupRecyclerView(categories)
-        selectCategoryAdapter.setItems(categories)
+        // Building here when the view has no adapter gives verifyStep and the click handlers an
+        // initialised adapter. Until the activity passes categories, the list is empty.
+        if (mBinding.recyclerView.adapter == null) {
+            setupRecyclerView(categories)
+            selectCategoryAdapter.setItems(categories)
+        }
     }
 
     override fun onSelected() {
