@@ -110,16 +110,14 @@ class BannerRequestFragment : Fragment(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ).withListener(object : MultiplePermissionsListener{
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-                    // Set to true for any report, including denials, so later clicks go straight
-                    // to the dialog.
-                    permissionGranted = true
+                    permissionGranted = report.areAllPermissionsGranted()
                 }
 
                 override fun onPermissionRationaleShouldBeShown(
                     permissions: MutableList<PermissionRequest>,
                     token: PermissionToken,
                 ) {
-
+                    token.continuePermissionRequest()
                 }
 
             }).check()
@@ -162,7 +160,8 @@ class BannerRequestFragment : Fragment(),
                     showToast(msg)
 
                     // After a reply with a message the form is cleared and the placeholder text
-                    // shown again; imageUri is kept, so the next submit reuses the previous image.
+                    // shown again.
+                    imageUri = null
                     mBinding.iconImage.setImageDrawable(null)
                     mBinding.editTextBannerDescriptionValue.setText("")
 
