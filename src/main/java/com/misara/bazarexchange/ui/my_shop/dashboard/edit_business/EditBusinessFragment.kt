@@ -68,13 +68,12 @@ class EditBusinessFragment : Fragment(), BSImagePicker.OnSingleImageSelectedList
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .withListener(object : MultiplePermissionsListener {
                     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-                        // The flag is set whenever the check finishes, even if some permissions in
-                        // the report were denied.
-                        permissionGranted = true
+                        // The flag is set only when every permission in the report was granted.
+                        permissionGranted = report.areAllPermissionsGranted()
                     }
 
                     override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>, token: PermissionToken) {
-
+                        token.continuePermissionRequest()
                     }
                 }).check()
     }
