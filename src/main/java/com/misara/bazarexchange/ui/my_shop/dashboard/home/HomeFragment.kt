@@ -103,8 +103,8 @@ class HomeFragment : Fragment() {
                     if (it.data != null) {
                         if (it.data!!.analytics != null)
                         {
-                            // Replaces the analytics list outright, unlike orders, which are
-                            // appended.
+                            // Replaces the analytics list outright, as is done for the orders
+                            // below.
                             dashboardList = it.data!!.analytics as ArrayList<Dashboard>
                             dashboardListAdapter.setItems(dashboardList)
                         }
@@ -112,8 +112,9 @@ class HomeFragment : Fragment() {
                         // hides the orders section.
                         it.data!!.latestOrders?.apply {
                             if (this.isNotEmpty()) {
-                                // Appends to the existing list, so a second response with the same
-                                // orders adds them again, making 3 orders become 6.
+                                // Replaces the existing list, so a second response with the same
+                                // orders does not add them again.
+                                orderList.clear()
                                 orderList.addAll(this as ArrayList<ShopOrder>)
                                 orderAdapter!!.setItems(orderList)
                                 mBinding.llOrderTitle.visibility = View.VISIBLE
