@@ -53,7 +53,7 @@ class MyShopPaymentConfigUpdateActivity : BaseActivity() {
                 // and logged, leaving the fields blank.
                 if (configJson != null && !configJson.equals("", ignoreCase = false)) {
                     try {
-                        Log.i(TAG, "onCreate: $configJson")
+                        Log.i(TAG, "onCreate: existing config received")
                         val jsonObject = JSONObject(configJson)
                         // Matching is case-sensitive, so only the exact values "esewa" and
                         // "khalti" prefill fields; any other method shows neither form's data.
@@ -176,9 +176,9 @@ class MyShopPaymentConfigUpdateActivity : BaseActivity() {
         }
 
         fun onRedirectClicked(view: View) {
-            // Only a null URL is rejected here; an empty string still reaches Uri.parse and the
+            // A null or empty URL is rejected here; any other value reaches Uri.parse and the
             // view intent.
-            if (getRedirectUrl(this@MyShopPaymentConfigUpdateActivity)==null){
+            if (getRedirectUrl(this@MyShopPaymentConfigUpdateActivity).isNullOrEmpty()){
                 showMessage(this@MyShopPaymentConfigUpdateActivity,"Something went wrong!")
                 return
             }
