@@ -143,13 +143,12 @@ class MyShopEditProductActivity : BaseActivity(),
                     permissions: MutableList<PermissionRequest>,
                     token: PermissionToken
                 ) {
-
+                    token.continuePermissionRequest()
                 }
 
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-                    // Set to true whatever the report says, so a denied permission still counts as
-                    // granted here.
-                    hasPermissions = true
+                    // True only when every requested permission was granted.
+                    hasPermissions = report.areAllPermissionsGranted()
                 }
 
             })
