@@ -91,11 +91,10 @@ class ProductManagementFragment :
                         Log.d("AppDebug", "MY_SHOP_PRODUCT_MGMT_FRAGMENT: attempting to load next page...")
                         Log.d("AppDebug", "MY_SHOP_PRODUCT_MGMT_FRAGMENT currentPage: $currentPage")
                         Log.d("AppDebug", "MY_SHOP_PRODUCT_MGMT_FRAGMENT lastPage: $lastPage")
-                        if (!isThisLastPage) {
-                            isLoading = false
-                            // Called with no arguments, so the next page is requested without the
-                            // current search text or filters; only currentPage carries over.
-                            loadProducts()
+                        if (!isThisLastPage && !isLoading) {
+                            isLoading = true
+                            // The next page is requested with the current search text and filters.
+                            loadProducts(mBinding.editTextSearch.text.toString().trim(), activeFilter, categoryFilter, searchFilter)
                         }
                         Log.d("AppDebug", "MY_SHOP_PRODUCT_MGMT_FRAGMENT isThisLastPage: $isThisLastPage")
                     }
@@ -128,6 +127,9 @@ class ProductManagementFragment :
             dataState?.let {
 
                 setLoadingVisible(it.loading)
+                if (!it.loading) {
+                    isLoading = false
+                }
                 // Messages are wrapped in single-use events, so a toast is shown once even when
                 // the observer is re-delivered the same state.
                 it.message?.let { dataStateMessage ->
@@ -242,9 +244,9 @@ class ProductManagementFragment :
                         // A new search always starts from page 1 so the response replaces the list
                         // instead of appending.
                         this@ProductManagementFragment.currentPage = 1
-                        // Only the title is sent; active, category and unit filters chosen in the
-                        // dialog are not passed with a typed search.
-                        loadProducts(query)
+                        // The title is sent together with the active, category and unit filters
+                        // chosen in the dialog.
+                        loadProducts(query, activeFilter, categoryFilter, searchFilter)
                     }
                 }
             }
@@ -350,9 +352,11 @@ class ProductManagementFragment :
         // Active Filter
         if(isActive == null){
             // A null argument means this filter was cleared in the dialog; the badge count drops
-            // only if the filter had been counted, and is kept from going below 0. The applied
-            // flag itself is not reset here.
+            // only if the filter had been counted, and is kept from going below 0. The stored
+            // value and the applied flag are cleared here.
+            activeFilter = null
             if (isActiveFilterApplied) {
+                isActiveFilterApplied = false
                 filterCount -= 1
                 if(filterCount < 0 ){
                     filterCount = 0
@@ -369,7 +373,9 @@ class ProductManagementFragment :
 
         // Category Filter
         if(categorySlug == null){
+            categoryFilter = null
             if (isCategoryFilterApplied) {
+                isCategoryFilterApplied = false
                 filterCount -= 1
                 if(filterCount < 0 ){
                     filterCount = 0
@@ -385,7 +391,9 @@ class ProductManagementFragment :
         }
 
         if(unitSlug == null){
+            searchFilter = null
             if (isUnitFilterApplied) {
+                isUnitFilterApplied = false
                 filterCount -= 1
                 if(filterCount < 0 ){
                     filterCount = 0
