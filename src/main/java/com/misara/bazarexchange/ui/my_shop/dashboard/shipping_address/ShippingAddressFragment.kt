@@ -91,15 +91,14 @@ class ShippingAddressFragment : Fragment(), ShippingAddressAdapter.ShippingAddre
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    // This runs whenever scrolling settles with the last row in view, so the same
-                    // page can be asked for again before the earlier answer arrives; isLoadingNext
-                    // is never checked.
+                    // This runs whenever scrolling settles with the last row in view; isLoadingNext
+                    // holds off another request until the earlier answer arrives.
                     if (layoutManager.findLastVisibleItemPosition() == myShopShippingAddressAdapter.itemCount - 1) {
                         Log.d(this@ShippingAddressFragment.tag, "MY_SHOP_SHIPPING_ADD_FRAG: attempting to load next page...")
                         Log.d(this@ShippingAddressFragment.tag, "MY_SHOP_SHIPPING_ADD_FRAG currentPage: $currentPage")
                         Log.d(this@ShippingAddressFragment.tag, "MY_SHOP_SHIPPING_ADD lastPage: $lastPage")
-                        if (!isThisLastPage) {
-                            isLoadingNext = false
+                        if (!isThisLastPage && !isLoadingNext) {
+                            isLoadingNext = true
                             fetchShippingAddresses()
                         }
                         Log.d(this@ShippingAddressFragment.tag, "MY_SHOP_SHIPPING_ADD_FRAG isThisLastPage: $isThisLastPage")
@@ -127,6 +126,7 @@ class ShippingAddressFragment : Fragment(), ShippingAddressAdapter.ShippingAddre
         viewModel.dataStates.observe(viewLifecycleOwner, Observer {
             it?.let {
                 setProgressVisible(it.loading)
+                if (!it.loading) isLoadingNext = false
 
                 it.message?.let { event ->
                     event.getContentIfNotHandled()?.let { message ->
