@@ -41,6 +41,7 @@ class MyShopNotificationFragment : Fragment(), NotificationAdapter.NotificationC
     private var currentPage = 1
     lateinit var sessionManager: SessionManager
     private var isLastPage = false
+    private var isLoading = false
     lateinit var notificationList: ArrayList<Notification>
     lateinit var notificationAdapter: NotificationAdapter
 
@@ -119,14 +120,16 @@ class MyShopNotificationFragment : Fragment(), NotificationAdapter.NotificationC
             ) {
                 super.onScrollStateChanged(recyclerView, newState)
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                // This fires when the last adapter item is visible; with an empty adapter it
-                // compares against -1.
-                if (layoutManager.findLastVisibleItemPosition() == notificationAdapter.itemCount - 1) {
+                // This fires when the last adapter item is visible once scrolling settles; an
+                // empty adapter never triggers it.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && notificationAdapter.itemCount > 0 &&
+                    layoutManager.findLastVisibleItemPosition() == notificationAdapter.itemCount - 1) {
                     Log.d(TAG, "NotificationFragment: attempting to load next page...")
-                    if (!isLastPage) {
-                        // This only advances the page counter; no new PageLoad event is sent from
-                        // here.
+                    if (!isLastPage && !isLoading) {
+                        // This advances the page counter and requests that page.
                         ++currentPage
+                        isLoading = true
+                        viewModel.postStateEvent(NotificationEvent.PageLoad(sessionManager.token, currentPage))
                     }
                 }
             }
@@ -138,6 +141,7 @@ class MyShopNotificationFragment : Fragment(), NotificationAdapter.NotificationC
         viewModel.dataStates.observe(viewLifecycleOwner, Observer { t ->
             t?.let {
                 setProgressVisible(it.loading)
+                if (!it.loading) isLoading = false
                 it.message?.let { error ->
                     error.getContentIfNotHandled()?.let { msg ->
                         showToast(msg)
