@@ -154,17 +154,18 @@ class MyShopSearchActivity : AppCompatActivity(),
                 val lastVisibleItemPosition = (recyclerView.layoutManager as GridLayoutManager).findLastVisibleItemPosition()
 
                 // Loading starts only when a scroll settles with the final item visible. A list
-                // shorter than the screen can still trigger this, and the reachedLastPage check is
-                // the only thing stopping repeat requests.
+                // shorter than the screen can still trigger this.
                 if (lastVisibleItemPosition == adapter.getItemCount() - 1) {
                     Log.d(logTag, "MY_SHOP_SEARCH_ACTIVITY: attempting to load next page...")
                     Log.d(logTag, "MY_SHOP_SEARCH_ACTIVITY currentPage: ${currentPage}")
                     Log.d(logTag, "MY_SHOP_SEARCH_ACTIVITY lastPage: ${lastPage}")
 
-                    // Nothing here blocks a second request while one is still loading. The only
-                    // guard is the last-page flag set in the view state observer.
-                    if (!reachedLastPage)
+                    // A second request is not sent while one is still loading, nor once the
+                    // last-page flag is set in the view state observer.
+                    if (!reachedLastPage && !refreshPending) {
+                        refreshPending = true
                         search()
+                    }
                 }
             }
         })
@@ -192,6 +193,7 @@ class MyShopSearchActivity : AppCompatActivity(),
                 // The progress bar follows every data state, so a state with isLoading false hides
                 // it even when no data arrives.
                 showProgress(dataState.loading)
+                if (!dataState.loading && dataState.data == null) refreshPending = false
 
                 // peekContent reads the message without consuming it, so the same message can be
                 // shown again if the state is delivered again.
@@ -435,11 +437,11 @@ class MyShopSearchActivity : AppCompatActivity(),
 
     override fun onBackPressed() {
         // While the drawer is open, back first pops a fragment back-stack entry. The drawer itself
-        // closes only when the stack is empty.
+        // closes only when the filter home page is the last entry.
         if (drawerOpen) {
-            if (fragmentManager != null
-                && fragmentManager.backStackEntryCount > 0
-            ) fragmentManager.popBackStack() else binding.drawerLayout.closeDrawers()
+            if (supportFragmentManager != null
+                && supportFragmentManager.backStackEntryCount > 1
+            ) supportFragmentManager.popBackStack() else binding.drawerLayout.closeDrawers()
         } else finish()
     }
 
@@ -556,7 +558,8 @@ class MyShopSearchActivity : AppCompatActivity(),
     override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(newText: CharSequence?, start: Int, before: Int, count: Int) {
         // An empty field is stored as null, so a cleared box searches without a term. The new
-        // value is only used when the next search() is posted.
+        // value is only used when the next search() is posted, which starts from the first page.
         searchTerm = if (newText.toString() == "") null else newText.toString()
+        currentPage = 1
     }
 }
