@@ -133,7 +133,7 @@ class FilterCategoryFragment : Fragment(), ItemSelectCallback {
     override fun onItemSelected(myShopCategory: ShopCategory) {
         // Only one level of drilling is allowed: once subcategories are shown, any tap returns
         // that item as the result.
-        if (myShopCategory.categoryName != "Any" && !subCategoriesShown) {
+        if (myShopCategory.categoryName != "Any" && !subCategoriesShown && !myShopCategory.subCategories.isEmpty()) {
             if (!myShopCategory.subCategories.isEmpty()) {
                 subCategoriesShown = true
                 // The subcategory list is cast to ArrayList, and the cast throws if the model
