@@ -132,7 +132,8 @@ class ShopDetailActivity : BaseActivity(), MyShopCategoryAdapter.OnCategoryClick
 
 
                     // Check if we have more pages to load
-                    if (currentPage <= lastPage) {
+                    if (currentPage <= lastPage && !loadingMore) {
+                        loadingMore = true
                         viewModel.postStateEvent(
                             ShopProductsRequest(
                                 shopSlug,
@@ -162,7 +163,10 @@ class ShopDetailActivity : BaseActivity(), MyShopCategoryAdapter.OnCategoryClick
                 // Only show progress bar if not refreshing
                 if (!isRefreshing) {
                     showProgress(it.loading)
+                } else if (!it.loading) {
+                    isRefreshing = false
                 }
+                if (!it.loading) loadingMore = false
 
                 it.message?.getContentIfNotHandled()?.let { message ->
                     displayToast(message)
@@ -337,6 +341,7 @@ override fun onCreate(savedInstanceState: Bundle?) {
         isRefreshing = true
         // Reset current page to load first page in page-based pagination
         initialLoadRequested = false
+        loadingMore = false
         currentPage = 1
         // Load shop details (first API call)
         val loggedinUserToken = sessionManager.token
