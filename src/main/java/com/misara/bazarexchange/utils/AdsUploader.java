@@ -10,16 +10,19 @@ import com.misara.bazarexchange.network.RetrofitClient;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.lang.annotation.Annotation;
 import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 import okio.BufferedSink;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Converter;
 import retrofit2.Response;
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
@@ -158,11 +161,19 @@ public class AdsUploader {
                     Log.i("AppDebug", "onResponse: " + response.body());
                 } else {
                     // Handle unsuccessful response
-                    if (response.body() != null) {
-                        // getMessage() is called before the null check, so a null message throws
-                        // here.
-                        if (!response.body().getMessage().equals("") && response.body().getMessage() != null)
-                            responses[0] = response.body();
+                    PostAdResponse errorResponse = null;
+                    if (response.errorBody() != null) {
+                        try {
+                            Converter<ResponseBody, PostAdResponse> converter = RetrofitClient.getRetrofit().responseBodyConverter(PostAdResponse.class, new Annotation[0]);
+                            errorResponse = converter.convert(response.errorBody());
+                        } catch (IOException | RuntimeException e) {
+                            Log.i("AppDebug", "onResponse: " + e);
+                        }
+                    }
+                    if (errorResponse != null) {
+                        // A null or empty message falls back to the generic error.
+                        if (errorResponse.getMessage() != null && !errorResponse.getMessage().equals(""))
+                            responses[0] = errorResponse;
                         else responses[0] = new PostAdResponse("Something went wrong", true);
                         Log.i("AppDebug", "onResponse: " + response.toString());
                         Log.i("AppDebug", "onResponse: " + response.raw().toString());
