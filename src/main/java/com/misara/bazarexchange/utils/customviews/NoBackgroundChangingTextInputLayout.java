@@ -2,6 +2,7 @@ package com.misara.bazarexchange.utils.customviews;
 
 import android.content.Context;
 import android.graphics.ColorFilter;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 
 import androidx.core.graphics.drawable.DrawableCompat;
@@ -28,9 +29,9 @@ public class NoBackgroundChangingTextInputLayout extends TextInputLayout {
         // Only a field that already has a background gets the replacement, so a field set with no
         // background stays bare.
         if ((getEditText() != null) && (getEditText().getBackground() != null)) {
-            // The error drawable is picked from isErrorEnabled, not from whether error text is
-            // currently set.
-            getEditText().setBackground(isErrorEnabled()
+            // The error drawable is picked from whether error text is currently shown, not from
+            // isErrorEnabled alone.
+            getEditText().setBackground(isErrorEnabled() && !TextUtils.isEmpty(getError())
                     ? getResources().getDrawable(R.drawable.edittext_background_error)
                     : getResources().getDrawable(R.drawable.edittext_background));
 
