@@ -88,8 +88,12 @@ public class AccountMenuAdapter extends RecyclerView.Adapter<AccountMenuAdapter.
             // On rebind only the tracked row is shown expanded. false skips the animation, so
             // scrolling a row back into view does not replay it.
             boolean isSelected = getAdapterPosition() == selectedPosition;
+            if (isSelected) {
+                bindSubMenu(itemData);
+            }
             itemName.setSelected(isSelected);
             expandableLayout.setExpanded(isSelected, false);
+            imageDown.setRotation(isSelected ? 180 : 0);
         }
 
         @Override
