@@ -1,6 +1,7 @@
 package com.misara.bazarexchange.utils.widgets
 
 import android.content.Context
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -43,12 +44,15 @@ class BannerAdapter(
         val banner = banners[position]
         holder.binding.setListener(ItemActionListener(banner, position))
         holder.binding.executePendingBindings()
+        holder.descWatcher?.let { holder.binding.searchInput.removeTextChangedListener(it) }
         holder.binding.searchInput.setText(banner.desc)
-        holder.binding.searchInput.doAfterTextChanged { banner.desc = it?.toString() }
+        holder.descWatcher = holder.binding.searchInput.doAfterTextChanged { banner.desc = it?.toString() }
         holder.binding.clearIcon.setOnClickListener { listener.onBannerRemoved(banner, position) }
     }
 
-    class BannerViewHolder(val binding: ProductSearchBinding) : RecyclerView.ViewHolder(binding.root)
+    class BannerViewHolder(val binding: ProductSearchBinding) : RecyclerView.ViewHolder(binding.root) {
+        var descWatcher: TextWatcher? = null
+    }
 
     inner class ItemActionListener(private val banner: Banner, private val position: Int) {
         fun onItemClick(view: View) = listener.onBannerClicked(banner, position)
