@@ -55,8 +55,8 @@ class BusinessBannerAdapter(
     }
 
     /**
-     * Holds the binding most recently inflated in onCreateViewHolder. onBindViewHolder assigns its
-     * handler.
+     * Holds the binding most recently inflated in onCreateViewHolder. onBindViewHolder assigns the
+     * handler on the bound holder's own binding.
      */
     private lateinit var mBinding: AbstractItemImageBinding
 
@@ -66,7 +66,7 @@ class BusinessBannerAdapter(
      */
     override fun onBindViewHolder(holder: BannerViewHolder, position: Int) {
         holder.bind(items!![position])
-        mBinding.handler =
+        DataBindingUtil.getBinding<AbstractItemImageBinding>(holder.itemView)?.handler =
             AttachmentClickHandler(context!!, position, items!![position])
     }
 
