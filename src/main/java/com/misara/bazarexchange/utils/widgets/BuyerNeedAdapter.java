@@ -106,8 +106,8 @@ public class BuyerNeedAdapter extends RecyclerView.Adapter<BuyerNeedAdapter.Buye
             textViewNumber.setText(dataItem.getPhone());
             ad_date.setText(dataItem.getCreatedDate());
 
-            // A null or empty profile image skips the load, so the view and progressBar keep
-            // whatever state they already had.
+            // A null or empty profile image skips the load, shows the default picture and hides
+            // progressBar.
             if (dataItem.getProfile_image() != null && !dataItem.getProfile_image().equals("")) {
                 RequestCreator requestCreator = Picasso.get().load(dataItem.getProfile_image());
                 requestCreator.placeholder(R.drawable.defaultprofile);
@@ -125,6 +125,10 @@ public class BuyerNeedAdapter extends RecyclerView.Adapter<BuyerNeedAdapter.Buye
                         progressBar.setVisibility(View.GONE);
                     }
                 });
+            } else {
+                Picasso.get().cancelRequest(imageUserProfile);
+                imageUserProfile.setImageResource(R.drawable.defaultprofile);
+                progressBar.setVisibility(View.GONE);
             }
 
             if (dataItem.getImage() != null &&  !dataItem.getImage().equals("")) {
@@ -146,6 +150,8 @@ public class BuyerNeedAdapter extends RecyclerView.Adapter<BuyerNeedAdapter.Buye
             } else{
                 // With no product image there is nothing to wait for, so the spinner is hidden at
                 // once.
+                Picasso.get().cancelRequest(imageProduct);
+                imageProduct.setImageResource(R.drawable.splash_logo);
                 imageProgressBar.setVisibility(View.GONE);
             }
         }
