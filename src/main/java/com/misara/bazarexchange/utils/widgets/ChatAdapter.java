@@ -112,6 +112,9 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
                 requestCreator.placeholder(R.drawable.ic_account);
                 requestCreator.error(R.drawable.ic_account);
                 requestCreator.into(profileImageView);
+            } else {
+                Picasso.get().cancelRequest(profileImageView);
+                profileImageView.setImageResource(R.drawable.ic_account);
             }
             userName.setText(result.getUser().getName());
             dateView.setText(result.getComment().getCreatedAt());
@@ -128,6 +131,8 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatViewHolder
             if (result.getComment().getRepliedMessage()!= null){
                 llAnswerView.setVisibility(View.VISIBLE);
                 textAnswerMessageView.setText(result.getComment().getRepliedMessage().getComment().getMessage());
+            } else {
+                llAnswerView.setVisibility(View.GONE);
             }
         }
 
