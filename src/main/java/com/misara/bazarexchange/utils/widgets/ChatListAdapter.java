@@ -102,12 +102,13 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.UserCh
             int TYPE = userChat.getSeen() == 0 ? Typeface.BOLD: Typeface.NORMAL;
             // Any seen value other than 0 is shown at normal weight. All three views take
             // textLastMessage's typeface as their base.
-            textName.setTypeface(textLastMessage.getTypeface(), TYPE);
-            textLastMessage.setTypeface(textLastMessage.getTypeface(), TYPE);
-            textDateTime.setTypeface(textLastMessage.getTypeface(), TYPE);
+            Typeface typeface = Typeface.create(textLastMessage.getTypeface(), TYPE);
+            textName.setTypeface(typeface);
+            textLastMessage.setTypeface(typeface);
+            textDateTime.setTypeface(typeface);
 
-            // With a null or empty URL nothing is loaded. When the load fails, the store
-            // placeholder is drawn instead.
+            // With a null or empty URL the account placeholder is shown. When the load fails, the
+            // store placeholder is drawn instead.
             if (userChat.getProfileImage() != null && !userChat.getProfileImage().equals("")) {
                 Picasso.get().load(userChat.getProfileImage()).into(imageView, new Callback(){
 
@@ -122,6 +123,9 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.UserCh
                     }
 
                 });
+            } else {
+                Picasso.get().cancelRequest(imageView);
+                imageView.setImageResource(R.drawable.ic_account);
             }
             // A new listener on each bind captures this row's userChat, so a recycled row opens
             // the user it now shows.
