@@ -44,6 +44,9 @@ public class ClaimRewardAdapter extends RecyclerView.Adapter<ClaimRewardAdapter.
         holder.point.setText(String.valueOf(data.getPoint()));
         if (data.getImage() != null && !data.getImage().isEmpty()) {
             Picasso.get().load(data.getImage()).placeholder(R.drawable.image_placeholder).error(R.drawable.image_error).into(holder.image);
+        } else {
+            Picasso.get().cancelRequest(holder.image);
+            holder.image.setImageResource(R.drawable.image_placeholder);
         }
         holder.btnClaim.setEnabled(myPoints >= data.getPoint());
         holder.btnClaim.setOnClickListener(view -> listener.onClaimClicked(data));
