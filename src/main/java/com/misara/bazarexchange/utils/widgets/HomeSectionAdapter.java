@@ -75,7 +75,7 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
                 item.getTitle());
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false);
         // Type 103 (popular categories) uses the categories list and hides the items list. Other
-        // types set up only the items list, with no visibility changes.
+        // types set up the items list, show it and clear the categories list's adapter.
         if (item.getListType() == 103) {
             holder.binding.recyclerView.setLayoutManager(layoutManager);
             holder.binding.recyclerView.setAdapter(adapter);
@@ -88,6 +88,8 @@ public class HomeSectionAdapter extends RecyclerView.Adapter<HomeSectionAdapter.
             holder.binding.itemsRecyclerView.setAdapter(adapter);
             holder.binding.itemsRecyclerView.setHasFixedSize(true);
             holder.binding.itemsRecyclerView.setOnTouchListener(touchListener);
+            holder.binding.itemsRecyclerView.setVisibility(View.VISIBLE);
+            holder.binding.recyclerView.setAdapter(null);
         }
 
     }
