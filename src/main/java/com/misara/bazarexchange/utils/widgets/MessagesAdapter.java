@@ -78,9 +78,12 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.MyView
             // Both checks call getUser(), so every message must have a user, or this line and the
             // click handler fail.
             if (message.getUser().getProfileImage() != null && !message.getUser().getProfileImage().equals("")) {
-                // Without a placeholder, a row with no image keeps the picture left by the
-                // recycled view.
+                // A row with no image is cleared below, so it does not keep the picture left by
+                // the recycled view.
                 Picasso.get().load(message.getUser().getProfileImage()).into(imageViewMessages);
+            } else {
+                Picasso.get().cancelRequest(imageViewMessages);
+                imageViewMessages.setImageDrawable(null);
             }
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
