@@ -66,8 +66,8 @@ public class PopularCategoriesListAdapter extends RecyclerView.Adapter<PopularCa
         }
 
         private void bindData(Context context, Data item) {
-            // A null or empty icon skips the image request. Because holders are recycled, the
-            // image view then keeps whatever icon it showed before.
+            // A null or empty icon skips the image request. Because holders are recycled, any
+            // pending request is cancelled and the previous icon is cleared instead.
             if (item.getIcon() != null && !item.getIcon().equals("")) {
                 // Before the request is attached to the view, the launcher icon is set for both
                 // the placeholder and the error image.
@@ -75,6 +75,9 @@ public class PopularCategoriesListAdapter extends RecyclerView.Adapter<PopularCa
                 creator.placeholder(R.mipmap.ic_launcher);
                 creator.error(R.mipmap.ic_launcher);
                 creator.into(storeImage);
+            } else {
+                Picasso.get().cancelRequest(storeImage);
+                storeImage.setImageDrawable(null);
             }
             storeTitle.setText(item.getName());
         }
