@@ -89,6 +89,9 @@ public class TargetMeetAdapter extends RecyclerView.Adapter<TargetMeetAdapter.My
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(imageViewTargetMeet);
+            } else {
+                Picasso.get().cancelRequest(imageViewTargetMeet);
+                imageViewTargetMeet.setImageResource(R.mipmap.ic_launcher);
             }
             // A non-empty claimType makes the claim button visible.
             if(!claimType.equals("")){
