@@ -82,6 +82,9 @@ public class TargetReachedAdapter extends RecyclerView.Adapter<TargetReachedAdap
                 request.placeholder(R.mipmap.ic_launcher);
                 request.error(R.mipmap.ic_launcher);
                 request.into(imageViewTargetReached);
+            } else {
+                Picasso.get().cancelRequest(imageViewTargetReached);
+                imageViewTargetReached.setImageResource(R.mipmap.ic_launcher);
             }
         }
     }
