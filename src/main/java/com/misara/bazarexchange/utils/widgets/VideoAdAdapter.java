@@ -154,9 +154,11 @@ public class VideoAdAdapter extends RecyclerView.Adapter<VideoAdAdapter.MyViewHo
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_DIAL);
-                    // Dials the profile mobile even when the row displays getNotAdminPhone, so the
-                    // number shown and the number dialled can differ.
-                    intent.setData(Uri.parse("tel:" + ads.get(position).getUser().getUser_profile().getMobile()));
+                    // Dials the same number the row displays: the alternate phone when set,
+                    // otherwise the profile mobile.
+                    intent.setData(Uri.parse("tel:" + (ads.get(position).getNotAdminPhone() == null
+                            ? ads.get(position).getUser().getUser_profile().getMobile()
+                            : ads.get(position).getNotAdminPhone())));
                     context.startActivity(intent);
                 }
             });;
@@ -319,13 +321,15 @@ public class VideoAdAdapter extends RecyclerView.Adapter<VideoAdAdapter.MyViewHo
                 } else {
                     imageLike.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_like_video));
                 }
-                // Skips the load for a null or empty URL, leaving whatever image the recycled view
-                // last held.
+                // Skips the load for a null or empty URL and shows the account placeholder instead.
                 if (ad.getUser().getUser_profile().getProfile_image() != null && !ad.getUser().getUser_profile().getProfile_image().equals("")) {
                     RequestCreator mUserImagePic = Picasso.get().load(ad.getUser().getUser_profile().getProfile_image());
                     mUserImagePic.placeholder(R.drawable.ic_account);
                     mUserImagePic.error(R.drawable.ic_account);
                     mUserImagePic.into(imageUserProfile);
+                } else {
+                    Picasso.get().cancelRequest(imageUserProfile);
+                    imageUserProfile.setImageResource(R.drawable.ic_account);
                 }
             }
 
