@@ -78,12 +78,15 @@ public class VideoMessagesAdapter extends RecyclerView.Adapter<VideoMessagesAdap
             textViewProductName.setText(message.getProductName());
             textViewLastMessage.setText(message.getLastMessage());
             textViewTimeAgo.setText(message.getTimeAgo());
-            // getUser must not be null; an empty or null image URL skips the load and leaves the
-            // recycled image in place.
+            // getUser must not be null; an empty or null image URL skips the load and clears the
+            // recycled image.
             if (message.getUser().getProfileImage() != null && !message.getUser().getProfileImage().equals("")) {
                 Picasso.get()
                         .load(message.getUser().getProfileImage())
                         .into(imageViewMessages);
+            } else {
+                Picasso.get().cancelRequest(imageViewMessages);
+                imageViewMessages.setImageDrawable(null);
             }
 
             itemView.setOnClickListener(new View.OnClickListener() {
