@@ -78,7 +78,13 @@ public class WinnerGalleryListAdapter extends RecyclerView.Adapter<WinnerGallery
          * spinner running.
          */
         private void bind(Context context, Winner winner) {
-            Picasso.get().load(winner.getProfileImage())
+            String image = winner.getProfileImage();
+            boolean hasImage = image != null && image.trim().length() > 0;
+            if (!hasImage) {
+                // With no path the loader shows the placeholder and never calls back.
+                progressBar.setVisibility(View.GONE);
+            }
+            Picasso.get().load(hasImage ? image : null)
                     .placeholder(R.mipmap.ic_launcher)
                     .error(R.mipmap.ic_launcher)
                     .centerCrop()
