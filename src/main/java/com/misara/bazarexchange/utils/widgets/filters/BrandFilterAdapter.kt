@@ -49,9 +49,9 @@ class BrandFilterAdapter(
         val brand = brandsList[position]
         holder.checkBox.text = brand.name
 
-        // Sets a row to checked when its name matches; a non-matching row is left in whatever
-        // state it already has. Duplicate names are all marked.
-        if (selectedValue == brand.name) holder.checkBox.isChecked = true
+        // Sets a row to checked when its name matches and unchecked otherwise.
+        // Duplicate names are all marked.
+        holder.checkBox.isChecked = selectedValue == brand.name
         // Each tap reports the brand to the callback; the adapter does not change selectedValue
         // itself.
         holder.checkBox.setOnClickListener { onBrands.onFilterApplied(brand) }
