@@ -41,9 +41,9 @@ class CategoryFilterAdapter(
         val category = categoryList[position]
         holder.checkBox.text = category.categoryName
 
-        // Checks a row only on a name match and leaves other rows unchanged. Equal names are all
+        // Checks a row only on a name match and unchecks every other row. Equal names are all
         // checked.
-        if (selectedValue == category.categoryName) holder.checkBox.isChecked = true
+        holder.checkBox.isChecked = selectedValue == category.categoryName
         // Reporting a tap does not update selectedValue; the caller must call setSelectedCategory.
         holder.checkBox.setOnClickListener { onCategory.onItemSelected(category) }
     }
