@@ -35,8 +35,8 @@ class OfferFilterAdapter(
         val offer = offerList[position]
         holder.checkBox.text = offer
 
-        // Checks a row on an exact string match and leaves other rows unchanged.
-        if (selectedValue == offer) holder.checkBox.isChecked = true
+        // Checks a row on an exact string match and unchecks other rows.
+        holder.checkBox.isChecked = selectedValue == offer
         // The tapped label is sent to the callback. selectedValue never changes after
         // construction.
         holder.checkBox.setOnClickListener { onOffers.onHeaderChanged(offer) }
