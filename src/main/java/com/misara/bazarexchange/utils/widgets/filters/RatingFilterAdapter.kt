@@ -35,8 +35,8 @@ class RatingFilterAdapter(
         val rating = ratingList[position]
         holder.checkBox.text = rating
 
-        // Checks a row on an exact string match and leaves other rows unchanged.
-        if (selectedValue == rating) holder.checkBox.isChecked = true
+        // Checks a row on an exact string match and unchecks other rows.
+        holder.checkBox.isChecked = selectedValue == rating
         // The raw label is sent as-is. The selected value is fixed when the adapter is
         // constructed.
         holder.checkBox.setOnClickListener { onRatings.onIdResolved(rating) }
