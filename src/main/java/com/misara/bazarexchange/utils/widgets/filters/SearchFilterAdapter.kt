@@ -54,11 +54,8 @@ class SearchFilterAdapter(
 
         holder.checkBox.text = item
 
-        // Only sets the box to checked and never clears it, so a recycled row can keep a checked
-        // state from another item.
-        if (selectedValue == item) {
-            holder.checkBox.isChecked = true
-        }
+        // Checks the box for the item equal to selectedValue and clears it for any other item.
+        holder.checkBox.isChecked = selectedValue == item
 
         // The click reports the item text to the callback and does not change the selection, which
         // stays at the fixed selectedValue.
