@@ -89,14 +89,12 @@ AdditionalImageAdapter.OnDeleteClickListener, ImagePickerView {
                 ).withListener(new MultiplePermissionsListener() {
             @Override
             public void onPermissionsChecked(MultiplePermissionsReport report) {
-                // Set on any permission report, whether or not the permissions were actually
-                // granted.
-                permissionsGranted = true ;
+                permissionsGranted = report.areAllPermissionsGranted() ;
             }
 
             @Override
             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-
+                token.continuePermissionRequest();
             }
         }).check();
     }
@@ -235,15 +233,15 @@ AdditionalImageAdapter.OnDeleteClickListener, ImagePickerView {
                 dialog.loadImage(backImageUrl);
                 break;
             case R.id.imageFront:
-                // Permissions are requested only once the flag is set; otherwise the picker opens directly
-                if ( permissionsGranted ) {
+                // Permissions are requested until the flag is set; after that the picker opens directly
+                if ( !permissionsGranted ) {
                     requestPermissions();
                     return ;
                 }
                 showImageSourceDialog("front");
                 return;
             case R.id.imageBack:
-                if ( permissionsGranted ) {
+                if ( !permissionsGranted ) {
                     requestPermissions();
                     return;
                 }
@@ -266,7 +264,7 @@ AdditionalImageAdapter.OnDeleteClickListener, ImagePickerView {
             case R.id.btnAddDocument:
                 // This button opens the multi-image picker through clearBackStack, not a
                 // back-stack operation.
-                if ( permissionsGranted ) {
+                if ( !permissionsGranted ) {
                     requestPermissions();
                     return ;
                 }
@@ -325,6 +323,7 @@ AdditionalImageAdapter.OnDeleteClickListener, ImagePickerView {
         additionalImageRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         additionalImageRecyclerView.setAdapter(additionalImageAdapter);
         setupDocumentTypeSpinner();
+        requestPermissions();
     }
 
     @Override
