@@ -57,14 +57,13 @@ public class BoostBusinessActivity extends BaseActivity implements BSImagePicker
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
-                        // Set to true whenever the report arrives, whatever it says about which
-                        // permissions were granted or denied.
-                        permissionsGranted = true;
+                        // Set to true only when the report says every permission was granted.
+                        permissionsGranted = report.areAllPermissionsGranted();
                     }
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-
+                        token.continuePermissionRequest();
                     }
                 }).check();
     }
