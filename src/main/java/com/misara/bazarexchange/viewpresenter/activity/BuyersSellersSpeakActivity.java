@@ -192,8 +192,8 @@ public class BuyersSellersSpeakActivity extends BaseActivity implements ChatMess
       edtMessageBox.setText("");
       clearBackStack();
     } else {
-      // This branch is also reached when data is null, and then data.getMessage() throws.
-      showError(data.getMessage());
+      // This branch is also reached when data is null, and then a generic message is shown.
+      showError(data != null ? data.getMessage() : "Something went wrong. Please try again.");
     }
   }
 
@@ -204,8 +204,8 @@ public class BuyersSellersSpeakActivity extends BaseActivity implements ChatMess
     if (data != null && 200 == data.getStatus_code()) {
       clearBackStack();
     } else {
-      // This branch is also reached when data is null, and then data.getMessage() throws.
-      showError(data.getMessage());
+      // This branch is also reached when data is null, and then a generic message is shown.
+      showError(data != null ? data.getMessage() : "Something went wrong. Please try again.");
     }
   }
 
