@@ -35,14 +35,9 @@ public class CategoryActivity extends NavigationBackBaseActivity {
     FragmentStore fragmentStore;
     Bundle pendingBundle = getIntent().getExtras();
     boolean isSeeAllClicked = false;
-    // If extras exist without SEARCH_MODE, the method returns early and no fragment is added,
-    // leaving the container empty.
-    if (pendingBundle != null) {
-      if (pendingBundle.containsKey(IntentExtras.SEARCH_MODE)) {
-        isSeeAllClicked = pendingBundle.getBoolean(IntentExtras.SEARCH_MODE);
-      } else {
-        return;
-      }
+    // If extras exist without SEARCH_MODE, the plain category list is shown.
+    if (pendingBundle != null && pendingBundle.containsKey(IntentExtras.SEARCH_MODE)) {
+      isSeeAllClicked = pendingBundle.getBoolean(IntentExtras.SEARCH_MODE);
       fragmentStore = FragmentStore.newInstanceInSearchMode(isSeeAllClicked);
 
     } else {
