@@ -127,7 +127,9 @@ public class ChatActivity extends BaseActivity {
                         public void onSuccess(DocumentReference documentReference) {
                             Log.d(TAG, "DocumentSnapshot added with ID: " + documentReference.getId());
                             // The list is shown only after the write succeeds; the new message is
-                            // not added to the local list here.
+                            // then added to the local list here.
+                            messages.add(0, messageResponse);
+                            chatAdapter.notifyDataSetChanged();
                             textViewNoMessages.setVisibility(View.GONE);
                             recyclerViewChat.setVisibility(View.VISIBLE);
                         }
@@ -183,8 +185,14 @@ public class ChatActivity extends BaseActivity {
 
                                 // Keyed by the sender's session id, unlike the store branch, which
                                 // keys by userId.
+                                Map<String, Object> conversationMsgUserSender = new HashMap<>(conversationMsgUser);
+                                conversationMsgUserSender.put("name", session.getUser().fullName);
+                                conversationMsgUserSender.put("phone", session.getUser().mobile);
+                                conversationMsgUserSender.put("profile_image", session.getUser().profileImage);
+                                conversationMsgUserSender.put("user_id", session.getUser().userId);
+                                conversationMsgUserSender.put("valid_address", session.getUser().address);
                                 conversationRef.collection("users").document("" + session.getUser().userId)
-                                        .set(conversationMsgUser);
+                                        .set(conversationMsgUserSender);
 
                                 firestore.collection("store_conversation").document("" + session.getUser().userId)
                                         .collection("users").document("" + storeId)
