@@ -119,7 +119,9 @@ public class DetailPage extends BaseActivity implements ProductView, RefreshView
             Intent intent = new Intent(this, BuyersSellersSpeakActivity.class);
             intent.putExtra(IntentExtras.AD_ID, productId);
             intent.putExtra(IntentExtras.PRODUCT_NAME, product.getTitle());
-            intent.putExtra(IntentExtras.OWNER_ID, product.getUser().getId());
+            if (product.getUser() != null) {
+                intent.putExtra(IntentExtras.OWNER_ID, product.getUser().getId());
+            }
             startActivity(intent);
         } else if (!isLoggedIn()) {
             showLoginDialog().show();
@@ -127,12 +129,17 @@ public class DetailPage extends BaseActivity implements ProductView, RefreshView
             savePresenter.saveProduct(getBearerToken(), productId);
         } else if (id == R.id.action_chat) {
             User user = product.getUser();
+            if (user == null) {
+                return;
+            }
             Intent chat = new Intent(this, ChatActivity.class);
-            chat.putExtra("user_name", user.getUser_profile().getFull_name());
             chat.putExtra("user_id", user.getId());
             chat.putExtra("user_image", user.getProfileImage());
-            chat.putExtra("user_phone", user.getUser_profile().getPhone());
-            chat.putExtra("user_address", user.getUser_profile().getAddress_1());
+            if (user.getUser_profile() != null) {
+                chat.putExtra("user_name", user.getUser_profile().getFull_name());
+                chat.putExtra("user_phone", user.getUser_profile().getPhone());
+                chat.putExtra("user_address", user.getUser_profile().getAddress_1());
+            }
             chat.putExtra("is_am_buyer", true);
             chat.putExtra("chat_with", 2);
             startActivity(chat);
