@@ -105,7 +105,8 @@ public class EditAdsActivity extends BaseActivity implements ProductView, Additi
             images.remove(position);
             imageAdapter.notifyDataSetChanged();
         } else {
-            presenter.deleteAdImage(getBearerToken(), images.get(position).getId(), position);
+            // The server id travels with the request, so the reply finds the image wherever the row has moved it.
+            presenter.deleteAdImage(getBearerToken(), images.get(position).getId(), Integer.parseInt(images.get(position).getId()));
         }
     }
 
@@ -138,7 +139,12 @@ public class EditAdsActivity extends BaseActivity implements ProductView, Additi
     @Override
     public void showProductActionStatus(StatusMessageResponse response, int position) {
         if (response.getStatus_code() == 200) {
-            images.remove(position);
+            for (int i = 0; i < images.size(); i++) {
+                if (String.valueOf(position).equals(images.get(i).getId())) {
+                    images.remove(i);
+                    break;
+                }
+            }
             imageAdapter.notifyDataSetChanged();
         } else {
             showError(response.getMessage());
