@@ -98,11 +98,12 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
                 ).withListener(new MultiplePermissionsListener() {
             @Override
             public void onPermissionsChecked(MultiplePermissionsReport report) {
-                permissionsGranted = true;
+                permissionsGranted = report.areAllPermissionsGranted();
             }
 
             @Override
             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+                token.continuePermissionRequest();
             }
         }).check();
     }
@@ -185,7 +186,7 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
                         break;
                     // Category 67 hides the room and kitchen row and swaps square feet for land
                     // size. isRoomSizeMissing and the facility branch of onClick check the same id
-                    // and require or send only total_floor for it.
+                    // and require only total_floor for it, sending it with the land size.
                     case 67:
                         llRoomKitchen.setVisibility(View.GONE);
                         llSwimmingPoolFacility.setVisibility(View.GONE);
@@ -481,7 +482,8 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
     public boolean areFacilitiesMissing() {
         if (isFacilityAd) {
             return radioGroupWaterFacility.getCheckedPositions().isEmpty() || radioGroupParking.getCheckedPositions().isEmpty()
-                    || radioGroupGarden.getCheckedPositions().isEmpty() || radioGroupBakery.getCheckedPositions().isEmpty();
+                    || (llGardenFacility.getVisibility() == View.VISIBLE && radioGroupGarden.getCheckedPositions().isEmpty())
+                    || radioGroupBakery.getCheckedPositions().isEmpty();
         } else {
             return radioGroupWaterFacility.getCheckedPositions().isEmpty() || radioGroupParking.getCheckedPositions().isEmpty()
                     || radioGroupGarden.getCheckedPositions().isEmpty() || radioGroupSwimmingPool.getCheckedPositions().isEmpty() || radioGroupBakery.getCheckedPositions().isEmpty();
@@ -591,6 +593,7 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
                             @Override
                             public void onFailure() {
                                 hideProgress();
+                                dismissProgress();
 
                             }
 
@@ -604,6 +607,7 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
             @Override
             public void onError(String message) {
                 hideProgress();
+                dismissProgress();
                 Toast.makeText(FreeAdsPostActivity.this, message, Toast.LENGTH_SHORT).show();
             }
 
@@ -713,7 +717,7 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
     }
 
     public boolean validateFacilitiesRoomSize() {
-        if (isRoomSizeMissing()) {
+        if (cvFloorKitchenRoom.getVisibility() == View.VISIBLE && isRoomSizeMissing()) {
             validationMessage = "Please enter room size details";
         } else if (areFacilitiesMissing()) {
             validationMessage = "Please select facilities.";
@@ -1069,6 +1073,17 @@ public class FreeAdsPostActivity extends BaseActivity implements BSImagePicker.O
 
                             //end operation
                             partMap.put("total_floor", AppUtils.toRequestBody((Object) editTextTotalFloor.getText().toString()));
+                            if (categoryId == 67) {
+                                partMap.put("land_size", AppUtils.toRequestBody((Object) editTextLandSize.getText().toString()));
+                                partMap.put("land_unit", AppUtils.toRequestBody((Object) landUnit));
+                                partMap.put("land_size_2", AppUtils.toRequestBody((Object) editTextLandSizeTwo.getText().toString()));
+                                partMap.put("land_unit_2", AppUtils.toRequestBody((Object) landUnitTwo));
+                                partMap.put("road", AppUtils.toRequestBody((Object) editTextRoad.getText().toString()));
+                                partMap.put("floor_number", AppUtils.toRequestBody((Object) editTextFloorNo.getText().toString()));
+                                partMap.put("bhk", AppUtils.toRequestBody((Object) editTextBhk.getText().toString()));
+                            } else if (categoryId == 65) {
+                                partMap.put("total_sq_feet", AppUtils.toRequestBody((Object) editTextSquareFeet.getText().toString()));
+                            }
                             // Category 67 has no room or kitchen inputs visible, so those parts
                             // are left out for it.
                             if (categoryId != 67) {
