@@ -163,8 +163,8 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback,
 
     private fun fetchDeviceLocation() {
         try {
-            // If permission is not granted yet, nothing happens here, and after a later grant only
-            // the location UI is refreshed, not this fetch.
+            // If permission is not granted yet, nothing happens here; a later grant runs this
+            // fetch again.
             if (permissionGranted) {
                 Log.i(tag, "updateLocationUI: permission granted here")
                 locationClient!!.lastLocation.addOnCompleteListener(
@@ -190,10 +190,8 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback,
                             val geoCoder = Geocoder(this.applicationContext, Locale.getDefault())
                             try {
                                 val listAddresses =
-                                    geoCoder.getFromLocation(latitude, longitude, 1)
-                                // The list is asserted non-null here, so a null result from the
-                                // geocoder throws instead of being treated as empty.
-                                Log.i(tag, "onComplete: " + listAddresses!!.size)
+                                    geoCoder.getFromLocation(latitude, longitude, 1).orEmpty()
+                                Log.i(tag, "onComplete: " + listAddresses.size)
                                 if (listAddresses.size > 0) {
                                     Log.i(tag, "onComplete: $listAddresses")
                                     // Only the first address line of the single best match is
@@ -273,8 +271,8 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback,
         val geoCoder = Geocoder(this, Locale.getDefault())
         try {
             // Runs a blocking geocoder lookup on the main thread each time the camera settles.
-            val listAddresses = geoCoder.getFromLocation(latitude, longitude, 1)!!
-            // A null list would throw here, and only IOException is caught.
+            val listAddresses = geoCoder.getFromLocation(latitude, longitude, 1).orEmpty()
+            // A null list is treated as an empty one.
             if (!listAddresses.isEmpty()) {
                 address = listAddresses[0].getAddressLine(0)
                 val bestMatch =
@@ -317,7 +315,10 @@ class MapActivity : AppCompatActivity(), OnMapReadyCallback,
                 permissionGranted = true
             }
         }
-        updateLocationUi()
+        if (permissionGranted) {
+            updateLocationUi()
+            fetchDeviceLocation()
+        }
     }
 
     companion object Launcher {
