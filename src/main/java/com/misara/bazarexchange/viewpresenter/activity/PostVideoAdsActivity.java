@@ -83,8 +83,7 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, BSI
     private String videoPath = "";
     private Uri thumbnailUri = null;
     /**
-     * Set true on any permission result, granted or not, so it only records that the check has
-     * returned.
+     * Set from the permission result; true only when every requested permission was granted.
      */
     private boolean permissionsGranted = false;
     private VideoAd videoAd;
@@ -116,13 +115,13 @@ public class PostVideoAdsActivity extends BaseActivity implements StoreView, BSI
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
 
-                        permissionsGranted = true;
+                        permissionsGranted = report.areAllPermissionsGranted();
 
                     }
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken token) {
-
+                        token.continuePermissionRequest();
                     }
                 })
                 .check();
