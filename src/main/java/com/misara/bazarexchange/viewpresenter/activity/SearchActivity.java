@@ -227,6 +227,8 @@ public class SearchActivity extends BaseActivity implements ProductSearchView, R
     @Override
     public void showError(String error) {
         Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
+        isLoading = false;
+        progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -280,7 +282,8 @@ public class SearchActivity extends BaseActivity implements ProductSearchView, R
                         if (extras.containsKey("PriceNegotiable")) {
                             priceNegotiable = extras.getString("PriceNegotiable");
                         }
-                        // Refetches with the new filters but leaves page as it is.
+                        // Refetches with the new filters from the first page.
+                        page = 1;
                         presenter.filterProducts();
                     }
                 } else {
@@ -421,7 +424,8 @@ public class SearchActivity extends BaseActivity implements ProductSearchView, R
                 startActivityForResult(new Intent(this, FilterActivity.class), 1);
                 break;
             case R.id.imageViewSearch:
-                // Unlike the keyboard search action, this does not reset page to 1.
+                // Like the keyboard search action, this resets page to 1.
+                page = 1;
                 searchQuery = editTextSearch.getText().toString();
                 presenter.filterProducts();
                 break;
