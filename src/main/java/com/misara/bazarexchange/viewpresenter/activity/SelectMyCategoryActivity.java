@@ -41,7 +41,7 @@ public class SelectMyCategoryActivity extends BaseActivity {
         if (firstFragment) {
             clearBackStack();
         }
-        ft.add(R.id.container, fragment);
+        ft.replace(R.id.container, fragment);
         // Only reverse transactions can be undone with back; otherwise the fragment replaces the
         // current one with no way back.
         if (reverse) ft.addToBackStack(null);
