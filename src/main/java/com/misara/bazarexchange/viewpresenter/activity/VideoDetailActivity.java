@@ -155,6 +155,7 @@ public class VideoDetailActivity extends BaseActivity implements OrderView, Vide
      * The player view must be removed from the inline frame before it is added to the dialog.
      */
     private void enterFullScreen() {
+        if (fullScreenDialog == null) return;
         // remove player from container in activity
         ((ViewGroup) videoFullScreenPlayer.getParent()).removeView(videoFullScreenPlayer);
 
