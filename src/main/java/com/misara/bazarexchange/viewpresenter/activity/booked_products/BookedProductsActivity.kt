@@ -98,12 +98,12 @@ class BookedProductsActivity : BaseActivity(), BookedProductsAdapter.ProductClic
 
 
     private fun setupRecyclerView() {
-        // source is non-null only when the SOURCE extra was present; without it this throws before
-        // the list is shown.
+        // source is non-null only when the SOURCE extra was present; without it an empty source is
+        // passed, as for the bookings-by-others view.
         storeBookedProductsAdapter = BookedProductsAdapter(
             this,
             this,
-            source!!
+            source ?: ""
         )
 
         storeBookedProductsAdapter.setHasStableIds(true)
