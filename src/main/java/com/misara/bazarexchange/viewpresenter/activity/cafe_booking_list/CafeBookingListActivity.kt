@@ -115,9 +115,14 @@ class CafeBookingListActivity : BaseActivity(), CafeBookingAdapter.CafeBookingCl
                     showToast(it)
                     // reload data when the accept/reject is done
                     if (reloadPending.not()) {
-                        // Always refetches "pending", whatever bookingType this screen shows, and
+                        // Refetches the status matching this screen's bookingType, and
                         // the flag stops a later status update from refetching again.
-                        val stateEvent = CafeBookingListEvent.FetchEvent(getBearerToken(), "pending")
+                        val stateEvent = CafeBookingListEvent.FetchEvent(
+                            getBearerToken(),
+                            if (bookingType.equals("Booking Requests", true)) "pending"
+                            else if (bookingType.equals("Accepted Bookings", true)) "accepted"
+                            else "rejected"
+                        )
                         viewModel.postStateEvent(stateEvent)
                         reloadPending = true
                     }
