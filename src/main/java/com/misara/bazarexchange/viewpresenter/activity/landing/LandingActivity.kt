@@ -60,8 +60,8 @@ class LandingActivity : BaseActivity() {
 
     /**
      * Reposts itself on the main looper every scrollDelay ms, so it runs until removeCallbacks is
-     * called. At 30 px every 10 ms the strip moves about 3000 px per second. Nothing here removes
-     * it when the activity goes away, so the handler keeps holding this activity.
+     * called. At 30 px every 10 ms the strip moves about 3000 px per second. onDestroy removes it
+     * and any pending restart, so the handler does not keep holding this activity.
      */
     private val scrollRunnable = object : Runnable {
         override fun run() {
@@ -89,7 +89,7 @@ class LandingActivity : BaseActivity() {
                     handler.removeCallbacks(scrollRunnable) // Stop auto-scroll
 
                     // Wait a moment, then start again from the beginning
-                    Handler(Looper.getMainLooper()).postDelayed({
+                    handler.postDelayed({
                         // Detaching and reattaching the same adapter drops the scroll position, so
                         // the strip starts again from the first item without rebuilding the list.
                         // The adapter keeps whatever ads setAds last gave it.
@@ -407,6 +407,11 @@ class LandingActivity : BaseActivity() {
             mBinding.textHello.visibility = View.GONE
             mBinding.textLogOut.visibility = View.GONE
         }
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     fun highlightTab(textView: TextView) {
