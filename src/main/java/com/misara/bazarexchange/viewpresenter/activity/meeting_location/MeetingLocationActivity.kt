@@ -56,7 +56,7 @@ class MeetingLocationActivity : BaseActivity(), MeetingLocationAdapter.ItemClick
             if (containsKey(AppConstants.IntentExtras.ID)) {
                 personCount = getInt(AppConstants.IntentExtras.ID)
             }
-            locationFilter = if (containsKey(AppConstants.IntentExtras.ID)) {
+            locationFilter = if (containsKey(AppConstants.IntentExtras.LOCATION)) {
                 intent.extras!!.getString(AppConstants.IntentExtras.LOCATION)
             } else {
                 ""
