@@ -137,6 +137,7 @@ class MyCafeActivity : BaseActivity(), MyCafeAdapter.Listener {
                         if (it.isNotEmpty()) {
                             findViewById<SwipeRefreshLayout>(ViewIds.pullToRefresh).visibility =
                                 View.VISIBLE
+                            findViewById<RelativeLayout>(ViewIds.emptyListLayout).visibility = View.GONE
                             myCafeAdapter.setItems(it)
                         } else
                             showEmptyState()
