@@ -62,6 +62,12 @@ class RequestCafeActivity : BaseActivity(), BSImagePicker.OnSingleImageSelectedL
         binding = DataBindingUtil.setContentView(this, R.layout.activity_request_cafe)
         binding.presenter = ClickHandler(this)
         cafeRequest = CafeBooking()
+        nameValid = false
+        phoneValid = false
+        locationValid = false
+        pinPointValid = false
+        panVatValid = false
+        descriptionValid = false
 
         // The booking is nested inside a bundle stored under the R.string.intent_bundle key,
         // matching how start() packs it. A null bundle, as Home passes, opens the empty form.
@@ -99,13 +105,12 @@ class RequestCafeActivity : BaseActivity(), BSImagePicker.OnSingleImageSelectedL
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
                 .withListener(object : MultiplePermissionsListener {
-                    // This sets the flag whatever the report contains, so a denied permission
-                    // still counts as granted for opening the picker.
                     override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-                        permissionGranted = true
+                        permissionGranted = report.areAllPermissionsGranted()
                     }
 
                     override fun onPermissionRationaleShouldBeShown(permissions: List<PermissionRequest>, token: PermissionToken) {
+                        token.continuePermissionRequest()
                     }
                 }).check()
     }
@@ -505,7 +510,7 @@ class RequestCafeActivity : BaseActivity(), BSImagePicker.OnSingleImageSelectedL
 
         /**
          * These flags live in the companion, so they outlive a single activity and are shared
-         * across instances. A fresh screen can inherit true values from an earlier one.
+         * across instances. onCreate resets them so each fresh screen starts with false values.
          */
         private var nameValid = false
         private var phoneValid = false
