@@ -103,9 +103,9 @@ class RewardStatementActivity : BaseActivity(){
         viewModel.viewState.observe(this, Observer {
             it.let { viewState ->
                 System.out.println("DEBUG: DataState: ${viewState}")
-                // Every viewState emission appends pagination.data to the adapter, so a
-                // re-emission of the same response adds its items again.
-                viewState.rewardStatementResponse?.data?.let { pagination ->
+                // Only a response for the page currently expected is appended to the adapter, so a
+                // re-emission of an earlier response is skipped.
+                viewState.rewardStatementResponse?.data?.takeIf { it.currentPage == currentPage }?.let { pagination ->
                     pagination.data?.let {
                         // On the first page an empty list shows the empty state; on later pages an
                         // empty list only appends nothing, so the earlier items stay on screen.
