@@ -117,6 +117,7 @@ public class FragmentAccount extends BaseFragment implements AccountView,
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         presenter = new AccountPresenter(this);
+        menusBuiltFor = null;
         if (isLoggedIn()) {
             layoutForNotSignedUser.setVisibility(View.GONE);
             layoutForLoggedIn.setVisibility(View.VISIBLE);
