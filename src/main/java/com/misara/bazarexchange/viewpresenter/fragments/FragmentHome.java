@@ -172,7 +172,7 @@ public class FragmentHome extends BaseFragment implements HomeView, RecyclerItem
 
     @Override
     public void showHomeProduct(ProductSortOrder productSortOrder, int position) {
-        if (productSortOrder == ProductSortOrder.RECENT) {
+        if (productSortOrder == ProductSortOrder.RECENT && recentAds != null) {
             for (int i = 0; i < recentAds.size(); i++) {
                 // Despite its name, position is matched against product ids, not list indexes.
                 // Every recent item whose id equals it is marked saved and redrawn. Only RECENT is
@@ -335,7 +335,7 @@ public class FragmentHome extends BaseFragment implements HomeView, RecyclerItem
         super.onViewCreated(view, savedInstanceState);
         // The receiver is registered before the presenter exists and before any hot ads are
         // loaded. A PRODUCT_UPDATED broadcast that arrives first, before the pager has an adapter,
-        // makes requireNonNull throw 100 ms later.
+        // is skipped when the refresh runs 100 ms later.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(receiver, new IntentFilter(AppConstants.Actions.PRODUCT_UPDATED));
         presenter = new HomePresenter(this);
         featuredRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -478,7 +478,8 @@ public class FragmentHome extends BaseFragment implements HomeView, RecyclerItem
             // that delivered the broadcast. The product carried in the broadcast is read but not
             // used in the refresh.
             new Handler().postDelayed(() -> {
-                Objects.requireNonNull(hotAdViewPager.getAdapter()).notifyDataSetChanged();
+                if (hotAdViewPager.getAdapter() != null)
+                    hotAdViewPager.getAdapter().notifyDataSetChanged();
             }, 100L);
 
         }
