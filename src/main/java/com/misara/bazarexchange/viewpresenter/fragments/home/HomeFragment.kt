@@ -165,10 +165,11 @@ class HomeFragment : Fragment() {
 
                     // Slider
                     // create slider image
+                    mBinding.slider.removeAllSliders()
                     for (item in homeCategory.bannerImages) {
-                        // One slider view is appended per banner on every emission and nothing
-                        // removes earlier ones, so a second response (for example after a location
-                        // change) adds its banners after the first set.
+                        // One slider view is appended per banner on every emission; earlier ones
+                        // are removed first, so a second response (for example after a location
+                        // change) replaces the first set.
                         val sliderView: BaseSliderView = DefaultSliderView(context)
                         val imageLongLoadingOptions = RequestOptions()
                         imageLongLoadingOptions.centerCrop()
