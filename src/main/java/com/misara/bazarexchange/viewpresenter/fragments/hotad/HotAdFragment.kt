@@ -263,7 +263,7 @@ class HotAdFragment : Fragment(), RefreshView {
             hotAdData.items?.let { items ->
                 if (items.size < 2) {
                     hotAdSecondLayout?.visibility = View.GONE
-                    firstProduct = items[0]
+                    firstProduct = items.firstOrNull()
                     firstProduct?.let { bindFirstProduct(it) }
                 } else {
                     firstProduct = items[0]
@@ -277,11 +277,11 @@ class HotAdFragment : Fragment(), RefreshView {
 
         // These handlers rely on the products set above. A second-card click is only possible when
         // that card is visible.
-        adViewDetailFirst?.setOnClickListener { openDetail(firstProduct!!) }
-        adViewDetailSecond?.setOnClickListener { openDetail(secondProduct!!) }
+        adViewDetailFirst?.setOnClickListener { firstProduct?.let { openDetail(it) } }
+        adViewDetailSecond?.setOnClickListener { secondProduct?.let { openDetail(it) } }
 
-        addToFavFirst?.setOnClickListener { toggleFavourite(firstProduct!!, firstFavIcon!!) }
-        addToFavSecond?.setOnClickListener { toggleFavourite(secondProduct!!, secondFavIcon!!) }
+        addToFavFirst?.setOnClickListener { firstProduct?.let { toggleFavourite(it, firstFavIcon!!) } }
+        addToFavSecond?.setOnClickListener { secondProduct?.let { toggleFavourite(it, secondFavIcon!!) } }
     }
 
 }
