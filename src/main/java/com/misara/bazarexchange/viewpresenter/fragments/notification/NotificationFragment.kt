@@ -59,6 +59,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.NotificationClickLi
     lateinit var notificationAdapter: NotificationAdapter
     lateinit var viewModel: NotificationViewModel
     private var lastPageReached = false
+    private var isLoadingPage = false
     private var currentPage = 1
 
     override fun onCreateView(
@@ -90,16 +91,17 @@ class NotificationFragment : Fragment(), NotificationAdapter.NotificationClickLi
                         super.onScrollStateChanged(recyclerView, newState)
                         val lastVisibleItemPosition =
                             (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
-                        // Fires on every scroll-state change while the last row is visible, so one
-                        // fling can request the same next page more than once; only
-                        // lastPageReached stops further requests.
+                        // Fires on every scroll-state change while the last row is visible;
+                        // isLoadingPage keeps one fling from requesting more than one page at a
+                        // time, and lastPageReached stops further requests.
                         if (lastVisibleItemPosition == notificationAdapter.itemCount - 1) {
                             Log.d(TAG, "NotificationFragment: attempting to load next page...")
-                            if (!lastPageReached) {
+                            if (!lastPageReached && !isLoadingPage) {
                                 // The page number is advanced before the response arrives, so the
                                 // lastPage comparison below uses the page that was requested, not
                                 // the one that was received.
                                 currentPage++
+                                isLoadingPage = true
                                 viewModel.postStateEvent(
                                     NotificationStateEvent
                                         .FetchNotificationsEvent(
@@ -122,6 +124,7 @@ class NotificationFragment : Fragment(), NotificationAdapter.NotificationClickLi
 
             if (resource != null) {
                 showProgress(resource.loading)
+                isLoadingPage = resource.loading
                 resource.message?.let { error ->
                     error.getContentIfNotHandled()?.let { showToast(it) }
                 }
