@@ -54,7 +54,7 @@ public class FragmentMyAllBuyingProducts extends BaseFragment implements BuyingA
    * A null response leaves the current list and views untouched.
    */
   @Override public void showBuyingAds(MyAllBuyingAdResponse response) {
-    if (response != null){
+    if (response != null && recyclerView != null){
       products.clear();
       products.addAll(response.getProducts());
       // Notifies whatever adapter the RecyclerView holds, which is the one built over this same
@@ -86,7 +86,7 @@ public class FragmentMyAllBuyingProducts extends BaseFragment implements BuyingA
       adapter.notifyItemRemoved(position);
       // Rows after the removed one shift down, so the range from position to the new size is
       // refreshed too.
-      adapter.notifyItemRangeRemoved(position, products.size());
+      adapter.notifyItemRangeChanged(position, products.size() - position);
     }else {
       showError(response.getMessage());
     }
