@@ -57,7 +57,7 @@ public class FragmentMyAllExpiredSellingProducts extends BaseFragment implements
    * Reads the ads from response.getProducts().getData(); a null response changes nothing.
    */
   @Override public void showMyAdList(MyAllAdResponse response) {
-    if (response != null){
+    if (response != null && recyclerView != null){
       products.clear();
       products.addAll(response.getProducts().getData());
       recyclerView.getAdapter().notifyDataSetChanged();
@@ -136,7 +136,7 @@ public class FragmentMyAllExpiredSellingProducts extends BaseFragment implements
     if (responseCode == 200){
       products.remove(position);
       adapter.notifyItemRemoved(position);
-      adapter.notifyItemRangeRemoved(position, products.size());
+      adapter.notifyItemRangeChanged(position, products.size() - position);
     }else {
       showError(response.getMessage());
     }
