@@ -56,7 +56,7 @@ public class FragmentMyAllSellingProducts extends BaseFragment implements MyAdsV
       products.remove(position);
       adapter.notifyItemRemoved(position);
       // Refreshes from position to the end so the shifted rows rebind with their new indices.
-      adapter.notifyItemRangeRemoved(position, products.size());
+      adapter.notifyItemRangeChanged(position, products.size() - position);
     }else {
       showError(response.getMessage());
     }
@@ -99,7 +99,7 @@ public class FragmentMyAllSellingProducts extends BaseFragment implements MyAdsV
    * the RecyclerView.
    */
   @Override public void showMyAds(MyAllAdResponse response) {
-    if (response != null){
+    if (response != null && recyclerView != null){
       products.clear();
       products.addAll(response.getProducts().getData());
       adapter.notifyDataSetChanged();
