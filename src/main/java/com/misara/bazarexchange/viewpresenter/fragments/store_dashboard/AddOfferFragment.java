@@ -68,13 +68,13 @@ public class AddOfferFragment extends BaseFragment implements
                 .withListener(new MultiplePermissionsListener() {
                     @Override
                     public void onPermissionsChecked(MultiplePermissionsReport report) {
-                        // Set to true whenever the report arrives, whatever the user answered; the
-                        // report's grant state is not read here.
-                        permissionsGranted = true;
+                        // Set from the report's grant state once the user has answered.
+                        permissionsGranted = report.areAllPermissionsGranted();
                     }
 
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
+                        token.continuePermissionRequest();
                     }
                 }).check();
     }
