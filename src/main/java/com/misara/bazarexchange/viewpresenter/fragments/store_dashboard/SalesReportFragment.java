@@ -29,13 +29,13 @@ public class SalesReportFragment extends BaseFragment implements
     MaterialSpinner spinnerDate;
 
     /**
-     * Field initialised once per instance, and onViewCreated appends to it, so each view
-     * recreation adds five more rows.
+     * Field initialised once per instance; onViewCreated clears and refills it on each view
+     * recreation.
      */
     private List<SalesReport> reports = new ArrayList<>();
     private StoreSalesReportAdapter adapter;
     /**
-     * addDateOptions appends too, so the spinner items grow on each view recreation of the same
+     * addDateOptions clears and refills it on each view recreation of the same
      * instance.
      */
     private List<String> dateOptions = new ArrayList<>();
@@ -56,6 +56,7 @@ public class SalesReportFragment extends BaseFragment implements
 
     private void addDateOptions()
     {
+        dateOptions.clear();
         dateOptions.add("Today");
         dateOptions.add("Yesterday");
         dateOptions.add("Last 7 Days");
@@ -98,6 +99,8 @@ public class SalesReportFragment extends BaseFragment implements
         spinnerDate.setOnItemSelectedListener((MaterialSpinner.OnItemSelectedListener<String>) (view1, position, id, item) -> {
             String paymentType = dateOptions.get(position);
         });
+
+        reports.clear();
 
         reports.add(new SalesReport(1, "#abcdef", "Rs. 420000",
                 "Rs. -50000", "Rs. -5000", "Rs. 320000",
