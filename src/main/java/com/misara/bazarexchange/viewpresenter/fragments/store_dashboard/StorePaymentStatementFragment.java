@@ -44,6 +44,7 @@ public class StorePaymentStatementFragment extends BaseFragment {
      * where its position is meant to be.
      */
     private void populateDateFilters() {
+        dateFilters.clear();
         dateFilters.add("Today");
         dateFilters.add("Yesterday");
         dateFilters.add("Last 7 Days");
