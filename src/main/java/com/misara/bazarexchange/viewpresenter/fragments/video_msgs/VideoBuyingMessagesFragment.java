@@ -69,6 +69,9 @@ public class VideoBuyingMessagesFragment extends BaseFragment implements Message
         // The messages list must not be null here, since it is logged and checked for emptiness.
         Log.i(TAG, "onMessagesReceived: Buying" + messages.toString());
         this.messages = messages;
+        if (recyclerView == null) {
+            return;
+        }
         ((VideoMessagesAdapter) recyclerView.getAdapter()).setMessages(this.messages);
         // An empty result hides the list and shows the panel, its text and its image. Any other
         // result reverses this, so the views stay in step across reloads.
