@@ -66,6 +66,9 @@ public class VideoSellingMessagesFragment extends BaseFragment implements Messag
     @Override
     public void showMessages(List<Messages> messages) {
         this.messages = messages;
+        if (recyclerView == null) {
+            return;
+        }
         ((VideoMessagesAdapter) recyclerView.getAdapter()).setMessages(this.messages);
         // An empty result hides the list and shows the panel, its text and its image. Any other
         // result reverses this.
