@@ -102,14 +102,12 @@ public class UpgradeToBusinessActivity extends BaseActivity implements AvatarVie
                 ).withListener(new MultiplePermissionsListener() {
             @Override
             public void onPermissionsChecked(MultiplePermissionsReport report) {
-                // Set on any report, granted or denied, so after the first check a later tap opens
-                // the picker even if permissions were refused.
-                permissionsGranted = true;
+                permissionsGranted = report.areAllPermissionsGranted();
             }
 
             @Override
             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
-
+                token.continuePermissionRequest();
             }
         }).check();
     }
