@@ -60,8 +60,7 @@ public class HomePopularCategoriesAdapter extends RecyclerView.Adapter<HomePopul
         }
 
         private void bindCategory(Context context, Data category) {
-            // A null or empty icon skips the image request, so a recycled row keeps whatever image
-            // it showed before.
+            // A null or empty icon skips the image request and shows the launcher icon instead.
             if (category.getIcon() != null && !category.getIcon().equals("")) {
                 RequestCreator rc = Picasso.get().load(category.getIcon());
                 // The launcher icon is passed to both RequestCreator calls, so it appears while
@@ -69,6 +68,9 @@ public class HomePopularCategoriesAdapter extends RecyclerView.Adapter<HomePopul
                 rc.placeholder(R.mipmap.ic_launcher);
                 rc.error(R.mipmap.ic_launcher);
                 rc.into(storeImage);
+            } else {
+                Picasso.get().cancelRequest(storeImage);
+                storeImage.setImageResource(R.mipmap.ic_launcher);
             }
 
             storeTitle.setText(category.getName());
