@@ -47,6 +47,9 @@ public class WishListAdapter extends RecyclerView.Adapter<WishListAdapter.WishLi
         holder.price.setText(item.getPrice());
         if (item.getCoverImage() != null && !item.getCoverImage().isEmpty()) {
             Picasso.get().load(item.getCoverImage()).into(holder.image);
+        } else {
+            Picasso.get().cancelRequest(holder.image);
+            holder.image.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(v -> listener.forView(holder.getAdapterPosition()));
         holder.delete.setOnClickListener(v -> listener.forDelete(holder.getAdapterPosition()));
