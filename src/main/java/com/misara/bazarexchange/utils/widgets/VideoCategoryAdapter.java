@@ -93,12 +93,14 @@ public class VideoCategoryAdapter extends RecyclerView.Adapter<VideoCategoryAdap
                 }
             });
 
-            // A null or empty icon skips the load, so a recycled row may keep the previous
-            // category's icon.
+            // A null or empty icon skips the load and shows the placeholder instead.
             if (category.getIcon() != null && !category.getIcon().equalsIgnoreCase("")) {
                 RequestCreator mUserImagePic = Picasso.get().load(category.getIcon());
                 mUserImagePic.placeholder(R.drawable.image_placeholder);
                 mUserImagePic.into(imageViewCategory);
+            } else {
+                Picasso.get().cancelRequest(imageViewCategory);
+                imageViewCategory.setImageResource(R.drawable.image_placeholder);
             }
         }
     }
