@@ -93,6 +93,7 @@ public class InviteFriendsAdapter extends RecyclerView.Adapter<InviteFriendsAdap
             // This is a reference comparison with Uri.EMPTY, so only that exact instance shows the
             // default drawable; any other Uri goes to Picasso.
             if (contact.c() == Uri.EMPTY) {
+                Picasso.get().cancelRequest(imageViewUser);
                 imageViewUser.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_account_primary));
             } else {
                 RequestCreator rc = Picasso.get().load(contact.c());
