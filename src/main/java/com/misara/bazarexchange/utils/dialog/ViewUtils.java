@@ -43,10 +43,11 @@ public class ViewUtils {
     }
 
     public static void loadImage(ImageView imageView, String ImageURL) {
-        // Null or empty URLs leave the current image untouched, so a recycled view keeps its old
+        // Null or empty URLs clear the view's earlier load, so a recycled view drops its old
         // picture.
         if (ImageURL != null && !ImageURL.equals(""))
             Glide.with(MyApplication.getContext()).load(ImageURL).placeholder(R.drawable.splash_logo).error(R.drawable.image_error).into(imageView);
+        else Glide.with(MyApplication.getContext()).clear(imageView);
     }
 
     public static void setGreenOrRedColor(TextView tv, int status) {
