@@ -121,7 +121,10 @@ public class RecentAdAdapter extends RecyclerView.Adapter<RecentAdAdapter.Recent
          */
         void bindData(RecentProductData product) {
             this.product = product;
-            RequestCreator creator = Picasso.get().load(product.getCover_image());
+            boolean hasImage = product.getCover_image() != null && product.getCover_image().trim().length() > 0;
+            // With no path the loader never calls back, so the spinner is hidden here.
+            if (!hasImage) progressBar.setVisibility(View.GONE);
+            RequestCreator creator = Picasso.get().load(hasImage ? product.getCover_image() : null);
             creator.resize(300,300);
             creator.onlyScaleDown();
             creator.centerInside();
