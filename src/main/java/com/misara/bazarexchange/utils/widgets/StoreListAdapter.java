@@ -65,7 +65,7 @@ public class StoreListAdapter extends RecyclerView.Adapter<StoreListAdapter.Stor
         }
 
         private void bind(final Context context, final Data store) {
-            RequestCreator request = Picasso.get().load(store.getIcon());
+            RequestCreator request = Picasso.get().load(store.getIcon() == null || store.getIcon().trim().isEmpty() ? null : store.getIcon());
             // Placeholder and error images are set on the request before into(), because into()
             // starts the load.
             request.placeholder(R.mipmap.ic_launcher);
