@@ -87,7 +87,7 @@ public class AdServiceStatementAdapter extends RecyclerView.Adapter<AdServiceSta
          * away.
          */
         private void bind(AdServiceStatement statement){
-               RequestCreator creator = Picasso.get().load(statement.getImage());
+               RequestCreator creator = Picasso.get().load(statement.getImage() == null || statement.getImage().trim().isEmpty() ? null : statement.getImage());
                 // The launcher icon stands in as placeholder and as error image; the image is
                 // center-cropped and fitted to the view.
                 creator.placeholder(R.mipmap.ic_launcher);
