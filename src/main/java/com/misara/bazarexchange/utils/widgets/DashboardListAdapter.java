@@ -77,7 +77,7 @@ public class DashboardListAdapter extends RecyclerView.Adapter<DashboardListAdap
             // loading fails, so a recycled tile never keeps a stale image.
             RequestCreator co =
                     Picasso.get()
-                            .load(details.getImage());
+                            .load(details.getImage() == null || details.getImage().trim().isEmpty() ? null : details.getImage());
 
             co.placeholder(R.drawable.image_placeholder);
             co.error(R.drawable.image_error);
