@@ -97,7 +97,7 @@ public class StoreThirdAdapter extends RecyclerView.Adapter<StoreThirdAdapter.St
          */
         private void bindData(Context context, final Data data) {
             Picasso.get()
-                    .load(data.getCover_image())
+                    .load(data.getCover_image() == null || data.getCover_image().trim().isEmpty() ? null : data.getCover_image())
                     .into(storeImage);
 
             itemName.setText(data.getTitle());
