@@ -77,6 +77,8 @@ class OrderListFragment: Fragment(), OrderFilterDialog.FilterListener {
                 // already gave feedback.
                 if (!refreshing){
                     showProgress(it.loading)
+                } else if (!it.loading) {
+                    refreshing = false
                 }
                 it.message?.let { event ->
                     event.getContentIfNotHandled()?.let { message ->
@@ -314,8 +316,8 @@ class OrderListFragment: Fragment(), OrderFilterDialog.FilterListener {
         loadOrders()
         mBinding.pullToRefresh.setOnRefreshListener {
             refreshing = true
-       // The swipe spinner is stopped at once and refreshing stays true from then on, so the
-       // progress bar is never shown again on this screen.
+       // The swipe spinner is stopped at once and refreshing stays true until this load ends, so
+       // the progress bar is not shown meanwhile.
        mBinding.pullToRefresh.isRefreshing = false
             page = 1
             loadOrders()
