@@ -90,7 +90,7 @@ class MyShopPaymentConfigFragment : Fragment(), MyShopPaymentAdapter.PaymentMeth
         }
 
         viewModel.viewState.observe(viewLifecycleOwner) { viewState ->
-            println("DEBUG: DataState: ${viewState}")
+            println("DEBUG: DataState: ${viewState.statusMessage}")
 
             viewState.response?.data?.apply {
                 // These casts throw ClassCastException if the model ever holds a list that is not
@@ -161,7 +161,7 @@ class MyShopPaymentConfigFragment : Fragment(), MyShopPaymentAdapter.PaymentMeth
     }
 
     override fun onPaymentMethodSelected(myShopPayment: ShopPayment) {
-        Log.i(TAG, "onPaymentMethodSelected: $myShopPayment")
+        Log.i(TAG, "onPaymentMethodSelected: ${myShopPayment.paymentType}")
         val intent = Intent(context, MyShopPaymentConfigUpdateActivity::class.java)
         intent.putExtra(
             AppConstants.IntentExtras.PAYMENT_METHOD,
