@@ -89,8 +89,8 @@ class MyShopAccountViewModel :
     }
 
     /**
-     * Only the wish-list part is replaced; the status message stays, so each later view-state
-     * emission shows its toast again.
+     * Only the wish-list part is replaced; the status message stays, and the wish-list screen
+     * shows its toast once.
      */
     fun setWishList(myShopWishListResponse: MyShopWishListResponse) {
         val update = getCurrentViewState()
