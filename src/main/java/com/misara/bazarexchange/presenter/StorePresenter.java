@@ -80,7 +80,7 @@ public class StorePresenter extends BasePresenter<BuyerNeedView>
 
             @Override
             public void onFailure(Call<StoreParentResponse> call, Throwable t) {
-                view.hideProgress();
+                if (view != null) view.hideProgress();
                 if (!call.isCanceled()) {
                     view.showError(getErrorMessage(t));
                 }
@@ -113,7 +113,7 @@ public class StorePresenter extends BasePresenter<BuyerNeedView>
 
             @Override
             public void onFailure(Call<StoreGrandResponse> call, Throwable t) {
-                view.hideProgress();
+                if (view != null) view.hideProgress();
                 if (!call.isCanceled()) {
                     view.showError(getErrorMessage(t));
                 }
@@ -170,7 +170,7 @@ public class StorePresenter extends BasePresenter<BuyerNeedView>
 
             @Override
             public void onFailure(Call<BuyerNeedResponse> call, Throwable t) {
-                view.hideProgress();
+                if (view != null) view.hideProgress();
                 if (!call.isCanceled()) {
                     view.showError(getErrorMessage(t));
                 }
