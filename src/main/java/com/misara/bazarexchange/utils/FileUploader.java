@@ -11,14 +11,17 @@ import com.misara.bazarexchange.network.RetrofitClient;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.lang.annotation.Annotation;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 import okio.BufferedSink;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Converter;
 import retrofit2.Response;
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
@@ -209,9 +212,17 @@ public class FileUploader {
                 } else {
                     Log.i("AppDebug", "onResponse: " + response.raw().toString());
                     Log.i("AppDebug", "onResponse: " + response.toString());
-                    // An HTTP error still ends in onComplete, with an empty response rather than
-                    // the error body.
-                    responses[0] = new StatusMessageResponse();
+                    // An HTTP error still ends in onComplete, with the error body marked as an
+                    // error.
+                    StatusMessageResponse errorResponse = null;
+                    try {
+                        Converter<ResponseBody, StatusMessageResponse> converter = RetrofitClient.getRetrofit().responseBodyConverter(StatusMessageResponse.class, new Annotation[0]);
+                        errorResponse = converter.convert(response.errorBody());
+                    } catch (IOException | RuntimeException e) {
+                        Log.i("AppDebug", "onResponse: " + e);
+                    }
+                    responses[0] = errorResponse != null ? errorResponse : new StatusMessageResponse();
+                    responses[0].setError(true);
                 }
                 listener.onComplete(responses);
             }
