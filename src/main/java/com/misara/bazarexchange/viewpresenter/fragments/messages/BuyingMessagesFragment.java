@@ -67,6 +67,9 @@ public class BuyingMessagesFragment extends BaseFragment implements MessagesView
         // The field is reassigned to the caller's list rather than copied, so the adapter and the
         // presenter's caller share one list.
         messages = messagesList;
+        if (recyclerView == null) {
+            return;
+        }
         ((MessagesAdapter)recyclerView.getAdapter()).setMessages(messages);
         // Empty list shows the empty-state layout with its text and image; any other size hides it
         // and shows the list.
