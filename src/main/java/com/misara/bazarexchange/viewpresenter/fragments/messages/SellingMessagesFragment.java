@@ -59,6 +59,9 @@ public class SellingMessagesFragment extends BaseFragment implements MessagesVie
     @Override
     public void showMessages(List<Messages> messagesList) {
         messages = messagesList;
+        if (recyclerView == null) {
+            return;
+        }
         ((MessagesAdapter)recyclerView.getAdapter()).setMessages(messages);
         // Empty result shows the empty-state views and text; otherwise the list is shown and the
         // empty layout hidden.
