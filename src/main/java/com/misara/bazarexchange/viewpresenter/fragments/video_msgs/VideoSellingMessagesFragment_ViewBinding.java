@@ -39,7 +39,7 @@ public class VideoSellingMessagesFragment_ViewBinding implements Unbinder {
     this.target = null;
 
     // Nulling all four fields releases the destroyed views. A later showMessages call on the
-    // fragment would then fail on them.
+    // fragment then finds them null and returns early.
     target.recyclerView = null;
     target.noItemDetail = null;
     target.noItemImage = null;
