@@ -148,7 +148,7 @@ public class Shop extends BaseObservable implements Serializable {
     /**
      * This is kept on the device only; it has no JSON mapping.
      */
-    private Uri imageUri;
+    private transient Uri imageUri;
 
 
     /**
