@@ -70,6 +70,7 @@ public class MessagesScreensTest {
         assertTrue(device.said.contains("toast: Call"));
         device.type("editTextChat", "Hello Ram");
         device.tap("imageViewSendMsg");
+        assertTrue(device.views().contains("\"Hello Ram\"")); // shown as soon as it is sent
         device.back();
         device.back();
         device.back();

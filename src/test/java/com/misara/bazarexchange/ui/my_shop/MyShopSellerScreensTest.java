@@ -342,6 +342,9 @@ public class MyShopSellerScreensTest {
         device.tap("Send request");
         assertTrue(device.said.contains("toast: Banner request sent."));
         assertTrue(DeviceApplication.server().find("banner_requests", "description", "Festival sale").get("image").getAsString().startsWith("data:image/"));
+        device.type("editTextBannerDescriptionValue", "Diwali offer");
+        device.tap("Send request"); // no photo picked for this one, so the first one is not sent again
+        assertEquals(null, DeviceApplication.server().find("banner_requests", "description", "Diwali offer"));
         device.tap("Add banner");
         saysItsWords(device, "Choose photo", "Delete");
     }
