@@ -34,20 +34,20 @@ public abstract class AbstractFavouriteBusinessBinding extends ViewDataBinding {
     /**
      * Parameters map one-to-one, in order, to name, logo, container, address and status.
      */
-    protected AbstractFavouriteBusinessBinding(Object bindingComponent, View root, int localFieldCount, QuickSandTextView nameText,
-                                               CircleImageView logoImage, RelativeLayout cardRoot, QuickSandTextView addressText,
-                                               QuickSandTextView statusText) {
+    protected AbstractFavouriteBusinessBinding(Object bindingComponent, View root, int localFieldCount, QuickSandTextView secondButton,
+                                               CircleImageView logoImage, RelativeLayout firstButton, QuickSandTextView addressText,
+                                               QuickSandTextView nameText) {
         super(bindingComponent, root, localFieldCount);
         this.addressText = addressText;
-        this.firstButton = cardRoot;
+        this.firstButton = firstButton;
         this.logoImage = logoImage;
-        this.nameText = statusText;
-        this.secondButton = nameText;
-        this.businessName = nameText;
+        this.nameText = nameText;
+        this.secondButton = secondButton;
+        this.businessName = secondButton;
         this.businessLogo = logoImage;
-        this.container = cardRoot;
+        this.container = firstButton;
         this.businessAddress = addressText;
-        this.businessStatus = statusText;
+        this.businessStatus = nameText;
     }
 
     public abstract void setFavouriteBusiness(MyShopFavouriteBusiness shopData);
