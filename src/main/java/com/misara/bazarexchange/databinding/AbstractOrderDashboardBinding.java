@@ -48,27 +48,27 @@ public abstract class AbstractOrderDashboardBinding extends ViewDataBinding {
     public final ImageView secondButton;
     public final QuickSandTextView secondLabel;
     /**
-     * statusSpinner is accepted but not kept, so subclasses cannot reach it through this class.
+     * spinnerStatusType is accepted but not kept, so subclasses cannot reach it through this class.
      */
-    protected AbstractOrderDashboardBinding(Object bindingComponent, View root, int localFieldCount, EditText searchInput, ImageView searchIcon, ImageView clearIcon, LinearLayout filterContainer, ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, MaterialSpinner statusSpinner, QuickSandTextView emptyText) {
+    protected AbstractOrderDashboardBinding(Object bindingComponent, View root, int localFieldCount, EditText editTextSearch, ImageView buttonClearFilter, ImageView buttonFilter, LinearLayout llBadgeCount, ProgressBar progressBar, SwipeRefreshLayout pullToRefresh, RecyclerView recyclerViewOrder, MaterialSpinner spinnerStatusType, QuickSandTextView textFilterCount) {
         super(bindingComponent, root, localFieldCount);
-        this.firstButton = searchIcon;
-        this.secondButton = clearIcon;
-        this.secondLabel = emptyText;
-        this.searchEditText = searchInput;
-        this.textFilterCount = emptyText;
-        this.iconCancelSearchFilter = searchIcon;
-        this.recyclerViewOrder = recyclerView;
-        this.pullToRefresh = swipeRefresh;
-        this.llBadgeCount = filterContainer;
-        this.searchInput = searchInput;
-        this.searchIcon = searchIcon;
-        this.clearIcon = clearIcon;
-        this.filterContainer = filterContainer;
+        this.firstButton = buttonClearFilter;
+        this.secondButton = buttonFilter;
+        this.secondLabel = textFilterCount;
+        this.searchEditText = editTextSearch;
+        this.textFilterCount = textFilterCount;
+        this.iconCancelSearchFilter = buttonClearFilter;
+        this.recyclerViewOrder = recyclerViewOrder;
+        this.pullToRefresh = pullToRefresh;
+        this.llBadgeCount = llBadgeCount;
+        this.searchInput = editTextSearch;
+        this.searchIcon = buttonClearFilter;
+        this.clearIcon = buttonFilter;
+        this.filterContainer = llBadgeCount;
         this.progressBar = progressBar;
-        this.swipeRefresh = swipeRefresh;
-        this.recyclerView = recyclerView;
-        this.emptyText = emptyText;
+        this.swipeRefresh = pullToRefresh;
+        this.recyclerView = recyclerViewOrder;
+        this.emptyText = textFilterCount;
     }
 
     /**
