@@ -75,61 +75,61 @@ public abstract class AddProductBinding2 extends ViewDataBinding {
      * binding.
      */
     protected AddProductBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , Button addBtn
-        , EditText titleInput
-        , EditText descriptionInput
-        , EditText price
-        , EditText markedPrice
-        , EditText discountInput
-        , EditText weightInput
-        , EditText warrantyInput
-        , EditText noteInput
-        , EditText quantityInput
-        , android.widget.ImageView imageIcon
-        , android.widget.ImageView tagIcon
-        , androidx.recyclerview.widget.RecyclerView imagesList
-        , androidx.recyclerview.widget.RecyclerView tagsList
-        , RelativeLayout unitLayout
-        , Spinner brandSpinner
-        , Spinner unitSpinner
-        , QuickSandTextView brandText
-        , QuickSandTextView unitText
+        , Button btnSubmit
+        , EditText editTextMarkedPrice
+        , EditText editTextProductDescription
+        , EditText editTextProductName
+        , EditText editTextProductReturnPolicy
+        , EditText editTextProductWarranty
+        , EditText editTextProductWeight
+        , EditText editTextQuantity
+        , EditText editTextSellingPrice
+        , EditText editTextTags
+        , android.widget.ImageView image
+        , android.widget.ImageView imageViewRemove
+        , androidx.recyclerview.widget.RecyclerView recyclerViewImage
+        , androidx.recyclerview.widget.RecyclerView recyclerViewTags
+        , RelativeLayout addImageButton
+        , Spinner spinnerBrand
+        , Spinner spinnerUnits
+        , QuickSandTextView decreaseQuantityButton
+        , QuickSandTextView increaseQuantityButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addImageButton = unitLayout;
-        this.decreaseQuantityButton = brandText;
-        this.increaseQuantityButton = unitText;
-        this.spinnerUnits = unitSpinner;
-        this.spinnerBrand = brandSpinner;
-        this.recyclerViewTags = tagsList;
-        this.recyclerViewImages = imagesList;
-        this.editTextTags = quantityInput;
-        this.editTextSellingPrice = noteInput;
-        this.editTextQuantity = warrantyInput;
-        this.editTextProductWeight = weightInput;
-        this.editTextProductWarranty = discountInput;
-        this.editTextProductReturnPolicy = markedPrice;
-        this.editTextProductName = price;
-        this.editTextProductDescription = descriptionInput;
-        this.editTextMarkedPrice = titleInput;
-        this.titleInput = titleInput;
-        this.descriptionInput = descriptionInput;
-        // The parameters price and markedPrice are stored as priceInput and markedPriceInput; a
-        // subclass must still pass them in parameter order.
-        this.priceInput = price;
-        this.markedPriceInput = markedPrice;
-        this.discountInput = discountInput;
-        this.weightInput = weightInput;
-        this.warrantyInput = warrantyInput;
-        this.noteInput = noteInput;
-        this.quantityInput = quantityInput;
-        this.imagesList = imagesList;
-        this.tagsList = tagsList;
-        this.unitLayout = unitLayout;
-        this.brandSpinner = brandSpinner;
-        this.unitSpinner = unitSpinner;
-        this.brandText = brandText;
-        this.unitText = unitText;
+        this.addImageButton = addImageButton;
+        this.decreaseQuantityButton = decreaseQuantityButton;
+        this.increaseQuantityButton = increaseQuantityButton;
+        this.spinnerUnits = spinnerUnits;
+        this.spinnerBrand = spinnerBrand;
+        this.recyclerViewTags = recyclerViewTags;
+        this.recyclerViewImages = recyclerViewImage;
+        this.editTextTags = editTextTags;
+        this.editTextSellingPrice = editTextSellingPrice;
+        this.editTextQuantity = editTextQuantity;
+        this.editTextProductWeight = editTextProductWeight;
+        this.editTextProductWarranty = editTextProductWarranty;
+        this.editTextProductReturnPolicy = editTextProductReturnPolicy;
+        this.editTextProductName = editTextProductName;
+        this.editTextProductDescription = editTextProductDescription;
+        this.editTextMarkedPrice = editTextMarkedPrice;
+        this.titleInput = editTextMarkedPrice;
+        this.descriptionInput = editTextProductDescription;
+        // The parameters editTextProductName and editTextProductReturnPolicy are stored as
+        // priceInput and markedPriceInput; a subclass must still pass them in parameter order.
+        this.priceInput = editTextProductName;
+        this.markedPriceInput = editTextProductReturnPolicy;
+        this.discountInput = editTextProductWarranty;
+        this.weightInput = editTextProductWeight;
+        this.warrantyInput = editTextQuantity;
+        this.noteInput = editTextSellingPrice;
+        this.quantityInput = editTextTags;
+        this.imagesList = recyclerViewImage;
+        this.tagsList = recyclerViewTags;
+        this.unitLayout = addImageButton;
+        this.brandSpinner = spinnerBrand;
+        this.unitSpinner = spinnerUnits;
+        this.brandText = decreaseQuantityButton;
+        this.unitText = increaseQuantityButton;
     }
 
 
