@@ -31,31 +31,31 @@ public abstract class FilterItemBaseBinding extends ViewDataBinding {
     public final android.widget.RelativeLayout mboundView00;
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView tvExtra;
     /**
-     * Views arrive by position; layoutDelete, layoutReadMore and tvExtra are accepted but not
+     * Views arrive by position; llMain, llTotalPrice and totalPrice are accepted but not
      * stored.
      */
     protected FilterItemBaseBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount
         , android.widget.ImageView ivIcon
-        , android.widget.LinearLayout layoutDelete
-        , android.widget.LinearLayout layoutReadMore
+        , android.widget.LinearLayout llMain
+        , android.widget.LinearLayout llTotalPrice
         , android.widget.RelativeLayout layoutRoot
         , com.misara.bazarexchange.utils.customviews.QuickSandTextView tvName
         , com.misara.bazarexchange.utils.customviews.QuickSandTextView tvCount
         , com.misara.bazarexchange.utils.customviews.QuickSandTextView tvLabel
-        , com.misara.bazarexchange.utils.customviews.QuickSandTextView tvName2
-        , com.misara.bazarexchange.utils.customviews.QuickSandTextView tvValue
         , com.misara.bazarexchange.utils.customviews.QuickSandTextView tvExtra
+        , com.misara.bazarexchange.utils.customviews.QuickSandTextView tvValue
+        , com.misara.bazarexchange.utils.customviews.QuickSandTextView totalPrice
     ) {
         // Every stored view below must match the position the subclass passes it in.
         super(bindingComponent, root, localFieldCount);
         this.mboundView00 = layoutRoot;
-        this.tvExtra = tvName2;
+        this.tvExtra = tvExtra;
         this.ivIcon = ivIcon;
         this.layoutRoot = layoutRoot;
         this.tvName = tvName;
         this.tvCount = tvCount;
         this.tvLabel = tvLabel;
-        this.tvName2 = tvName2;
+        this.tvName2 = tvExtra;
         this.tvValue = tvValue;
     }
     
