@@ -35,40 +35,40 @@ public abstract class OrderDetailsBinding extends ViewDataBinding
 
 	protected OrderDetailsBinding(Object bindingComponent, View root, int localFieldCount
 			, com.google.android.material.appbar.AppBarLayout appBarLayout
-			, com.misara.bazarexchange.utils.customviews.QuickSandTextView titleText
-			, android.widget.ImageView statusImage
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView actionTwoButton
+			, android.widget.ImageView actionOneButton
 			, android.widget.ProgressBar progressBar
 			, androidx.recyclerview.widget.RecyclerView recyclerView
-			, com.misara.bazarexchange.utils.customviews.QuickSandTextView dateText
-			, com.misara.bazarexchange.utils.customviews.QuickSandTextView totalText
-			, com.misara.bazarexchange.utils.customviews.QuickSandTextView paymentText
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView landmarkText
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView locationText
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView shopNameText
 			, com.misara.bazarexchange.utils.customviews.QuickSandTextView addressText
-			, com.misara.bazarexchange.utils.customviews.QuickSandTextView contactText
-			, com.misara.bazarexchange.utils.customviews.QuickSandTextView footerText
-			, com.misara.bazarexchange.utils.customviews.QuickSandTextView actionView
-			, com.misara.bazarexchange.utils.customviews.QuickSandTextView actionText
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView orderedByText
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView orderNumberText
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView textViewOrderSummary
+			, com.misara.bazarexchange.utils.customviews.QuickSandTextView textViewPaymentShipping
 			, androidx.appcompat.widget.Toolbar Toolbar
 			, com.misara.bazarexchange.utils.customviews.NunitoTextView toolbarTitle
 	)
 	{
 		super(bindingComponent, root, localFieldCount);
-		this.actionOneButton = statusImage;
-		this.actionTwoButton = titleText;
-		this.landmarkText = dateText;
-		this.locationText = totalText;
-		this.orderNumberText = footerText;
-		this.orderedByText = contactText;
-		this.shopNameText = paymentText;
-		this.titleText = titleText;
-		this.dateText = dateText;
-		this.footerText = footerText;
+		this.actionOneButton = actionOneButton;
+		this.actionTwoButton = actionTwoButton;
+		this.landmarkText = landmarkText;
+		this.locationText = locationText;
+		this.orderNumberText = orderNumberText;
+		this.orderedByText = orderedByText;
+		this.shopNameText = shopNameText;
+		this.titleText = actionTwoButton;
+		this.dateText = landmarkText;
+		this.footerText = orderNumberText;
 		this.addressText = addressText;
-		this.contactText = contactText;
-		this.paymentText = paymentText;
+		this.contactText = orderedByText;
+		this.paymentText = shopNameText;
 		this.progressBar = progressBar;
 		this.recyclerView = recyclerView;
-		this.statusImage = statusImage;
-		this.totalText = totalText;
+		this.statusImage = actionOneButton;
+		this.totalText = locationText;
 	}
 
 	public ShopOrder getOrder() {
