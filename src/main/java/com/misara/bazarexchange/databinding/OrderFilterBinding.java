@@ -66,37 +66,37 @@ public abstract class OrderFilterBinding extends ViewDataBinding {
     public final EditText editTextDateFrom;
     public final EditText editTextDateTo;
     /**
-     * Only the chips, the date inputs, the title and iconView are kept; flexContainer, the three
-     * status layouts and the four text views are taken only to match the subclass's argument list.
+     * Only the chips, the date inputs, the title and iconView are kept; flexBox, the three
+     * layouts and the four text views are taken only to match the subclass's argument list.
      */
     protected OrderFilterBinding(Object bindingComponent, View root, int localFieldCount
-            , QuickSandTextView titleText, Chip statusAllChip, Chip statusNewChip, Chip statusPaidChip, Chip statusShippedChip, Chip statusDoneChip, ChipGroup chipGroup, Chip statusCancelChip, Chip statusReturnChip, Chip statusHoldChip, Chip statusOtherChip, EditText startDateInput, EditText endDateInput, FlexboxLayout flexContainer, ImageView iconView, LinearLayout layoutOrderStatusA, LinearLayout layoutOrderStatusB, LinearLayout layoutOrderStatusC, QuickSandTextView textA, QuickSandTextView textB, NunitoTextView textCancel, QuickSandTextView textOrderStatus
+            , QuickSandTextView titleText, Chip chipAccepted, Chip chipAll, Chip chipCancelled, Chip chipDelivered, Chip chipFailed, ChipGroup chipGroup, Chip chipPending, Chip chipReadyForShipping, Chip chipReturned, Chip chipShipped, EditText editTextDateFrom, EditText editTextDateTo, FlexboxLayout flexBox, ImageView iconView, LinearLayout llFilterDate, LinearLayout llFilterStatus, LinearLayout llTitle, QuickSandTextView textFilterDate, QuickSandTextView textFilterStatus, NunitoTextView textFilterTitle, QuickSandTextView textTo
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.editTextDateTo = endDateInput;
-        this.editTextDateFrom = startDateInput;
-        this.chipShipped = statusOtherChip;
-        this.chipReturned = statusHoldChip;
-        this.chipReadyForShipping = statusReturnChip;
-        this.chipPending = statusCancelChip;
-        this.chipFailed = statusDoneChip;
-        this.chipDelivered = statusShippedChip;
-        this.chipCancelled = statusPaidChip;
-        this.chipAll = statusNewChip;
-        this.chipAccepted = statusAllChip;
+        this.editTextDateTo = editTextDateTo;
+        this.editTextDateFrom = editTextDateFrom;
+        this.chipShipped = chipShipped;
+        this.chipReturned = chipReturned;
+        this.chipReadyForShipping = chipReadyForShipping;
+        this.chipPending = chipPending;
+        this.chipFailed = chipFailed;
+        this.chipDelivered = chipDelivered;
+        this.chipCancelled = chipCancelled;
+        this.chipAll = chipAll;
+        this.chipAccepted = chipAccepted;
         this.titleText = titleText;
-        this.statusAllChip = statusAllChip;
-        this.statusNewChip = statusNewChip;
-        this.statusPaidChip = statusPaidChip;
-        this.statusShippedChip = statusShippedChip;
-        this.statusDoneChip = statusDoneChip;
+        this.statusAllChip = chipAccepted;
+        this.statusNewChip = chipAll;
+        this.statusPaidChip = chipCancelled;
+        this.statusShippedChip = chipDelivered;
+        this.statusDoneChip = chipFailed;
         this.chipGroup = chipGroup;
-        this.statusCancelChip = statusCancelChip;
-        this.statusReturnChip = statusReturnChip;
-        this.statusHoldChip = statusHoldChip;
-        this.statusOtherChip = statusOtherChip;
-        this.startDateInput = startDateInput;
-        this.endDateInput = endDateInput;
+        this.statusCancelChip = chipPending;
+        this.statusReturnChip = chipReadyForShipping;
+        this.statusHoldChip = chipReturned;
+        this.statusOtherChip = chipShipped;
+        this.startDateInput = editTextDateFrom;
+        this.endDateInput = editTextDateTo;
         this.iconView = iconView;
     }
 
