@@ -62,70 +62,68 @@ public abstract class RequestCafeActivityBinding extends ViewDataBinding {
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView submitButton;
     /**
      * The argument order must match the concrete subclass's casts from its bindings array. Several
-     * LinearLayouts, cafeImageLayout1, progressBar and submitText are received here but not
-     * stored.
+     * LinearLayouts, tilLink, progressBar and toolbarTitle are received here but not stored.
      */
     protected RequestCafeActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.misara.bazarexchange.utils.customviews.QuickSandTextView titleText
-        , com.google.android.material.textfield.TextInputEditText textInput
-        , android.widget.ImageView backIcon
-        , android.widget.ImageView addImageIcon
-        , android.widget.RelativeLayout rootLayout
-        , android.widget.LinearLayout cafeNameLayout
-        , android.widget.LinearLayout cafePhoneLayout
-        , android.widget.LinearLayout cafeImageLayout
-        , android.widget.LinearLayout panVatLayout
-        , android.widget.LinearLayout pinPointLayout
-        , android.widget.LinearLayout descriptionLayout
-        , android.widget.LinearLayout cafeLocationLayout
-        , android.widget.LinearLayout submitLayout
-        , android.widget.ImageView mapIcon
+        , com.misara.bazarexchange.utils.customviews.QuickSandTextView submitButton
+        , com.google.android.material.textfield.TextInputEditText etBillingAddress
+        , android.widget.ImageView cafeInfoButton
+        , android.widget.ImageView imageViewCafe
+        , android.widget.RelativeLayout inAppToolBarLayout
+        , android.widget.LinearLayout llCafeImage
+        , android.widget.LinearLayout llCafeName
+        , android.widget.LinearLayout llDescription
+        , android.widget.LinearLayout llLink
+        , android.widget.LinearLayout llLocation
+        , android.widget.LinearLayout llMapAddress
+        , android.widget.LinearLayout llPanVat
+        , android.widget.LinearLayout llPhoneNumber
+        , android.widget.ImageView backButton
         , android.widget.ProgressBar progressBar
-        , com.jaredrummler.materialspinner.MaterialSpinner spinner
-        , com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout cafeNameLayout1
-        , com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout cafePhoneLayout1
-        , com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout cafeImageLayout1
-        , com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout panVatLayout1
-        , com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout pinPointLayout1
-        , com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout descriptionLayout1
-        , com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout cafeLocationLayout1
-        , com.misara.bazarexchange.utils.customviews.NunitoTextView submitText
+        , com.jaredrummler.materialspinner.MaterialSpinner spinnerLocation
+        , com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout tilCafeName
+        , com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout tilDescription
+        , com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout tilLink
+        , com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout tilLocation
+        , com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout tilMapAddress
+        , com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout tilPanVat
+        , com.misara.bazarexchange.utils.customviews.NoBackgroundChangingTextInputLayout tilPhoneNumber
+        , com.misara.bazarexchange.utils.customviews.NunitoTextView toolbarTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.addImageButton = addImageIcon;
-        this.backButton = mapIcon;
-        this.cafeInfoButton = backIcon;
-        this.descriptionInputLayout = cafePhoneLayout1;
-        this.locationInputLayout = panVatLayout1;
-        this.nameInputLayout = cafeNameLayout1;
-        this.panVatInputLayout = descriptionLayout1;
-        this.phoneInputLayout = cafeLocationLayout1;
-        this.placeInput = textInput;
-        this.placeInputLayout = pinPointLayout1;
-        this.submitButton = titleText;
-        this.tilPhoneNumber = cafeLocationLayout1;
-        this.tilPanVat = descriptionLayout1;
-        this.tilMapAddress = pinPointLayout1;
-        this.tilLocation = panVatLayout1;
-        this.tilDescription = cafePhoneLayout1;
-        this.tilCafeName = cafeNameLayout1;
-        this.imageViewCafe = addImageIcon;
-        this.etBillingAddress = textInput;
-        this.spinnerLocation = spinner;
-        this.titleText = titleText;
-        this.textInput = textInput;
-        this.backIcon = backIcon;
-        this.addImageIcon = addImageIcon;
-        this.mapIcon = mapIcon;
-        this.spinner = spinner;
-        // Fields take the "1" text input layouts. The LinearLayout parameters of the same name are
-        // shadowed by the constructor arguments and are dropped.
-        this.cafeNameLayout = cafeNameLayout1;
-        this.cafePhoneLayout = cafePhoneLayout1;
-        this.panVatLayout = panVatLayout1;
-        this.pinPointLayout = pinPointLayout1;
-        this.descriptionLayout = descriptionLayout1;
-        this.cafeLocationLayout = cafeLocationLayout1;
+        this.addImageButton = imageViewCafe;
+        this.backButton = backButton;
+        this.cafeInfoButton = cafeInfoButton;
+        this.descriptionInputLayout = tilDescription;
+        this.locationInputLayout = tilLocation;
+        this.nameInputLayout = tilCafeName;
+        this.panVatInputLayout = tilPanVat;
+        this.phoneInputLayout = tilPhoneNumber;
+        this.placeInput = etBillingAddress;
+        this.placeInputLayout = tilMapAddress;
+        this.submitButton = submitButton;
+        this.tilPhoneNumber = tilPhoneNumber;
+        this.tilPanVat = tilPanVat;
+        this.tilMapAddress = tilMapAddress;
+        this.tilLocation = tilLocation;
+        this.tilDescription = tilDescription;
+        this.tilCafeName = tilCafeName;
+        this.imageViewCafe = imageViewCafe;
+        this.etBillingAddress = etBillingAddress;
+        this.spinnerLocation = spinnerLocation;
+        this.titleText = submitButton;
+        this.textInput = etBillingAddress;
+        this.backIcon = cafeInfoButton;
+        this.addImageIcon = imageViewCafe;
+        this.mapIcon = backButton;
+        this.spinner = spinnerLocation;
+        // Fields take the text input layouts; the LinearLayout parameters are dropped.
+        this.cafeNameLayout = tilCafeName;
+        this.cafePhoneLayout = tilDescription;
+        this.panVatLayout = tilLocation;
+        this.pinPointLayout = tilMapAddress;
+        this.descriptionLayout = tilPanVat;
+        this.cafeLocationLayout = tilPhoneNumber;
     }
     /**
      * Setting either the presenter or the view model is expected to mark the binding dirty and
