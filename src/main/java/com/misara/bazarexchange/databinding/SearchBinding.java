@@ -75,73 +75,73 @@ public abstract class SearchBinding extends ViewDataBinding {
     public final RelativeLayout shopLayout;
     /**
      * The parameter order has to match the generated subclass call exactly; many label, divider,
-     * radio and keyword views are accepted but not kept.
+     * radio and price range views are accepted but not kept.
      */
     protected SearchBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText searchInput
-        , EditText queryInput
-        , ImageView searchIcon
-        , android.widget.LinearLayout searchHolder
+        , EditText editTextMaxPriceRange
+        , EditText editTextMinPriceRange
+        , ImageView imageViewBrandFilter
+        , android.widget.LinearLayout llStatus
         , SearchItemBinding2 searchItem
-        , android.widget.RadioButton tabAll
-        , android.widget.RadioButton tabActive
-        , android.widget.RadioButton tabInActive
-        , android.widget.RadioGroup tagGroup
+        , android.widget.RadioButton radioButtonAny
+        , android.widget.RadioButton radioButtonForSale
+        , android.widget.RadioButton radioButtonSold
+        , android.widget.RadioGroup radioGroupStatus
         , RelativeLayout categoryLayout
         , RelativeLayout brandLayout
         , RelativeLayout locationLayout
         , RelativeLayout ratingLayout
-        , RelativeLayout keywordLayout
+        , RelativeLayout rlPriceRange
         , RelativeLayout offerLayout
-        , RelativeLayout sortByLayout
+        , RelativeLayout shopLayout
         , RelativeLayout sizeLayout
         , RelativeLayout resetLayout
-        , QuickSandTextView titleText
-        , QuickSandTextView categoryText
-        , QuickSandTextView categoryLabel
-        , QuickSandTextView brandText
-        , QuickSandTextView brandLabel
-        , QuickSandTextView locationLabel
-        , QuickSandTextView locationText
-        , QuickSandTextView ratingLabel
-        , QuickSandTextView ratingText
-        , QuickSandTextView offerLabel
-        , QuickSandTextView offerHint
-        , QuickSandTextView offerText
-        , QuickSandTextView sortLabel
-        , QuickSandTextView sortByText
-        , QuickSandTextView sizeLabel
-        , QuickSandTextView sizeText
-        , QuickSandTextView resetText
-        , QuickSandTextView keywordText
-        , QuickSandTextView keywordLabel
-        , QuickSandTextView keywordHint
-        , View categoryDivider
-        , View brandDivider
-        , View locationDivider
-        , View ratingDivider
-        , View keywordDivider
-        , View offerDivider
-        , View sortByDivider
+        , QuickSandTextView textBrandTitle
+        , QuickSandTextView textBrandValue
+        , QuickSandTextView textCategoryTitle
+        , QuickSandTextView textCategoryValue
+        , QuickSandTextView textFilterBy
+        , QuickSandTextView textLocationTitle
+        , QuickSandTextView textLocationValue
+        , QuickSandTextView textOfferTitle
+        , QuickSandTextView textOfferValue
+        , QuickSandTextView textPriceRangeTitle
+        , QuickSandTextView textRatingTitle
+        , QuickSandTextView textRatingValue
+        , QuickSandTextView textShopTitle
+        , QuickSandTextView textShopValue
+        , QuickSandTextView textSizeDesc
+        , QuickSandTextView textSizeTitle
+        , QuickSandTextView textSortBy
+        , QuickSandTextView textSortByValue
+        , QuickSandTextView textStatusTitle
+        , QuickSandTextView textTo
+        , View viewBrandBottom
+        , View viewCategoryBottom
+        , View viewConditionBottom
+        , View viewOffersBottom
+        , View viewRatingBottom
+        , View viewSizeBottom
+        , View viewStatusBottom
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.filterHeader = searchItem;
-        this.filterLayout = searchIcon;
+        this.filterLayout = imageViewBrandFilter;
         this.priceLayout = sizeLayout;
-        this.shopLayout = sortByLayout;
-        this.rlShop = sortByLayout;
-        this.textSortByValue = keywordText;
-        this.textShopValue = sortByText;
-        this.textRatingValue = offerText;
-        this.textOfferValue = ratingText;
-        this.textLocationValue = locationText;
-        this.textCategoryValue = brandText;
-        this.textBrandValue = categoryText;
-        this.searchInput = searchInput;
-        this.queryInput = queryInput;
-        this.editKeyword = queryInput;
-        this.editShopKeyword = searchInput;
-        this.searchIcon = searchIcon;
+        this.shopLayout = shopLayout;
+        this.rlShop = shopLayout;
+        this.textSortByValue = textSortByValue;
+        this.textShopValue = textShopValue;
+        this.textRatingValue = textRatingValue;
+        this.textOfferValue = textOfferValue;
+        this.textLocationValue = textLocationValue;
+        this.textCategoryValue = textCategoryValue;
+        this.textBrandValue = textBrandValue;
+        this.searchInput = editTextMaxPriceRange;
+        this.queryInput = editTextMinPriceRange;
+        this.editKeyword = editTextMinPriceRange;
+        this.editShopKeyword = editTextMaxPriceRange;
+        this.searchIcon = imageViewBrandFilter;
         this.searchItem = searchItem;
         // Registers the included binding as a child, so it is rebound and managed together with
         // this binding.
@@ -151,16 +151,16 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.locationLayout = locationLayout;
         this.ratingLayout = ratingLayout;
         this.offerLayout = offerLayout;
-        this.sortByLayout = sortByLayout;
+        this.sortByLayout = shopLayout;
         this.sizeLayout = sizeLayout;
         this.resetLayout = resetLayout;
-        this.categoryText = categoryText;
-        this.brandText = brandText;
-        this.locationText = locationText;
-        this.ratingText = ratingText;
-        this.offerText = offerText;
-        this.sortByText = sortByText;
-        this.keywordText = keywordText;
+        this.categoryText = textBrandValue;
+        this.brandText = textCategoryValue;
+        this.locationText = textLocationValue;
+        this.ratingText = textOfferValue;
+        this.offerText = textRatingValue;
+        this.sortByText = textShopValue;
+        this.keywordText = textSortByValue;
     }
 
 
