@@ -47,62 +47,62 @@ public abstract class ShopDetailBinding extends ViewDataBinding {
     public final com.misara.bazarexchange.utils.customviews.QuickSandTextView ratingText;
     /**
      * The parameter order must match the order the subclass passes the mapped views in; only
-     * fourteen are kept as fields, and followers, following, loading, header, rating, posts,
-     * opening hours, disclaimer and toolbar views are dropped.
+     * fourteen are kept as fields, and llCart, llCat, llShopName, progress bar, rlButtons, toolbar
+     * and the six category and shop text views are dropped.
      */
     protected ShopDetailBinding(Object bindingComponent, View root, int localFieldCount
         , de.hdodenhof.circleimageview.CircleImageView avatarImage
         , com.misara.bazarexchange.utils.customviews.QuickSandTextView nameText
         , android.widget.ImageView bannerImage
         , android.widget.ImageView logoImage
-        , android.widget.ImageView viewStatic
-        , android.widget.LinearLayout followerLayout
-        , android.widget.LinearLayout followingLayout
-        , android.widget.LinearLayout infoLayout
-        , android.widget.LinearLayout addFolowingForm
-        , android.widget.ProgressBar loadingProgress
-        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh
+        , android.widget.ImageView imageViewShopSearch
+        , android.widget.LinearLayout llCart
+        , android.widget.LinearLayout llCat
+        , android.widget.LinearLayout llMain
+        , android.widget.LinearLayout llShopName
+        , android.widget.ProgressBar progressBar
+        , androidx.swiperefreshlayout.widget.SwipeRefreshLayout pullToRefresh
         , androidx.recyclerview.widget.RecyclerView productsList
         , androidx.recyclerview.widget.RecyclerView reviewsList
-        , android.widget.RelativeLayout headerLayout
+        , android.widget.RelativeLayout rlButtons
+        , com.misara.bazarexchange.utils.customviews.QuickSandTextView textAllCategories
+        , com.misara.bazarexchange.utils.customviews.QuickSandTextView textCategory
         , com.misara.bazarexchange.utils.customviews.QuickSandTextView ratingText
         , com.misara.bazarexchange.utils.customviews.QuickSandTextView followersText
-        , com.misara.bazarexchange.utils.customviews.QuickSandTextView acceptText
-        , com.misara.bazarexchange.utils.customviews.QuickSandTextView exchangeText
+        , com.misara.bazarexchange.utils.customviews.QuickSandTextView textMainCategories
+        , com.misara.bazarexchange.utils.customviews.QuickSandTextView textManageShop
+        , com.misara.bazarexchange.utils.customviews.QuickSandTextView textSelectedCategory
         , com.misara.bazarexchange.utils.customviews.QuickSandTextView followingText
         , com.misara.bazarexchange.utils.customviews.QuickSandTextView postsText
-        , com.misara.bazarexchange.utils.customviews.QuickSandTextView textOpeningHours
-        , com.misara.bazarexchange.utils.customviews.QuickSandTextView chatText
-        , com.misara.bazarexchange.utils.customviews.QuickSandTextView complete
-        , com.misara.bazarexchange.utils.customviews.QuickSandTextView disclaimerText
+        , com.misara.bazarexchange.utils.customviews.QuickSandTextView textViewAllCategories
         , androidx.appcompat.widget.Toolbar toolbar
-        , com.misara.bazarexchange.utils.customviews.AutoScrollViewPager viewPager
+        , com.misara.bazarexchange.utils.customviews.AutoScrollViewPager viewpager
         ) {
         // Fields are assigned after the super constructor, so they are not yet set while
         // ViewDataBinding is being built.
         super(bindingComponent, root, localFieldCount);
-        this.coverImage = viewStatic;
-        this.followersText = exchangeText;
-        this.followingText = chatText;
-        this.postsText = complete;
-        this.ratingText = acceptText;
-        this.viewpager = viewPager;
-        this.pullToRefresh = swipeRefresh;
-        this.llMain = infoLayout;
+        this.coverImage = imageViewShopSearch;
+        this.followersText = followersText;
+        this.followingText = followingText;
+        this.postsText = postsText;
+        this.ratingText = ratingText;
+        this.viewpager = viewpager;
+        this.pullToRefresh = pullToRefresh;
+        this.llMain = llMain;
         this.avatarImage = avatarImage;
         this.nameText = nameText;
         this.bannerImage = bannerImage;
         this.logoImage = logoImage;
-        this.viewStatic = viewStatic;
-        this.infoLayout = infoLayout;
-        this.swipeRefresh = swipeRefresh;
+        this.viewStatic = imageViewShopSearch;
+        this.infoLayout = llMain;
+        this.swipeRefresh = pullToRefresh;
         this.productsList = productsList;
         this.reviewsList = reviewsList;
-        this.acceptText = acceptText;
-        this.exchangeText = exchangeText;
-        this.chatText = chatText;
-        this.complete = complete;
-        this.viewPager = viewPager;
+        this.acceptText = ratingText;
+        this.exchangeText = followersText;
+        this.chatText = followingText;
+        this.complete = postsText;
+        this.viewPager = viewpager;
     }
     /**
      * The parameter names follow the layout variables shop_click_handler and shop, not the field
