@@ -28,14 +28,14 @@ public abstract class UserProfileBinding4 extends ViewDataBinding {
     @Bindable
     protected ProfileActionHandler mHandler;
     protected UserProfileBinding4(Object _bindingComponent, View _root, int _localFieldCount
-        , QuickSandTextView nameText
-        , QuickSandTextView emailText
+        , QuickSandTextView textRewardPoints
+        , QuickSandTextView textName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textName = emailText;
-        this.textRewardPoints = nameText;
-        this.nameText = nameText;
-        this.emailText = emailText;
+        this.textName = textName;
+        this.textRewardPoints = textRewardPoints;
+        this.nameText = textRewardPoints;
+        this.emailText = textName;
     }
 
 
