@@ -157,7 +157,7 @@ class ReviewsFragment : Fragment() {
     private fun fetchReviews() {
         viewModel.apply {
             postStateEvent(
-                ProductDetailEvent.ReviewPost(
+                ProductDetailEvent.ReviewsLoad(
                     authorization = sessionManager.getAuthorizationHeader(),
                     product = productId,
                     page = currentPage

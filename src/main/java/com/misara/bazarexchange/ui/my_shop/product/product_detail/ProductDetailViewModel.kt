@@ -30,19 +30,19 @@ class ProductDetailViewModel : BaseViewModel<ProductDetailEvent, ProductDetailVi
                     ShopProductRepository.getProductDetail(stateEvent.token,stateEvent.slug)
             }
 
-            is ProductDetailEvent.ReviewsLoad -> {
-                ShopProductRepository.addToCart(stateEvent.token,stateEvent.page,stateEvent.pageSize)
-            }
-
             is ProductDetailEvent.AddToCart -> {
-                ShopProductRepository.addToWishList(stateEvent.token,stateEvent.quantity)
+                ShopProductRepository.addToCart(stateEvent.token,stateEvent.productId,stateEvent.quantity)
             }
 
-            is ProductDetailEvent.Buy -> {
-                ShopProductRepository.unlikeProduct(stateEvent.token,stateEvent.quantity)
+            is ProductDetailEvent.AddToWishList -> {
+                ShopProductRepository.addToWishList(stateEvent.token,stateEvent.productId)
             }
 
-            is ProductDetailEvent.ReviewPost -> {
+            is ProductDetailEvent.UnlikeProduct -> {
+                ShopProductRepository.unlikeProduct(stateEvent.token,stateEvent.productId)
+            }
+
+            is ProductDetailEvent.ReviewsLoad -> {
                 ShopProductRepository.getProductReviews(stateEvent.authorization,stateEvent.product,stateEvent.page)
             }
 

@@ -230,7 +230,7 @@ class ShopProductDetailActivity : BaseActivity(), BaseSliderView.OnSliderClickLi
 
         // Set before posting so the statusMessage handler knows which direction the toggle went.
         isFavorite = true
-        viewModel.postStateEvent(ProductDetailEvent.AddToCart(sessionManager.token, productData.productId))
+        viewModel.postStateEvent(ProductDetailEvent.AddToWishList(sessionManager.token, productData.productId))
     }
 
     /**
@@ -240,7 +240,7 @@ class ShopProductDetailActivity : BaseActivity(), BaseSliderView.OnSliderClickLi
 
         // Set before posting so the statusMessage handler shows the empty heart.
         isFavorite = false
-        viewModel.postStateEvent(ProductDetailEvent.Buy(sessionManager.token, productData.productId))
+        viewModel.postStateEvent(ProductDetailEvent.UnlikeProduct(sessionManager.token, productData.productId))
     }
 
     /**
@@ -387,7 +387,7 @@ class ShopProductDetailActivity : BaseActivity(), BaseSliderView.OnSliderClickLi
 
                 // Sends the current quantity, which the +/- handlers keep within 1..10.
                 viewModel.postStateEvent(
-                    ProductDetailEvent.ReviewsLoad(
+                    ProductDetailEvent.AddToCart(
                         sessionManager.token,
                         productData.productId,
                         quantity
