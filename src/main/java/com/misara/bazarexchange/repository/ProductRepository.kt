@@ -33,33 +33,33 @@ object ProductRepository {
      **/
     fun fetchBusinessProducts(
         token: String?,
-        businessSlug: String?,
-        categoryId: Int?,
-        query: String?,
-        sortBy: String?,
+        searchTerm: String?,
+        status: Int?,
+        dateFrom: String?,
+        dateTo: String?,
         page:Int
     ): LiveData<Resource<ProductManagementViewState>> {
 
-        return FetchBusinessProducts(token, businessSlug, categoryId, query, sortBy, page).state
+        return FetchBusinessProducts(token, searchTerm, status, dateFrom, dateTo, page).state
     }
 
     /**
-     * Null token, slug, category, query or sort are passed through unchanged to the service call;
+     * Null token, search term, status or dates are passed through unchanged to the service call;
      * page is the only required filter.
      */
     private class FetchBusinessProducts(
         private val token: String?,
-        private val businessSlug: String?,
-        private val categoryId: Int?,
-        private val query: String?,
-        private val sortBy: String?,
+        private val searchTerm: String?,
+        private val status: Int?,
+        private val dateFrom: String?,
+        private val dateTo: String?,
         private val page: Int
     ) : NetworkBoundResource<MyShopProductListResponse, ProductManagementViewState>() {
 
 
         override fun createCall(): LiveData<ApiResult<MyShopProductListResponse>> {
             return ApiServiceProvider.getMyShopApiService()
-                .getBusinessProducts(token, businessSlug, categoryId, query, sortBy, page )
+                .getBusinessProducts(token, searchTerm, status, dateFrom, dateTo, page )
         }
 
         override fun handleSuccess(response: ApiResponse<MyShopProductListResponse>) {

@@ -268,7 +268,7 @@ class ProductManagementFragment :
         unitSlug: String? = null
     ){
         viewModel.postStateEvent(
-            ProductManagementEvent.CreateProductEvent(
+            ProductManagementEvent.ProductListEvent(
                 sessionManager.token,
                 productTitle,
                 isActive,
@@ -287,7 +287,7 @@ class ProductManagementFragment :
         val statusInt : Int = if(status) 1 else 0
 
         viewModel.postStateEvent(
-            ProductManagementEvent.ProductListEvent(
+            ProductManagementEvent.ProductStatusEvent(
                 sessionManager.token,
                 product.slug,
                 statusInt

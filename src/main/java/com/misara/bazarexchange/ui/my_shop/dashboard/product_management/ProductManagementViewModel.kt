@@ -28,14 +28,14 @@ class ProductManagementViewModel : BaseViewModel<ProductManagementEvent, Product
                 ProductRepository.deleteAttachment(stateEvent.token, stateEvent.productId)
             }
 
-            is ProductManagementEvent.CreateProductEvent ->{
+            is ProductManagementEvent.ProductListEvent ->{
                 // The argument order must match the repository signature positionally: token,
-                // title, price, description, imageUrl, stock.
-                ProductRepository.fetchBusinessProducts(stateEvent.token, stateEvent.title, stateEvent.price, stateEvent.description, stateEvent.imageUrl, stateEvent.stock)
+                // searchTerm, status, dateFrom, dateTo, page.
+                ProductRepository.fetchBusinessProducts(stateEvent.token, stateEvent.searchTerm, stateEvent.status, stateEvent.dateFrom, stateEvent.dateTo, stateEvent.page)
             }
 
-            is ProductManagementEvent.ProductListEvent ->{
-                ProductRepository.setProductStatus(stateEvent.token, stateEvent.slug, stateEvent.page)
+            is ProductManagementEvent.ProductStatusEvent ->{
+                ProductRepository.setProductStatus(stateEvent.token, stateEvent.slug, stateEvent.status)
             }
         }
     }

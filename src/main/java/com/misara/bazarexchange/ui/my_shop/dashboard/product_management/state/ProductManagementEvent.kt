@@ -11,11 +11,11 @@ sealed class ProductManagementEvent {
     class ProductDetailEvent(val token: String, val slug: String): ProductManagementEvent()
     class ProductDeleteEvent(val token: String, val productId: Int): ProductManagementEvent()
     /**
-     * Only stock is required; the other product fields may be null and pass through unchanged.
+     * Only page is required; the other filters may be null and pass through unchanged.
      */
-    class CreateProductEvent(val token: String, val title: String?, val price: Int?, val description: String?, val imageUrl: String?,
-                             val stock: Int
+    class ProductListEvent(val token: String, val searchTerm: String?, val status: Int?, val dateFrom: String?, val dateTo: String?,
+                             val page: Int
     ): ProductManagementEvent()
-    class ProductListEvent(val token: String, val slug: String, val page: Int): ProductManagementEvent()
+    class ProductStatusEvent(val token: String, val slug: String, val status: Int): ProductManagementEvent()
     class EditProductEvent(val token: String, val shopProduct: ShopProduct): ProductManagementEvent()
 }
