@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.misara.bazarexchange.R;
 
 /**
- * Data-binding class for the search layout: slot 0 is the root, 1 the clear icon, and 2 to 6 hold
+ * Data-binding class for the search layout: slot 0 is the root, 1 the back icon, and 2 to 6 hold
  * id-only views.
  */
 public class ActivityMyShopSearchBinding extends com.misara.bazarexchange.databinding.FragmentFilterLocationBinding  {
@@ -88,7 +88,7 @@ public class ActivityMyShopSearchBinding extends com.misara.bazarexchange.databi
         // listener.
         if ((dirtyFlags & 0x3L) != 0) {
             if (handler != null) {
-                // read handler::onSearchClick(android.view.View)
+                // read handler::onBackClick(android.view.View)
                 if (mSearchClickListener == null) {
                     mSearchClickListener = new SearchClickListener();
                 }
@@ -96,7 +96,7 @@ public class ActivityMyShopSearchBinding extends com.misara.bazarexchange.databi
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The clear icon is wired to onSearchClick; a null handler leaves the local null and
+            // The back icon is wired to onBackClick; a null handler leaves the local null and
             // removes the listener.
             this.clearIcon.setOnClickListener(handlerOnSearchClickAndroidViewView);
         }
