@@ -253,9 +253,7 @@ final class ShopSellerRoutes {
             JsonArray areas = deliveryAreas(s, myShop(s, r, null), "id");
             List<JsonObject> list = new ArrayList<>();
             for (JsonElement e : areas) list.add(e.getAsJsonObject());
-            JsonObject reply = ok("Shipping addresses.", "data", page(s, r, list));
-            reply.addProperty("status_code", true);
-            return reply;
+            return ok("Shipping addresses.", "data", page(s, r, list));
         });
 
         s.api("POST", "myshop/business-shipping-addresses", r -> {

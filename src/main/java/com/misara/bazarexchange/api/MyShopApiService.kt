@@ -527,6 +527,7 @@ interface MyShopApiService {
     @GET("api/v1/myshop/business-shipping-addresses")
     fun getShippingAddressDetails(
         @Header("Authorization") token: String?,
+        @Query("page") page: Int
     ): LiveData<ApiResult<MyShopShippingAddressResponse>>
 
     @Headers("Accept: application/json", "Content-Type: application/json")

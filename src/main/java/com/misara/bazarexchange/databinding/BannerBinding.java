@@ -136,6 +136,15 @@ public class BannerBinding extends ProductSearchBinding  {
         }
         return false;
     }
+    public void setItemModel(@Nullable com.misara.bazarexchange.data.Banner ItemModel) {
+        updateRegistration(0, ItemModel);
+        this.mItemModel = ItemModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(63);
+        super.requestRebind();
+    }
     @Override
     public void setListener(@Nullable com.misara.bazarexchange.utils.widgets.BannerAdapter.ItemActionListener Listener) {
         this.mListener = Listener;
@@ -230,6 +239,9 @@ public class BannerBinding extends ProductSearchBinding  {
         boolean variableSet = true;
         if (43 == variableId) {
             setListener((com.misara.bazarexchange.utils.widgets.BannerAdapter.ItemActionListener) variable);
+        }
+        else if (63 == variableId) {
+            setItemModel((com.misara.bazarexchange.data.Banner) variable);
         }
         else {
             variableSet = false;

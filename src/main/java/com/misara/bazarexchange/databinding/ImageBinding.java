@@ -78,6 +78,17 @@ public class ImageBinding extends AbstractImageBinding
 		return false;
 	}
 
+	public void setImageUri(Uri ImageUri)
+	{
+		this.imageUri = ImageUri;
+		synchronized (this)
+		{
+			dirtyFlags |= 0x1L;
+		}
+		notifyPropertyChanged(16);
+		super.requestRebind();
+	}
+
 	@Override
 	public void setHandler(UploadImageAdapter.ImageHandler Handler)
 	{
@@ -139,6 +150,9 @@ public class ImageBinding extends AbstractImageBinding
 		boolean variableSet = true;
 		if (43 == variableId) {
 			setHandler((UploadImageAdapter.ImageHandler) variable);
+		}
+		else if (16 == variableId) {
+			setImageUri((Uri) variable);
 		}
 		else {
 			variableSet = false;

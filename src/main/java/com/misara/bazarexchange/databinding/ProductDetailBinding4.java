@@ -115,7 +115,7 @@ public abstract class ProductDetailBinding4 extends ViewDataBinding {
         this.reviewsCountLabel = discountText;
         this.shareButton = shareImage;
         this.textReviewCount = discountText;
-        this.textMarkedPrice = markedPriceText;
+        this.textMarkedPrice = nameText;
         this.imageSlider = sliderLayout;
         this.imageFavorite = favoriteImage;
         this.toolbarTitle = brandText;

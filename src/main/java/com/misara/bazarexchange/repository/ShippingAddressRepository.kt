@@ -42,11 +42,12 @@ object ShippingAddressRepository {
      * fetching.
      */
     class ShippingAddressDetailsFetcher(
-        private val token: String
+        private val token: String,
+        private val page: Int
         ) : NetworkBoundResource<MyShopShippingAddressResponse,ShippingAddressViewState>(){
 
         override fun createCall(): LiveData<ApiResult<MyShopShippingAddressResponse>> {
-            return ApiServiceProvider.getMyShopApiService().getShippingAddressDetails(token)
+            return ApiServiceProvider.getMyShopApiService().getShippingAddressDetails(token, page)
         }
 
         override fun handleSuccess(response: ApiResponse<MyShopShippingAddressResponse>) {
@@ -60,9 +61,10 @@ object ShippingAddressRepository {
         }
     }
 
-    fun fetchShippingAddress(token: String): LiveData<Resource<ShippingAddressViewState>> {
+    fun fetchShippingAddress(token: String, page: Int): LiveData<Resource<ShippingAddressViewState>> {
         return ShippingAddressDetailsFetcher(
-            token
+            token,
+            page
         ).state
     }
 

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -105,8 +106,10 @@ public class BookingScreensTest {
         tappableImagesShow(device.screen().getWindow().getDecorView());
         saysItsWords(device, "Accept or reject", "Back");
         device.tap("Accept or reject");
+        int toasts = ShadowToast.shownToastCount();
         device.tap("Accept");
         assertTrue(device.views(), device.views().contains("\"accepted\""));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount()); // the reply's toast, once
     }
 
     @Test

@@ -3,9 +3,6 @@ package com.misara.bazarexchange.model.response
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-/**
- * "message" and "status_code" are typed Boolean, so Gson accepts only JSON true or false for them.
- */
 data class MyShopShippingAddressResponse(
 
     @SerializedName("error")
@@ -14,11 +11,11 @@ data class MyShopShippingAddressResponse(
 
     @SerializedName("message")
     @Expose
-    val message: Boolean,
+    val message: String?,
 
     @SerializedName("status_code")
     @Expose
-    val statusCode: Boolean,
+    val statusCode: Int,
 
     @SerializedName("data")
     @Expose

@@ -88,10 +88,11 @@ public class Splash extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
 
-        // The callback is removed only when the activity is really finishing; on a configuration
-        // change the Handler is left as it is.
+        // The callbacks are removed only when the activity is really finishing; on a configuration
+        // change the Handler is left as it is. All of them go, since onResume replaces the
+        // splashRunnable field after onCreate has posted the first one.
         if (isFinishing()) {
-            handler.removeCallbacks(splashRunnable);
+            handler.removeCallbacksAndMessages(null);
             handler = null;
         }
     }
@@ -99,9 +100,7 @@ public class Splash extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // This builds a new runnable but never posts it, and the field now points at a different
-        // instance from the one posted in onCreate, so onDestroy's removeCallbacks no longer
-        // matches that pending callback.
+        // This builds a new runnable but never posts it; the one posted in onCreate stays pending.
         splashRunnable = () -> {
             proceedIfOnline();
         };

@@ -150,6 +150,7 @@ public class MyShopScreensTest {
         device.tap("Sort by");
         assertTrue(device.views().matches("(?s).*WordImageView \"Filter\" shown.*WordImageView \"Back\" shown.*")); // Sort by's own, in the drawer
         device.tap("Price: low to high");
+        assertTrue(device.views().contains("textShopValue QuickSandTextView \"Thapa Electronics\" shown"));
         device.tap("Apply");
         views = device.views();
         assertTrue(views.indexOf("\"Phone charger 25W\"") < views.indexOf("\"Wireless earbuds\""));
@@ -178,6 +179,7 @@ public class MyShopScreensTest {
         review.addProperty("rating", 4);
         DeviceApplication.server().table("shop_reviews").add(review);
         DeviceApplication.server().find("products", "slug", "phone-charger-25w").getAsJsonArray("tags").add("fast charging");
+        DeviceApplication.server().find("products", "slug", "phone-charger-25w").addProperty("marked_price", "1500"); // no discount
         Device device = openMyShop("sita@example.com");
         device.tap("Phone charger 25W");
         assertEquals(ShopProductDetailActivity.class, device.screen().getClass());

@@ -15,6 +15,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.util.concurrent.TimeUnit;
 
 
 import com.misara.bazarexchange.R;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubdevice.Device;
 import stubdevice.DeviceApplication;
@@ -208,6 +210,23 @@ public class MyShopSellerScreensTest {
         device.tap("Yes");
         String views = device.views();
         assertTrue(views, !views.contains("\"Kathmandu\"") && views.contains("\"Pokhara\""));
+    }
+
+    @Test
+    public void k9_theDeliveryAreasListAsksForItsNextPageAtItsEnd() throws Exception {
+        for (int id = 100; id < 110; id++) {
+            DeviceApplication.server().table("shipping_addresses").add(StubServer.obj("id", id, "business_id", 1, "location_id", 2, "shipping_cost", "90"));
+        }
+        Device device = dashboard();
+        drawer(device, "nav_shipping_address");
+        androidx.recyclerview.widget.RecyclerView list = device.screen().findViewById(R.id.recyclerViewLocations);
+        assertEquals(10, list.getAdapter().getItemCount());
+        list.smoothScrollToPosition(9); // a swipe that settles on the last row
+        for (int i = 0; i < 40 && list.getAdapter().getItemCount() == 10; i++) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import java.util.concurrent.TimeUnit;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -20,7 +22,10 @@ import com.misara.bazarexchange.viewpresenter.activity.landing.LandingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -63,6 +68,15 @@ public class StartScreensTest {
 
     @Test
     public void a1_theCurrentVersionGoesToTheLandingAnotherOffersTheStore() throws Exception {
+        // left at once, the splash asks for nothing after it
+        ActivityController<Splash> left = Robolectric.buildActivity(Splash.class).setup();
+        left.get().finish();
+        left.pause().stop().destroy();
+        int asked = DeviceApplication.server().requestsSoFar();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        Thread.sleep(500);
+        assertEquals(asked, DeviceApplication.server().requestsSoFar());
+
         Device device = new Device(false).launch();
         assertEquals(LandingActivity.class, device.screen().getClass());
 

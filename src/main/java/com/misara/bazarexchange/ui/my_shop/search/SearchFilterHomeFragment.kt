@@ -283,6 +283,10 @@ class SearchFilterHomeFragment : Fragment() {
         if (location != null){
             displayLocation(location)
         }
+        if (businessSlug != null) {
+            mBinding.rlShop.visibility = View.VISIBLE
+            mBinding.textShopValue.text = businessName
+        }
 
         super.onResume()
 

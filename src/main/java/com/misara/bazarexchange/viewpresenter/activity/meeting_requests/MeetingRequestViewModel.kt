@@ -43,8 +43,7 @@ class MeetingRequestViewModel :
     }
 
     /**
-     * The stored status message stays until replaced, so every later emit of the state still
-     * carries it.
+     * The stored status message stays until replaced or until the screen has shown it.
      */
     fun postStatusMessage(statusMessageResponse: StatusMessageResponse) {
         val update = getCurrentViewState()

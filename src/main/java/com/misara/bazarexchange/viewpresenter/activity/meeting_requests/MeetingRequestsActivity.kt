@@ -109,8 +109,8 @@ class MeetingRequestsActivity : BaseActivity(), MeetingRequestAdapter.MeetingReq
             object : Observer<MeetingRequestViewState?> {
                 override fun onChanged(profile: MeetingRequestViewState?) {
                     // The whole state is re-emitted on every post, so list and status message are
-                    // both re-read each time; a status message already in the state shows its
-                    // toast again on later list updates.
+                    // both re-read each time; a status message is cleared once its toast shows, so
+                    // later list updates do not show it again.
                     profile!!.meetingRequestListResponse?.data?.let {
                         // An empty list hides the list and shows the empty-state text; a null data
                         // field changes nothing.
@@ -125,9 +125,9 @@ class MeetingRequestsActivity : BaseActivity(), MeetingRequestAdapter.MeetingReq
                     }
                     profile.statusMessageResponse?.message?.let {
                         showToast(it)
+                        profile.statusMessageResponse = null
                         // Only the first status message after an accept or reject triggers a
-                        // reload, so the refreshed list cannot keep reloading while the same
-                        // status message stays in the view state.
+                        // reload.
                         if(!awaitingResponse){
                             viewModel.postStateEvent(MeetingRequestEvent.LoadRequests(getBearerToken()))
                             // Flips false to true here; only onAcceptRequest and onRejectRequest

@@ -208,9 +208,8 @@ class ShippingAddressFragment : Fragment(), ShippingAddressAdapter.ShippingAddre
     private var isLoadingNext = false
 
     private fun fetchShippingAddresses() {
-        // Every fetch sends the same Select action with just the token. The page to load is not
-        // part of the action.
-        viewModel.postStateEvent(AddressAction.Select(sessionManager.getToken()))
+        // Every fetch asks for currentPage: page 1 after a reset, the next page while scrolling.
+        viewModel.postStateEvent(AddressAction.Select(sessionManager.getToken(), currentPage))
     }
 
     /*

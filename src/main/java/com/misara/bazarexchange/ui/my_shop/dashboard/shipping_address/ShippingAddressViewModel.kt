@@ -19,7 +19,7 @@ class ShippingAddressViewModel: BaseViewModel<AddressAction, ShippingAddressView
 
     override fun loadData(stateEvent: AddressAction): LiveData<Resource<ShippingAddressViewState>> {
         return when(stateEvent) {
-            is AddressAction.Select -> ShippingAddressRepository.fetchShippingAddress(stateEvent.token)
+            is AddressAction.Select -> ShippingAddressRepository.fetchShippingAddress(stateEvent.token, stateEvent.page)
             is AddressAction.Reset -> ShippingAddressRepository.fetchAllLocations()
             is AddressAction.PriceQuoted -> ShippingAddressRepository.addShippingDetails(stateEvent.token, stateEvent.areaId, stateEvent.shippingCost)
             is AddressAction.AreaSelected -> ShippingAddressRepository.deleteShippingAddress(stateEvent.token, stateEvent.areaId)
