@@ -15,6 +15,9 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.concurrent.TimeUnit;
 
 
@@ -219,7 +222,7 @@ public class MyShopSellerScreensTest {
         }
         Device device = dashboard();
         drawer(device, "nav_shipping_address");
-        androidx.recyclerview.widget.RecyclerView list = device.screen().findViewById(R.id.recyclerViewLocations);
+        RecyclerView list = device.screen().findViewById(R.id.recyclerViewLocations);
         assertEquals(10, list.getAdapter().getItemCount());
         list.smoothScrollToPosition(9); // a swipe that settles on the last row
         for (int i = 0; i < 40 && list.getAdapter().getItemCount() == 10; i++) {
