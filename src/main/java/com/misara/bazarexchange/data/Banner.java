@@ -24,6 +24,10 @@ public class Banner extends BaseObservable {
         return this.image;
     }
 
+    public void setImage(String image) {
+        this.image = image;
+    }
+
     public String toString() {
         return "Banner{id=" + this.id + ", desc='" + this.desc + '\'' + ", image='" + this.image + '\'' + '}';
     }

@@ -87,6 +87,9 @@ public class MessagesScreensTest {
         device.tap("My Messages");
         device.tap("User Messages");
         assertTrue(device.views().contains("textLastMessage MaterialTextView \"Hello Ram\""));
+        device.tap("Selling");
+        device.tap("textLastMessage");
+        assertTrue(device.views().contains("\"Hello Ram\"")); // the seller reads the buyer's message
     }
 
     @Test

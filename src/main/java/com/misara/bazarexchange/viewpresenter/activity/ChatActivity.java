@@ -119,7 +119,7 @@ public class ChatActivity extends BaseActivity {
                     Message messageResponse = gson.fromJson(gson.toJson(msg), Message.class);
 
                     // Add a new document with a generated ID
-                    Task<DocumentReference> task = messagesRef.collection("" + session.getUser().userId)
+                    Task<DocumentReference> task = messagesRef.collection("" + (isAmBuyer ? session.getUser().userId : userId))
                             .add(msg);
 
                     task.addOnSuccessListener(new OnSuccessListener<DocumentReference>() {
@@ -317,14 +317,15 @@ public class ChatActivity extends BaseActivity {
                     conversationRef = firestore.collection("store_conversation").document("" + storeId);
                     break;
                 case 2://buying or selling
-                    messagesRef = firestore.collection("user_messages").document("" + userId);
+                    messagesRef = firestore.collection("user_messages").document("" + (isAmBuyer ? userId : session.getUser().userId));
                     conversationRef = firestore.collection("user_conversation").document("" + userId);
                     break;
             }
         }
 
-        // Reads the same per-sender subcollection that sends write into.
-        CollectionReference userMessagesRef = messagesRef.collection("" + session.getUser().userId);
+        // Both sides read and write the buyer's subcollection under the seller's (or the store's)
+        // document, so each sees the other's messages.
+        CollectionReference userMessagesRef = messagesRef.collection("" + (isAmBuyer ? session.getUser().userId : userId));
 
         userMessagesRef.orderBy("time").get().addOnCompleteListener(new OnCompleteListener<QuerySnapshot>() {
             @Override

@@ -107,8 +107,8 @@ public class Splash extends AppCompatActivity {
     }
 
     /**
-     * When offline, the splash is swapped for the retry view and nothing is scheduled; only the
-     * Try Again button calls this method again.
+     * When offline (or when the version request fails), the splash is swapped for the retry view
+     * and nothing is scheduled; only the Try Again button calls this method again.
      */
     private void proceedIfOnline() {
         if (BasicUtility.AppUtils.isNetworkAvailable(this))
@@ -233,24 +233,27 @@ public class Splash extends AppCompatActivity {
                             }
 
                             // The numbers are local codes set by the switch above. Some cases
-                            // start their screen and return, skipping the NEW_TASK|CLEAR_TASK
-                            // flags set at the bottom and leaving the splash on the back stack.
-                            // Cases that break reach the shared flags below.
+                            // start their screen, finish the splash and return, skipping the
+                            // NEW_TASK|CLEAR_TASK flags set at the bottom. Cases that break reach
+                            // the shared flags below.
                             switch (targetActivity) {
                                 case 21:
                                     intent = new Intent(Splash.this, CafeBookingListActivity.class)
                                             .putExtra(AppConstants.IntentExtras.BOOKING_TYPE, "Declined Bookings");
                                     startActivity(intent);
+                                    finish();
                                     return;
                                 case 20:
                                     intent = new Intent(Splash.this, CafeBookingListActivity.class)
                                             .putExtra(AppConstants.IntentExtras.BOOKING_TYPE, "Accepted Bookings");
                                     startActivity(intent);
+                                    finish();
                                     return;
                                 case 19:
                                     intent = new Intent(Splash.this, CafeBookingListActivity.class)
                                             .putExtra(AppConstants.IntentExtras.BOOKING_TYPE, "Booking Requests");
                                     startActivity(intent);
+                                    finish();
                                     return;
                                 case 18:
                                     intent = new Intent(Splash.this, AdServiceEnableActivity.class);
@@ -266,11 +269,13 @@ public class Splash extends AppCompatActivity {
                                         intent.putExtra("video", new VideoAd(mBundle.getInt("video_id")));
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     startActivity(intent);
+                                    finish();
                                     return;
                                 case 15:
                                     intent = new Intent(Splash.this, WishListActivity.class);
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     startActivity(intent);
+                                    finish();
                                     return;
                                 case 14:
                                 case 13:
@@ -278,6 +283,7 @@ public class Splash extends AppCompatActivity {
                                             .putExtra(AppConstants.IntentExtras.SOURCE, "intentMyProductBookings");
                                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     startActivity(intent);
+                                    finish();
                                     return;
                                 // This case sets NEW_TASK|CLEAR_TASK here as well; line 283 sets
                                 // the same flags again.
@@ -320,24 +326,27 @@ public class Splash extends AppCompatActivity {
                     startActivity(intent);
 
                 } else {
-                    // A non-2xx reply only shows the error body as a toast and leaves the user on
-                    // the splash with no retry path.
+                    // A non-2xx reply shows the error body as a toast and the retry view.
                     try {
                         String message = response.errorBody().string();
                         Toast.makeText(Splash.this, message, Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    noInternetViewLayout.setVisibility(View.VISIBLE);
+                    splashLayout.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 // A cancelled call is ignored without a toast; other failures show the throwable's
-                // message, which may be null.
+                // message, which may be null, and the retry view.
                 if (call.isCanceled()) return;
                 t.printStackTrace();
                 Toast.makeText(Splash.this, t.getMessage(), Toast.LENGTH_SHORT).show();
+                noInternetViewLayout.setVisibility(View.VISIBLE);
+                splashLayout.setVisibility(View.GONE);
             }
         });
     }

@@ -166,6 +166,12 @@ public class MyShopScreensTest {
         device.tap("Chargers");
         device.tap("Apply");
         assertTrue(device.views().contains("\"Search No Results Found.\""));
+        device.tap("Filter");
+        device.tap("Reset");
+        device.tap("Filter");
+        device.tap("Sort by");
+        device.back();
+        assertTrue(device.views().contains("text_category_value QuickSandTextView \"Any\"")); // not Chargers again
     }
 
     @Test

@@ -369,6 +369,16 @@ public class MyShopSellerScreensTest {
         assertEquals(null, DeviceApplication.server().find("banner_requests", "description", "Diwali offer"));
         device.tap("Add banner");
         saysItsWords(device, "Choose photo", "Delete");
+        ViewGroup row = (ViewGroup) ((RecyclerView) device.screen().findViewById(R.id.recyclerView)).getChildAt(0);
+        row.getChildAt(0).performClick(); // the added banner's own Choose photo
+        device.type("editTextBannerDescriptionValue", "New year sale");
+        device.tap("Photo 2");
+        ((TextView) row.getChildAt(3)).setText("Winter coats");
+        device.tap("Choose photo");
+        device.tap("Photo 1");
+        device.tap("Send request"); // the form's banner and the added one, each with its photo
+        assertTrue(DeviceApplication.server().find("banner_requests", "description", "New year sale").get("image").getAsString().startsWith("data:image/"));
+        assertTrue(DeviceApplication.server().find("banner_requests", "description", "Winter coats").get("image").getAsString().startsWith("data:image/"));
     }
 
     @Test

@@ -2,7 +2,9 @@ package com.misara.bazarexchange.viewpresenter.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -24,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -78,6 +82,23 @@ public class StartScreensTest {
         assertEquals(asked, DeviceApplication.server().requestsSoFar());
 
         Device device = new Device(false).launch();
+        assertEquals(LandingActivity.class, device.screen().getClass());
+
+        // a notification's screen opens over no splash: back from it doesn't come to a splash that stays put
+        Splash notified = Robolectric.buildActivity(Splash.class, new Intent().putExtra("type", "wishlist_product")).setup().get();
+        ShadowActivity.IntentForResult opened;
+        for (int i = 0; (opened = shadowOf(notified).getNextStartedActivityForResult()) == null && i < 20; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Thread.sleep(100);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); // taken, as the device takes what a screen starts
+        assertEquals(WishListActivity.class.getName(), opened.intent.getComponent().getClassName());
+        assertTrue(notified.isFinishing());
+
+        DeviceApplication.server().state.remove("app_version"); // the version request fails, and Try again asks once more
+        device = new Device(false).launch();
+        DeviceApplication.server().state.addProperty("app_version", "2.0.9");
+        device.tap("tryAgain");
         assertEquals(LandingActivity.class, device.screen().getClass());
 
         DeviceApplication.server().state.addProperty("app_version", "2.1.0");

@@ -481,12 +481,18 @@ class SearchFilterHomeFragment : Fragment() {
         }
 
         /**
-         * Resets only the visible values to their defaults. displayKeyword("") and
+         * Resets the visible values to their defaults and clears the stored display fields, so a
+         * later onResume does not show old values again. displayKeyword("") and
          * displayShopKeyword("") fire the TextWatchers, so the listener also receives null for
-         * both keywords before onDelete. The stored slug and display fields are left unchanged, so
-         * a later onResume can show old display values again.
+         * both keywords before onDelete. The stored slugs are left unchanged.
          */
         fun onResetAllClick(view: View) {
+            sortBy = null
+            brand = null
+            location = null
+            rating = null
+            offer = null
+            category = null
             displaySortBy(getString(R.string.sort_by_default))
             displayBrand(getString(R.string.any))
             displayLocation(getString(R.string.any))

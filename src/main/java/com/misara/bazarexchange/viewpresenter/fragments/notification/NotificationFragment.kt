@@ -146,11 +146,11 @@ class NotificationFragment : Fragment(), NotificationAdapter.NotificationClickLi
         viewModel.viewState.observe(viewLifecycleOwner, Observer { viewState ->
             viewState.response?.let {
                 // Compares the requested page with the server's last page, for example currentPage
-                // 3 and lastPage 3 stop paging. A response for an earlier page that arrives late
-                // can reset this to false.
+                // 3 and lastPage 3, or a page past it, stop paging. A response for an earlier page
+                // that arrives late can reset this to false.
                 it.notificationPaginationResponse?.let { notificationPaginationResponse ->
                     lastPageReached =
-                        currentPage == notificationPaginationResponse.lastPage
+                        currentPage >= notificationPaginationResponse.lastPage
                     // An empty page always switches to the empty state, even when earlier pages
                     // are already shown in the list.
                     if (notificationPaginationResponse.data.isNotEmpty()) {

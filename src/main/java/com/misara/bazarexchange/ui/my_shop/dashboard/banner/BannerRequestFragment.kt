@@ -43,7 +43,8 @@ class BannerRequestFragment : Fragment(),
 
     companion object {
         /**
-         * Dialog tag for the single icon image; the a(uri, tag) callback only acts on this tag.
+         * Dialog tag for the single icon image; any other tag in the a(uri, tag) callback names a
+         * banner.
          */
         const val REQUEST_IMAGE_ICON = "static"
         const val REQUEST_IMAGE_BANNER = "banner"
@@ -159,9 +160,11 @@ class BannerRequestFragment : Fragment(),
                 statusMessageResponse.message?.let { msg ->
                     showToast(msg)
 
-                    // After a reply with a message the form is cleared and the placeholder text
-                    // shown again.
+                    // After a reply with a message the form and its added banners are cleared
+                    // and the placeholder text shown again.
                     imageUri = null
+                    banners.clear()
+                    adapter!!.updateBanners(banners)
                     mBinding.iconImage.setImageDrawable(null)
                     mBinding.editTextBannerDescriptionValue.setText("")
 
@@ -176,7 +179,8 @@ class BannerRequestFragment : Fragment(),
     }
 
     /**
-     * Only the icon tag is handled; banner tags ("banner <position>") reach here and are dropped.
+     * The icon tag fills the form's image; a banner tag ("banner <position>") gives that banner
+     * its image.
      */
     override fun onSingleImageSelected(uri: Uri, tag: String) {
         when (tag) {
@@ -185,6 +189,7 @@ class BannerRequestFragment : Fragment(),
                 Picasso.get().load(uri).into(mBinding.iconImage)
                 mBinding.llText.visibility = View.GONE
             }
+            else -> banners[tag.substringAfter(REQUEST_IMAGE_BANNER + " ").toInt()].image = uri.toString()
         }
     }
 
@@ -276,8 +281,17 @@ class BannerRequestFragment : Fragment(),
             if (mBinding.editTextBannerDescriptionValue.text.toString().trim() != "") {
                 bannerRequestObject.put("description", mBinding.editTextBannerDescriptionValue.text.toString().trim())
             }
-            // Always one entry in banner_requests, whatever the banners list holds.
+            // The form's entry first, then one for each added banner.
             bannerArray.put(bannerRequestObject)
+            for (banner in banners) {
+                val bannerObject = JSONObject().put("description", banner.desc)
+                banner.image?.let {
+                    val uri = Uri.parse(it)
+                    val bitmap = AppUtils.decodeFileToJpeg(AppUtils.getRealPathFromUri(appContext, uri))
+                    bannerObject.put("image", "data:image/${AppUtils.getFileExtension(appContext, uri)};base64,${Base64Encoder.encodeBase64(bitmap)}")
+                }
+                bannerArray.put(bannerObject)
+            }
             jsonObject.put("banner_requests",bannerArray)
             val token = sessionManager.token
             viewModel.postStateEvent(BannerRequest.TokenRequest(token,jsonObject))
